@@ -1,0 +1,37 @@
+package com.alnolio.pitaya.app.widget;
+
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
+import com.alnolio.pitaya.R;
+
+import javax.inject.Inject;
+
+/**
+ * @Description:封装了上拉加载的页脚视图，只负责其自身的视图显示
+ *
+ */
+public class CustomLoadMoreF6View extends LoadMoreView {
+
+    @Inject
+    public CustomLoadMoreF6View() {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.footer_loading_more_f6;
+    }
+
+    @Override
+    protected int getLoadingViewId() {
+        return R.id.ll_loading_more;
+    }
+
+    @Override
+    protected int getLoadFailViewId() {
+        return R.id.ll_load_error;
+    }
+
+    @Override
+    protected int getLoadEndViewId() {
+        return R.id.ll_no_more;
+    }
+}

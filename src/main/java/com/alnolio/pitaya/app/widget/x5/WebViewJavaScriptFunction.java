@@ -1,0 +1,7 @@
+package com.alnolio.pitaya.app.widget.x5;
+
+public interface WebViewJavaScriptFunction {
+
+    void onJsFunctionCalled(String tag);
+
+}

@@ -1,0 +1,63 @@
+package com.alnolio.pitaya.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.alnolio.pitaya.app.base.RequestBody;
+import com.alnolio.pitaya.app.base.SystemVariableResponse;
+import com.alnolio.pitaya.app.support.DefaultTransformer;
+import com.alnolio.pitaya.mvp.contract.AudioDownLoadFinishContract;
+import com.alnolio.pitaya.mvp.model.api.params.BaseParams;
+import com.alnolio.pitaya.mvp.model.api.service.IMineService;
+import com.alnolio.pitaya.mvp.model.api.service.ISpecialColumnService;
+import com.alnolio.pitaya.mvp.model.bean.ideaplus.SpecialColumnBean;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped model for the news-list and system-variable requests. It keeps no state beyond
+ * the two injected fields.
+ */
+@ActivityScope
+public class DownLoadFinishModel extends BaseModel implements AudioDownLoadFinishContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public DownLoadFinishModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // After onDestroy these fields are null, so any later call that reads them will fail.
+        mGson = null;
+        mApplication = null;
+    }
+
+    @Override
+    public Observable<SpecialColumnBean> getNewsList(int offset, int type) {
+        // BaseParams gets type first and offset second, the reverse of this method's parameters.
+        // Keep that order when editing.
+        RequestBody requestBody = new RequestBody(new BaseParams(type,offset));
+        return mRepositoryManager.obtainRetrofitService(ISpecialColumnService.class).getNewsList(requestBody)
+                .compose(DefaultTransformer.io_main());
+    }
+
+    @Override
+    public Observable<SystemVariableResponse> getSystemVariable(String key) {
+        // The key goes to the service unchanged; nothing here checks it for null or empty.
+        return  mRepositoryManager.obtainRetrofitService(IMineService.class).getSystemVariable(key)
+                .compose(DefaultTransformer.io_main());
+    }
+
+
+}

@@ -1,0 +1,43 @@
+package com.alnolio.pitaya.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class DownLoadPreviewModel_MembersInjector implements MembersInjector<DownLoadPreviewModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public DownLoadPreviewModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<DownLoadPreviewModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new DownLoadPreviewModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(DownLoadPreviewModel instance) {
+    // Asks each provider for a value on every call. The static methods below take values the
+    // caller already holds.
+    instance.mGson = mGsonProvider.get();
+    instance.mApplication = mApplicationProvider.get();
+  }
+
+  public static void injectMGson(DownLoadPreviewModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(
+      DownLoadPreviewModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,48 @@
+package com.alnolio.pitaya.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets mGson and mApplication on a MicroCourseModel that is already built;
+ * MicroCourseModel_Factory calls its static methods right after construction.
+ */
+@SuppressWarnings("all")
+public final class MicroCourseModel_MembersInjector implements MembersInjector<MicroCourseModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public MicroCourseModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<MicroCourseModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new MicroCourseModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(MicroCourseModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Direct field write, so mGson must stay visible within this package.
+   */
+  public static void injectMGson(MicroCourseModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(MicroCourseModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,7 @@
+package com.alnolio.pitaya.mvp.model.bean.mine;
+
+public class WxOrderResponse {
+
+    public String orderCode;
+    public PayInfoResponse prePayInfo;
+}

@@ -1,0 +1,38 @@
+package com.alnolio.pitaya.mvp.ui.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.alnolio.pitaya.R;
+import com.alnolio.pitaya.app.widget.tablayout.CustomTablayout;
+
+public class BroadcastBottomFragment_ViewBinding implements Unbinder {
+  private BroadcastBottomFragment target;
+
+  @UiThread
+  public BroadcastBottomFragment_ViewBinding(BroadcastBottomFragment target, View source) {
+    this.target = target;
+
+    // A missing id in the inflated layout throws here, and the message names the field.
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", CustomTablayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BroadcastBottomFragment target = this.target;
+    // Unbinding works once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mViewPager = null;
+    target.mTabLayout = null;
+  }
+}

@@ -1,0 +1,46 @@
+package com.alnolio.pitaya.sr.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class AllKindCourseModel_MembersInjector
+    implements MembersInjector<AllKindCourseModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public AllKindCourseModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<AllKindCourseModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new AllKindCourseModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(AllKindCourseModel instance) {
+    // Each call pulls a fresh value from each provider. Calling it again overwrites the fields,
+    // for example after onDestroy has set them to null.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Static, so the factory can inject without making an injector instance.
+   */
+  public static void injectMGson(AllKindCourseModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(AllKindCourseModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

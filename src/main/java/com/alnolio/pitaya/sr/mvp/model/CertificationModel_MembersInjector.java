@@ -1,0 +1,45 @@
+package com.alnolio.pitaya.sr.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class CertificationModel_MembersInjector implements MembersInjector<CertificationModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public CertificationModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<CertificationModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new CertificationModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(CertificationModel instance) {
+    // Each call pulls a fresh value from each provider. Calling it again overwrites the fields,
+    // for example after onDestroy has set them to null.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Static, so the factory can inject without making an injector instance.
+   */
+  public static void injectMGson(CertificationModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(CertificationModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,56 @@
+package com.alnolio.pitaya.sr.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a ClassRoomModel in two steps: it first constructs it with the repository manager, then
+ * fills mGson and mApplication.
+ */
+public final class ClassRoomModel_Factory implements Factory<ClassRoomModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ClassRoomModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public ClassRoomModel get() {
+    // Field injection has to follow construction because the fields belong to the instance. Every
+    // get() makes a new model and queries all three providers again.
+    ClassRoomModel instance = new ClassRoomModel(repositoryManagerProvider.get());
+    ClassRoomModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    ClassRoomModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static Factory<ClassRoomModel> create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new ClassRoomModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Constructs the model without field injection, so mGson and mApplication stay null until
+   * someone sets them.
+   */
+  public static ClassRoomModel newClassRoomModel(IRepositoryManager repositoryManager) {
+    return new ClassRoomModel(repositoryManager);
+  }
+}

@@ -1,0 +1,49 @@
+package com.alnolio.pitaya.unicorn.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class PPTplayModel_MembersInjector implements MembersInjector<PPTplayModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public PPTplayModel_MembersInjector(
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<PPTplayModel> create(
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new PPTplayModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Both providers are read on every call, so injecting again replaces the earlier values.
+   */
+  @Override
+  public void injectMembers(PPTplayModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the package-private field directly, which works only because this class is in the
+   * model's package.
+   */
+  public static void injectMGson(PPTplayModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(PPTplayModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

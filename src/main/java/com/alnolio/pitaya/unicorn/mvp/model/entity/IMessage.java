@@ -1,0 +1,8 @@
+package com.alnolio.pitaya.unicorn.mvp.model.entity;
+
+/**
+ * Empty marker interface. Implementers gain no required methods.
+ */
+public interface IMessage {
+
+}
