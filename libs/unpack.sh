@@ -25,5 +25,7 @@ for f in aars/*.aar; do
         echo "$n $package" >> aar/packages.txt
     fi
 done
+java -cp "$JETIFIER_CP" "$here/Jetify.java" arouter-compiler.jar jetified/arouter-compiler.jar 2>/dev/null
+rm -rf arouter-compiler && mkdir arouter-compiler && unpack jetified/arouter-compiler.jar -d arouter-compiler
 # aapt 1 refuses a format on an android: attribute inside a library's declare-styleable
 sed -i -E 's#<attr format="[^"]*" name="(android:[^"]+)"/>#<attr name="\1"/>#g' aar/*/res/values/values.xml
