@@ -360,7 +360,7 @@ public class UnicornLiveControlView extends AutoRelativeLayout implements View.O
                 } else {
                     // Restarts a recording from the first item at position 0, so mPlaybackBeanList
                     // must be non-empty. The chat is cleared through the CLEAR_CHAT_DATA event.
-                    mLiveView.setLookOrRecordUrl(mPlaybackBeanList.get(0).playUrl, 0);
+                    mLiveView.setLookOrRecordUrl(mPlaybackBeanList.get(0).playUrl, 0L);
                     mLiveView.setSelectUI(mLiveView.getIndex());
                     EventBus.getDefault().post( 0, "CLEAR_CHAT_DATA");
                 }
@@ -391,7 +391,7 @@ public class UnicornLiveControlView extends AutoRelativeLayout implements View.O
                         mLoading.setVisibility(View.VISIBLE);
                         mLiveView.setSensorStartPlayProgress((int) mLiveView.getSaveProgress());
                         PlaybackBean curVideo = mPlaybackBeanList.get(mLiveView.getSaveProgressIndex());
-                        mLiveView.setLookOrRecordUrl(curVideo.playUrl, mLiveView.getSensorStartProgress());
+                        mLiveView.setLookOrRecordUrl(curVideo.playUrl, (long) mLiveView.getSensorStartProgress());
                         // Makes play() apply the saved progress again once the player reports
                         // playing.
                         isContinuePlay = true;
@@ -1261,7 +1261,7 @@ public class UnicornLiveControlView extends AutoRelativeLayout implements View.O
                     mPlayLayout.setVisibility(INVISIBLE);
                     mThumbLayout.setVisibility(INVISIBLE);
                     mLiveView.setSelectUI(position);
-                    mLiveView.setLookOrRecordUrl(curVideo.playUrl, 0);
+                    mLiveView.setLookOrRecordUrl(curVideo.playUrl, 0L);
                 }
             } else {
                 ArmsUtils.makeText(GlobalContext.getContext(), mTipText);

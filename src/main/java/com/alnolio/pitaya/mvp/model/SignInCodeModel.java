@@ -21,9 +21,9 @@ import javax.inject.Inject;
 public class SignInCodeModel extends BaseModel implements SignInCodeContract.Model {
 
     @Inject
-    Application mApplication;
-    @Inject
     Gson mGson;
+    @Inject
+    Application mApplication;
 
     /**
      * Gson and Application are field-injected after this constructor returns, so both are still

@@ -24,9 +24,9 @@ public class SignInModel extends BaseModel implements SignInContract.Model {
      * Field-injected after construction, so both fields are null while the constructor runs.
      */
     @Inject
-    Application mApplication;
-    @Inject
     Gson mGson;
+    @Inject
+    Application mApplication;
 
     @Inject
     public SignInModel(IRepositoryManager repositoryManager) {

@@ -25,9 +25,9 @@ public class SilkBagListModel extends BaseModel implements SilkBagListContract.M
      * Field-injected after construction, so both fields are null inside the constructor.
      */
     @Inject
-    Application mApplication;
-    @Inject
     Gson mGson;
+    @Inject
+    Application mApplication;
 
     @Inject
     public SilkBagListModel(IRepositoryManager repositoryManager) {

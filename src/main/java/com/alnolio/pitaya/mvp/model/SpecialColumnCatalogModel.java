@@ -27,9 +27,9 @@ import javax.inject.Inject;
 public class SpecialColumnCatalogModel extends BaseModel implements SpecialColumnCatalogContract.Model {
 
     @Inject
-    Application mApplication;
-    @Inject
     Gson mGson;
+    @Inject
+    Application mApplication;
 
     @Inject
     public SpecialColumnCatalogModel(IRepositoryManager repositoryManager) {

@@ -23,11 +23,11 @@ public class AppointmentRecordPresenter extends BasePresenter<AppointmentRecordC
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     /**
      * Start value sent with every record request. Passing isFirst resets it to 1 before the call;

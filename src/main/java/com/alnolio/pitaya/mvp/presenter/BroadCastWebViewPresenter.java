@@ -37,11 +37,11 @@ public class BroadCastWebViewPresenter extends BasePresenter<BroadCastWebViewCon
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
     @Inject
     ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
     @Inject
     IWXAPI mIWXAPI;
 

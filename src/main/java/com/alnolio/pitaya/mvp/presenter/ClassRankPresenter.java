@@ -23,11 +23,11 @@ public class ClassRankPresenter extends BasePresenter<ClassRankContract.Model, C
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     /**
      * Next page number to request. It starts at 1 and moves on only after a page has been handed
      * to the view.

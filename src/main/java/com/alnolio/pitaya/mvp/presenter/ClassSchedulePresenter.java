@@ -39,11 +39,11 @@ public class ClassSchedulePresenter extends BasePresenter<ClassScheduleContract.
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     private int mStart;
 
     @Inject

@@ -29,11 +29,11 @@ public class ClassTablePresenter extends BasePresenter<ClassTableContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     IWXAPI mIWXAPI;
 

@@ -22,11 +22,11 @@ public class ColumnDownloadMorePresenter extends BasePresenter<ColumnDownloadMor
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
 
     @Inject

@@ -37,11 +37,11 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderContract.Mo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     IWXAPI mWxApi;
 

@@ -25,11 +25,11 @@ public class DownLoadPreviewPresenter extends BasePresenter<DownLoadPreviewContr
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public DownLoadPreviewPresenter(DownLoadPreviewContract.Model model, DownLoadPreviewContract.View rootView) {

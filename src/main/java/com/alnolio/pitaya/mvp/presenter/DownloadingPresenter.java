@@ -34,11 +34,11 @@ public class DownloadingPresenter extends BasePresenter<DownloadingContract.Mode
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     IWXAPI mIWXAPI;

@@ -42,11 +42,11 @@ public class InvitationCardPresenter extends BasePresenter<InvitationCardContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
     @Inject
     ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
     @Inject
     IWXAPI mIwxapi;
 

@@ -138,7 +138,7 @@ public class LargeClassPresenter extends BasePresenter<LargeClassContract.Model,
             }
         });
         //show在指定控件的位置 // PopupWindow在x轴的偏移量, PopupWindow在y轴的偏移量
-        mTipDialog.showAtLocation(((Activity) context).findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mTipDialog.showAtLocation((android.view.View) ((Activity) context).findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     /**

@@ -60,11 +60,11 @@ public class LiveMsgPresenter extends BasePresenter<LiveMsgContract.Model, LiveM
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
 
     /**

@@ -24,11 +24,11 @@ public class LiveRoomListPresenter extends BasePresenter<LiveRoomListContract.Mo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     /**
      * Start position of the next page. A first load resets it to 1, and only a full page moves it

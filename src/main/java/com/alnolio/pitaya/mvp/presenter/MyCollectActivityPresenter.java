@@ -30,11 +30,11 @@ public class MyCollectActivityPresenter extends BasePresenter<MyCollectActivityC
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     /**
      * Offset of the next page: 1, then 21, 41 and so on after each full page.

@@ -214,7 +214,7 @@ public class NewLargeClassPresenter extends BasePresenter<NewLargeClassContract.
                 mTipDialog.dismiss();
             }
         });
-        mTipDialog.showAtLocation(((Activity)context).findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mTipDialog.showAtLocation((android.view.View) ((Activity) context).findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     /**
@@ -262,6 +262,6 @@ public class NewLargeClassPresenter extends BasePresenter<NewLargeClassContract.
                 mRootView.onGuideComplete();
             }
         });
-        mNewGuidePop.showAtLocation(((Activity)context).findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mNewGuidePop.showAtLocation((android.view.View) ((Activity) context).findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 }

@@ -32,11 +32,11 @@ public class NiuShangElegantPresenter extends BasePresenter<NiuShangElegantContr
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     /**
      * 构造

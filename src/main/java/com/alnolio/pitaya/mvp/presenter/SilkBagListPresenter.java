@@ -23,11 +23,11 @@ public class SilkBagListPresenter extends BasePresenter<SilkBagListContract.Mode
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
     @Inject
     ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
 
     @Inject
     public SilkBagListPresenter(SilkBagListContract.Model model, SilkBagListContract.View rootView) {

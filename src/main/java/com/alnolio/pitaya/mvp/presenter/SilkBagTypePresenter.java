@@ -26,11 +26,11 @@ public class SilkBagTypePresenter extends BasePresenter<SilkBagTypeContract.Mode
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
     @Inject
     ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
 
     @Inject
     public SilkBagTypePresenter(SilkBagTypeContract.Model model, SilkBagTypeContract.View rootView) {

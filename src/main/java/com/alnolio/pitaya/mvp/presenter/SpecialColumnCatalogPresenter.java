@@ -35,11 +35,11 @@ public class SpecialColumnCatalogPresenter
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
     @Inject
     ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
     @Inject
     IWXAPI mIWXAPI;
 

@@ -47,11 +47,11 @@ public class StudyClockPresenter extends BasePresenter<StudyClockContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     IWXAPI mIwxapi;
 

@@ -24,11 +24,11 @@ public class StudyHistoryPresenter extends BasePresenter<StudyHistoryContract.Mo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     /**
      * 1-based page number for the next request.

@@ -29,11 +29,11 @@ public class WechatClickPresenter extends BasePresenter<WechatClickContract.Mode
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public WechatClickPresenter(WechatClickContract.Model model, WechatClickContract.View rootView) {

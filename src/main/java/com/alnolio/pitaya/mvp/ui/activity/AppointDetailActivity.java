@@ -501,7 +501,7 @@ public class AppointDetailActivity extends MySupportActivity<AppointDetailPresen
             }
         });
         // Anchored at the bottom of the content root. With MATCH_PARENT size it covers the screen.
-        mAlarmPop.showAtLocation(this.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mAlarmPop.showAtLocation((android.view.View) this.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     @Override

@@ -711,7 +711,7 @@ public class ClassDetailActivity extends MySupportActivity<CoopPresenter> implem
             }
         });
 
-        mShareDialog.showAtLocation(findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+        mShareDialog.showAtLocation((android.view.View) findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
     }
 
     @Override
@@ -1290,7 +1290,7 @@ public class ClassDetailActivity extends MySupportActivity<CoopPresenter> implem
             }
         });
 
-        mCertDialog.showAtLocation(findViewById(android.R.id.content),
+        mCertDialog.showAtLocation((android.view.View) findViewById(android.R.id.content),
                 Gravity.BOTTOM, 0, 0);
     }
 }

@@ -446,7 +446,7 @@ public class ClassTableActivity extends MySupportActivity<ClassTablePresenter>
         int[] location = new int[2];
         anchorView.getLocationInWindow(location);
         // The popup is pinned to the bottom of the content root with no offset.
-        mTipDialog.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0,  0);
+        mTipDialog.showAtLocation((android.view.View) findViewById(android.R.id.content), Gravity.BOTTOM, 0,  0);
     }
 
     private void showDialog(Activity acticity, String phone) {

@@ -408,7 +408,7 @@ public class DownLoadPreviewActivity extends MySupportActivity<DownLoadPreviewPr
             }
         });
 
-        mTipsDialog.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mTipsDialog.showAtLocation((android.view.View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     public void dismissNetworkTipDialog() {

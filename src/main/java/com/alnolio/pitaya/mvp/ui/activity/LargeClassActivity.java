@@ -175,7 +175,7 @@ public class LargeClassActivity extends MySupportActivity<LargeClassPresenter> i
             }
         });
 
-        mNewGuidePop.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mNewGuidePop.showAtLocation((android.view.View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     @OnClick({R.id.iv_send_study, R.id.iv_appointment_record, R.id.iv_register_code})
@@ -216,7 +216,7 @@ public class LargeClassActivity extends MySupportActivity<LargeClassPresenter> i
         String new_content = "<img style='max-width:100%;height:auto' src='" + StringUtils.null2EmptyStr(desc) + "'>";
         webView.loadDataWithBaseURL(null, new_content, "text/html", "utf-8", null);
 
-        mTipDialog.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mTipDialog.showAtLocation((android.view.View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     /**

@@ -158,7 +158,7 @@ public class LiveRoomActivity extends MySupportActivity<LiveRoomPresenter> imple
 
         // Starts with an empty list. The real type list is attached only after the adapter has
         // been added to the delegate.
-        mTypeAdapter = new VBaseAdapter<LiveTypeBean, LiveTypeHolder>(this)
+        mTypeAdapter = new VBaseAdapter<LiveTypeBean>(this)
                 .setData(new ArrayList<>())
                 .setLayout(R.layout.item_live_type)
                 .setHolder(LiveTypeHolder.class)

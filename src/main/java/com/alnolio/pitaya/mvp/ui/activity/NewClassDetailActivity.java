@@ -469,7 +469,7 @@ public class NewClassDetailActivity extends MySupportActivity<CoopPresenter> imp
             }
         });
         mLiveShareDialog.setBackGroundLevel(0.3f);
-        mLiveShareDialog.showAtLocation(findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+        mLiveShareDialog.showAtLocation((android.view.View) findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
     }
 
     /**
@@ -631,7 +631,7 @@ public class NewClassDetailActivity extends MySupportActivity<CoopPresenter> imp
             }
         });
 
-        mShareDialog.showAtLocation(findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+        mShareDialog.showAtLocation((android.view.View) findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
     }
 
     @Override
@@ -1269,7 +1269,7 @@ public class NewClassDetailActivity extends MySupportActivity<CoopPresenter> imp
             }
         });
 
-        mTipsPop.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mTipsPop.showAtLocation((android.view.View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     private void showFinishVideoDialog(Activity context, String msg) {
@@ -1419,7 +1419,7 @@ public class NewClassDetailActivity extends MySupportActivity<CoopPresenter> imp
             }
         });
 
-        mCertDialog.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mCertDialog.showAtLocation((android.view.View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
 
     }
 }

@@ -185,7 +185,7 @@ public class ScheduleActivity extends MySupportActivity<SchedulePresenter> imple
         // A null url becomes an empty src. max-width 100% shrinks a wide image to the popup width
         // and keeps its aspect ratio.
         webView.loadDataWithBaseURL(null, "<img style='max-width:100%;height:auto' src='" + StringUtils.null2EmptyStr(url) + "'>", "text/html", "utf-8", null);
-        mTipDialog.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mTipDialog.showAtLocation((android.view.View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     private void initTopBar() {

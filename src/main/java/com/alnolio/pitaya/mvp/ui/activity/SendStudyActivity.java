@@ -233,7 +233,7 @@ public class SendStudyActivity extends MySupportActivity<SendStudyPresenter> imp
                 .setOutsideTouchable(false)
                 .setAnimationStyle(R.style.DialogAnim)
                 .create();
-        mShareDialog.showAtLocation(findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+        mShareDialog.showAtLocation((android.view.View) findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
         mShareDialog.getContentView().findViewById(R.id.ll_wx).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -30,7 +30,7 @@ public class TodayLiveItemAdapter extends BaseQuickAdapter<HomeCourseBean.TodayL
         super.onViewRecycled(holder);
         // 回收时取消封面的图片加载
         if (holder.getView(R.id.iv_course_cover) != null) {
-            Glide.with(mContext).clear(holder.getView(R.id.iv_course_cover));
+            Glide.with(mContext).clear((android.view.View) holder.getView(R.id.iv_course_cover));
         }
 
     }

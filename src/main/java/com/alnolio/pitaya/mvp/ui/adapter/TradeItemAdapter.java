@@ -40,7 +40,7 @@ public class TradeItemAdapter extends BaseQuickAdapter<HomeCourseBean.CourseBean
     public void onViewRecycled(@NonNull BaseViewHolder holder) {
         super.onViewRecycled(holder);
         if (holder.getView(R.id.course_mask_iv) != null) {
-            Glide.with(mContext).clear(holder.getView(R.id.course_mask_iv));
+            Glide.with(mContext).clear((android.view.View) holder.getView(R.id.course_mask_iv));
         }
     }
 

@@ -29,11 +29,11 @@ public class CourseSourcePresenter extends BasePresenter<CourseSourceContract.Mo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public CourseSourcePresenter(CourseSourceContract.Model model, CourseSourceContract.View rootView) {

@@ -18,7 +18,7 @@ import com.alnolio.pitaya.mvp.model.bean.mine.PayOrderBean;
 import com.alnolio.pitaya.mvp.model.bean.mine.PrePayInfoBean;
 import com.alnolio.pitaya.mvp.model.bean.mine.VipQuestionResult;
 import com.alnolio.pitaya.sr.mvp.contract.QaAskContract;
-import com.alnolio.pitaya.sr.mvp.model.api.params.AddQuizParams;
+import com.alnolio.pitaya.sr.mvp.model.AddQuizParams;
 import com.alnolio.pitaya.sr.mvp.model.api.service.SRService;
 import com.alnolio.pitaya.sr.mvp.model.bean.QACategoryResult;
 import com.alnolio.pitaya.unicorn.mvp.model.api.IStudyService;

@@ -38,13 +38,13 @@ public class AllKindCoursePresenter extends BasePresenter<AllKindCourseContract.
     RxErrorHandler mErrorHandler;
 
     @Inject
+    Application mApplication;
+
+    @Inject
     ImageLoader mImageLoader;
 
     @Inject
     AppManager mAppManager;
-
-    @Inject
-    Application mApplication;
 
     @Inject
     public AllKindCoursePresenter(AllKindCourseContract.Model model, AllKindCourseContract.View rootView) {

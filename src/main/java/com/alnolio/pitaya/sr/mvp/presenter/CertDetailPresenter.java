@@ -40,13 +40,13 @@ public class CertDetailPresenter extends BasePresenter<CertDetailContract.Model,
     RxErrorHandler mErrorHandler;
 
     @Inject
+    Application mApplication;
+
+    @Inject
     ImageLoader mImageLoader;
 
     @Inject
     AppManager mAppManager;
-
-    @Inject
-    Application mApplication;
 
     @Inject
     public CertDetailPresenter(CertDetailContract.Model model, CertDetailContract.View rootView) {

@@ -35,11 +35,11 @@ public class CertificationPresenter extends BasePresenter<CertificationContract.
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public CertificationPresenter(CertificationContract.Model model, CertificationContract.View rootView) {

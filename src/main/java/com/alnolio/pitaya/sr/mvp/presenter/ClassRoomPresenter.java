@@ -32,11 +32,11 @@ public class ClassRoomPresenter extends BasePresenter<ClassRoomContract.Model, C
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
+    Application mApplication;
+    @Inject
     AppManager mAppManager;
     @Inject
     ImageLoader mImageLoader;
-    @Inject
-    Application mApplication;
 
     @Inject
     public ClassRoomPresenter(ClassRoomContract.Model model, ClassRoomContract.View rootView) {

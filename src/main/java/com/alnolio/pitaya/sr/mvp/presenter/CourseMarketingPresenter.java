@@ -31,11 +31,11 @@ public class CourseMarketingPresenter extends BasePresenter<CourseMarketingContr
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     /**
      * 内容页数
      */

@@ -25,11 +25,11 @@ public class CourseQaPresenter extends BasePresenter<CourseQaListContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     /**
      * 内容页数
      */

@@ -45,11 +45,11 @@ public class QaAskPresenter extends BasePresenter<QaAskContract.Model, QaAskCont
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     IWXAPI mIwxapi;
 

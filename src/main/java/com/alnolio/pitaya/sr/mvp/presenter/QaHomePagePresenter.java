@@ -25,11 +25,11 @@ public class QaHomePagePresenter extends BasePresenter<QaHomePageContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     /**
      * Index of the next page to request. It is reset to 0 on refresh and incremented only in

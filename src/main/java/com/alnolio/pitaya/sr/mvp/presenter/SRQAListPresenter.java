@@ -28,11 +28,11 @@ public class SRQAListPresenter extends BasePresenter<SRQAListContract.Model, SRQ
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     /**
      * Zero-based index of the next page to request. It only moves forward after a page arrives, so

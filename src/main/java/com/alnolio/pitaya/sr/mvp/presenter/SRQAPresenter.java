@@ -36,11 +36,11 @@ public class SRQAPresenter extends BasePresenter<SRQAContract.Model, SRQAContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     /**
      * Zero-based next page, shared by doTotalRequest and getList. A refresh resets it, and it only

@@ -22,11 +22,11 @@ public class SRQuestionDetailPresenter extends BasePresenter<SRQuestionDetailCon
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager     mAppManager;
-    @Inject
     Application    mApplication;
     @Inject
     ImageLoader    mImageLoader;
+    @Inject
+    AppManager     mAppManager;
 
     @Inject
     public SRQuestionDetailPresenter(SRQuestionDetailContract.Model model, SRQuestionDetailContract.View rootView) {

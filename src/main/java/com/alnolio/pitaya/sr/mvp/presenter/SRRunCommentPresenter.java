@@ -26,11 +26,11 @@ public class SRRunCommentPresenter extends BasePresenter<SRRunCommentContract.Mo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager     mAppManager;
-    @Inject
     Application    mApplication;
     @Inject
     ImageLoader    mImageLoader;
+    @Inject
+    AppManager     mAppManager;
 
     @Inject
     public SRRunCommentPresenter(SRRunCommentContract.Model model, SRRunCommentContract.View rootView) {

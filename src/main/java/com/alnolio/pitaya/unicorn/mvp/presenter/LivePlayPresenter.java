@@ -50,11 +50,11 @@ public class LivePlayPresenter extends BasePresenter<LivePlayContract.Model, Liv
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
     @Inject
     ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
 
     @Inject
     IWXAPI mIwxapi;

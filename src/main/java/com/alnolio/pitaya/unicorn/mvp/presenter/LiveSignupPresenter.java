@@ -25,11 +25,11 @@ public class LiveSignupPresenter extends BasePresenter<LiveSignupContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
     @Inject
     ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
 
     /**
      * The next page to request, starting at 1.

@@ -28,11 +28,11 @@ public class MicroCommentDetailPresenter extends BasePresenter<MicroCommentDetai
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     /**
      * Next page to request, counting from 1. Only listComment reads it, and it advances only after

@@ -30,11 +30,11 @@ public class MicroCoursePlayPresenter extends BasePresenter<MicroCoursePlayContr
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public MicroCoursePlayPresenter(MicroCoursePlayContract.Model model, MicroCoursePlayContract.View rootView) {

@@ -32,11 +32,11 @@ public class QAAnswerDetailPresenter extends BasePresenter<QAAnswerDetailContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
     @Inject
     ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
     //当前页码
     private int mPage = 1;
 

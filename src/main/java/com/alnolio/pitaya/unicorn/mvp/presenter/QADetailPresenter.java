@@ -28,11 +28,11 @@ public class QADetailPresenter extends BasePresenter<QADetailContract.Model, QAD
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
     @Inject
     ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
     //当前页码
     private int mPage = 1;
 

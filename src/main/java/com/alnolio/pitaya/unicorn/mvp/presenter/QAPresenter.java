@@ -28,11 +28,11 @@ public class QAPresenter extends BasePresenter<QAContract.Model, QAContract.View
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     /**
      * Holds the next page to request and starts at 1. Because all three queries share it,

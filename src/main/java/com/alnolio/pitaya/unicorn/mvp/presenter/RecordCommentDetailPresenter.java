@@ -32,11 +32,11 @@ public class RecordCommentDetailPresenter extends BasePresenter<RecordCommentDet
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public RecordCommentDetailPresenter(RecordCommentDetailContract.Model model,RecordCommentDetailContract.View view) {

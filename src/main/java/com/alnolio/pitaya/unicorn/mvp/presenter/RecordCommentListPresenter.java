@@ -27,11 +27,11 @@ public class RecordCommentListPresenter extends BasePresenter<RecordCommentListC
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     /**
      * The next page to request. It starts at 1 and moves only after a successful load.
      */

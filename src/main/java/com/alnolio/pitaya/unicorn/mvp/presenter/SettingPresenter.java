@@ -36,11 +36,11 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public SettingPresenter(SettingContract.Model model, SettingContract.View rootView) {

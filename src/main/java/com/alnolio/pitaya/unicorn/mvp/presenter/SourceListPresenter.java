@@ -37,11 +37,11 @@ public class SourceListPresenter extends BasePresenter<SourceListContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     IWXAPI mIWXAPI;
     /**

@@ -30,11 +30,11 @@ public class StudyHomePresenter extends BasePresenter<StudyHomeContract.Model, S
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     /**
      * Nothing in this class changes this value, so queryHomeData always requests page 1.
      */

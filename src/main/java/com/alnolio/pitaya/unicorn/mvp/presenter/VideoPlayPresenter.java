@@ -29,11 +29,11 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayContract.Model, V
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public VideoPlayPresenter(VideoPlayContract.Model model, VideoPlayContract.View rootView) {

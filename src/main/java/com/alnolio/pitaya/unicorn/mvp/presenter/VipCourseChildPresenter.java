@@ -36,11 +36,11 @@ public class VipCourseChildPresenter extends BasePresenter<AllKindCourseContract
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
     @Inject
     ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
     /**
      * Zero-based page index sent to the model, with 20 items per page. It only moves forward after
      * a page has been delivered, so a failed request asks for the same page again.

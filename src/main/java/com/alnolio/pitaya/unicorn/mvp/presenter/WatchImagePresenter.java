@@ -21,11 +21,11 @@ public class WatchImagePresenter extends BasePresenter<WatchImageContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
     @Inject
     ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
 
     @Inject
     public WatchImagePresenter(WatchImageContract.Model model, WatchImageContract.View rootView) {

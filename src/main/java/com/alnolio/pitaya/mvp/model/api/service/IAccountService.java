@@ -61,16 +61,16 @@ public interface IAccountService {
     @POST("/pitaya/api/sms/checkMobile")
     Observable<Response> checkMobileBind(@Body RequestBody body);
 
-    @POST(value = {"/login/login/loginByToken.do?fd=2"})
+    @POST(value = "/login/login/loginByToken.do?fd=2")
     Observable<UserInfoBean> loginByToken(@Body RequestBody body);
 
-    @GET(value = {"/login/login/logout.do"})
+    @GET(value = "/login/login/logout.do")
     Observable<Response> logout();
 
     @POST("/pitaya/api/sms/validateVerifyCode")
     Observable<VerifyCodeBean> checkVerifyCode(@Body RequestBody body);
 
-    @POST(value = {"/login/login/loginOneKey.do?fd=2"})
+    @POST(value = "/login/login/loginOneKey.do?fd=2")
     Observable<UserInfoBean> jgOnceLogin(@Body RequestBody body);
 
     @POST("/pitaya/api/login/resetPassword")
@@ -79,19 +79,19 @@ public interface IAccountService {
     @POST("/pitaya/api/login/register/mobile")
     Observable<UserInfoBean> registerWithMobile(@Body RequestBody body);
 
-    @POST(value = {"/login/login/completePhone.do"})
+    @POST(value = "/login/login/completePhone.do")
     Observable<BindPhoneBean> completePhone(@Body RequestBody body);
 
-    @POST(value = {"/login/login/wxOA.do?fd=2"})
+    @POST(value = "/login/login/wxOA.do?fd=2")
     Observable<UserInfoBean> loginWithWexin(@Body RequestBody body);
 
     /**
      * A null code is dropped from the query. An empty code is still sent as "code=".
      */
-    @GET(value = {"/callback/wx/OAuthApp.do?fd=2"})
+    @GET(value = "/callback/wx/OAuthApp.do?fd=2")
     Observable<WxLoginBean> loginWithWexinWithCode(@Query(value = "code") String code);
 
-    @GET(value = {"/login/login/once.do?fd=2"})
+    @GET(value = "/login/login/once.do?fd=2")
     @Headers(value = {"Domain-Name: UNICORN_LOGIN"})
     Observable<UserInfoBean> onceLogin(@Query(value = "ticket") String ticket);
 
@@ -104,7 +104,7 @@ public interface IAccountService {
     @GET("/app/punchClock/newTrainDispatch.do")
     Observable<SendStudyAllResult> newTrainDispatch();
 
-    @GET(value = {"/app/punchClock/getNewTrainRecord.do"})
+    @GET(value = "/app/punchClock/getNewTrainRecord.do")
     Observable<List<AppointResult>> getNewTrainRecord();
 
     /*修改手机号*/
@@ -116,30 +116,30 @@ public interface IAccountService {
     Observable<BaseResponse> setNickname(@Body RequestBody requestBody);
 
     /*获取验证码带图片签名*/
-    @POST(value = {"/login/login/getVerifyCodeWithSign.do?fd=2"})
+    @POST(value = "/login/login/getVerifyCodeWithSign.do?fd=2")
     Observable<VerifyCodeBean> getPersonLoginVerifyCodeWithSign(@Body RequestBody body);
 
 
     /**
      * Shares getKey's path but has no Domain-Name header.
      */
-    @GET(value = {"/login/login/getKey.do"})
+    @GET(value = "/login/login/getKey.do")
     Observable<KeyBean> getPersonKey();
 
     /*返回验证码结果*/
-    @POST(value = {"/login/login/getVerifyCode.do?fd=2"})
+    @POST(value = "/login/login/getVerifyCode.do?fd=2")
     Observable<VerifyCodeBean> queryPersonVerifyCode(@Body RequestBody body);
 
     /**
      * Same path as queryPersonVerifyCode, which has no header.
      */
     @Headers(value = {"Domain-Name: UNICORN_LOGIN"})
-    @POST(value = {"/login/login/getVerifyCode.do?fd=2"})
+    @POST(value = "/login/login/getVerifyCode.do?fd=2")
     Observable<VerifyCodeBean> queryVerifyCode(@Body RequestBody body);
 
 
     /*验证码登录*/
-    @POST(value = {"/login/login/verifyCode.do?fd=2"})
+    @POST(value = "/login/login/verifyCode.do?fd=2")
     Observable<UserInfoBean> verifyCodeLogin(@Body RequestBody body);
 
     /**
@@ -182,7 +182,7 @@ public interface IAccountService {
      * mergeLogin=1.
      */
     @Headers(value = {"Domain-Name: UNICORN_LOGIN"})
-    @POST(value = {"/view/user/resetPassword.do?mergeLogin=1"})
+    @POST(value = "/view/user/resetPassword.do?mergeLogin=1")
     Observable<Response> resetPassword(@Body RequestBody body);
 
 

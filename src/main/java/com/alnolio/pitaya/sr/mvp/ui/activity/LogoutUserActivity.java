@@ -157,7 +157,7 @@ public class LogoutUserActivity extends MySupportActivity<LogoutUserPresenter> i
         mVerificationCodeDialog.setSoftInputMode(1);
         mVerificationCodeDialog.setSoftInputMode(16);
         // Shown full screen over the content view, with the background dimmed to level 0.3.
-        mVerificationCodeDialog.showAtLocation(findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+        mVerificationCodeDialog.showAtLocation((android.view.View) findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
     }
 
 

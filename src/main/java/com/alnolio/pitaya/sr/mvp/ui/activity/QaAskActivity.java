@@ -392,7 +392,7 @@ public class QaAskActivity extends WxPayBaseActivity<QaAskPresenter> implements 
             public void onDismiss() {
             }
         });
-        mHowAskPop.showAtLocation(this.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mHowAskPop.showAtLocation((android.view.View) this.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
 
     }
 
@@ -455,7 +455,7 @@ public class QaAskActivity extends WxPayBaseActivity<QaAskPresenter> implements 
                 }
             });
         }
-        mCommitSuccessPop.showAtLocation(this.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mCommitSuccessPop.showAtLocation((android.view.View) this.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
 
     }
 
@@ -542,7 +542,7 @@ public class QaAskActivity extends WxPayBaseActivity<QaAskPresenter> implements 
         });
 
         mCategoryPop.setBackGroundLevel(0.3f);
-        mCategoryPop.showAtLocation(this.findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+        mCategoryPop.showAtLocation((android.view.View) this.findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
     }
 
     /**
@@ -815,7 +815,7 @@ public class QaAskActivity extends WxPayBaseActivity<QaAskPresenter> implements 
                 .setAnimationStyle(R.style.BottomDialog_AnimationStyle)
                 .create();
         mPayTipPop.setBackgroundDrawable(new BitmapDrawable());
-        mPayTipPop.showAtLocation(this.findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+        mPayTipPop.showAtLocation((android.view.View) this.findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
         mPayTipPop.getContentView().findViewById(R.id.tv_reject).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -873,7 +873,7 @@ public class QaAskActivity extends WxPayBaseActivity<QaAskPresenter> implements 
             public void onClick(View v) {
             }
         });
-        mPayConfirmPop.showAtLocation(this.findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+        mPayConfirmPop.showAtLocation((android.view.View) this.findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
 
         KeyboardUtil.hideKeyboard(view);
     }

@@ -222,7 +222,7 @@ public class SRQAAnswerActivity extends MySupportActivity<SRQAAnswerPresenter> i
             }
         });
 
-        mRecommendDialog.showAtLocation(findViewById(android.R.id.content), Gravity.CENTER,  0,0);
+        mRecommendDialog.showAtLocation((android.view.View) findViewById(android.R.id.content), Gravity.CENTER,  0,0);
     }
 
     @Override

@@ -308,7 +308,7 @@ public class SRQaDetailActivity extends WxPayBaseActivity<SRQaDetailPresenter> i
         });
         int[] location = new int[2];
         mSmartRefreshLayout.getLocationInWindow(location);
-        mNameListPop.showAtLocation(this.findViewById(android.R.id.content),
+        mNameListPop.showAtLocation((android.view.View) this.findViewById(android.R.id.content),
                 Gravity.CENTER, 0, 0);
     }
 
@@ -380,7 +380,7 @@ public class SRQaDetailActivity extends WxPayBaseActivity<SRQaDetailPresenter> i
                 .setAnimationStyle(R.style.BottomDialog_AnimationStyle)
                 .create();
         mContinueAnswerPop.setBackgroundDrawable(new BitmapDrawable());
-        mContinueAnswerPop.showAtLocation(this.findViewById(android.R.id.content),
+        mContinueAnswerPop.showAtLocation((android.view.View) this.findViewById(android.R.id.content),
                 Gravity.CENTER, 0, 0);
         EditText mETCommentContent = mContinueAnswerPop.getContentView().findViewById(R.id.et_comment);
         mETCommentContent.setText(mContinueContent + "");
@@ -481,7 +481,7 @@ public class SRQaDetailActivity extends WxPayBaseActivity<SRQaDetailPresenter> i
                 .setAnimationStyle(R.style.BottomDialog_AnimationStyle)
                 .create();
         mContinueAskPop.setBackgroundDrawable(new BitmapDrawable());
-        mContinueAskPop.showAtLocation(this.findViewById(android.R.id.content),
+        mContinueAskPop.showAtLocation((android.view.View) this.findViewById(android.R.id.content),
                 Gravity.CENTER, 0, 0);
         EditText mETCommentContent = mContinueAskPop.getContentView().findViewById(R.id.et_comment);
         mETCommentContent.post(new Runnable() {
@@ -598,7 +598,7 @@ public class SRQaDetailActivity extends WxPayBaseActivity<SRQaDetailPresenter> i
 
             }
         });
-        mCommentPop.showAtLocation(this.findViewById(android.R.id.content),
+        mCommentPop.showAtLocation((android.view.View) this.findViewById(android.R.id.content),
                 Gravity.CENTER, 0, 0);
         mETCommentContent.post(new Runnable() {
             @Override
@@ -698,7 +698,7 @@ public class SRQaDetailActivity extends WxPayBaseActivity<SRQaDetailPresenter> i
         });
         int[] location = new int[2];
         mSmartRefreshLayout.getLocationInWindow(location);
-        mGifPop.showAtLocation(this.findViewById(android.R.id.content),
+        mGifPop.showAtLocation((android.view.View) this.findViewById(android.R.id.content),
                 Gravity.BOTTOM, 0, 0);
     }
 
@@ -1526,7 +1526,7 @@ public class SRQaDetailActivity extends WxPayBaseActivity<SRQaDetailPresenter> i
                 mEditDialog.dismiss();
             }
         });
-        mEditDialog.showAtLocation(this.findViewById(android.R.id.content),
+        mEditDialog.showAtLocation((android.view.View) this.findViewById(android.R.id.content),
                 Gravity.CENTER, 0, 0);
     }
 
@@ -1879,7 +1879,7 @@ public class SRQaDetailActivity extends WxPayBaseActivity<SRQaDetailPresenter> i
             }
         });
         mShareViewHolder.ivQRcode.setImageBitmap(bitmap);
-        mShareDialog.showAtLocation(this.findViewById(android.R.id.content),
+        mShareDialog.showAtLocation((android.view.View) this.findViewById(android.R.id.content),
                 Gravity.CENTER, 0, 0);
 
     }

@@ -299,7 +299,7 @@ public class SRRunActivity extends MySupportActivity<SRRunPresenter> implements 
         });
 
 
-        mShareDialog.showAtLocation(findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+        mShareDialog.showAtLocation((android.view.View) findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
 
         mShareViewHolder.setHolderClickListener(new SRRunShareViewHolder.HolderClickListener() {
             @Override

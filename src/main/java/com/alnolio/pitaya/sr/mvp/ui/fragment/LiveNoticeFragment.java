@@ -128,7 +128,7 @@ public class LiveNoticeFragment extends MySupportFragment implements PlvLiveHelp
             }
         });
         mLiveShareDialog.setBackGroundLevel(0.3f);
-        mLiveShareDialog.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+        mLiveShareDialog.showAtLocation((android.view.View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
     }
 
 

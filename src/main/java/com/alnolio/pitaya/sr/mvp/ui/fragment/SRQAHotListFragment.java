@@ -580,7 +580,7 @@ fragmentType = getArguments().getInt("type");
                     .build());
             ((TextView) mModifyNickNameDialog.getContentView().findViewById(R.id.tv_nickname)).setText(CurUserInfoCache.nickname);
 
-            mModifyNickNameDialog.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+            mModifyNickNameDialog.showAtLocation((android.view.View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
             // Set as soon as the popup appears, so closing it either way does not bring it back.
             ACache.get(getActivity()).put(Constants.IS_SHOW_NICKNAME, true);
             mModifyNickNameDialog.setOnDismissListener(new PopupWindow.OnDismissListener() {

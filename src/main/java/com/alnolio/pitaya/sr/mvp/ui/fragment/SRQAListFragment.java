@@ -527,7 +527,7 @@ public class SRQAListFragment extends MySupportFragment<SRQAListPresenter> imple
                         .imageView((ImageView) mModifyNickNameDialog.getContentView().findViewById(R.id.iv_avatar))
                         .build());
                 ((TextView) mModifyNickNameDialog.getContentView().findViewById(R.id.tv_nickname)).setText(CurUserInfoCache.nickname);
-                mModifyNickNameDialog.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+                mModifyNickNameDialog.showAtLocation((android.view.View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
                 // Saved right after showing, so later asks skip the prompt even if it is closed
                 // without a change.
                 ACache.get(getActivity()).put(Constants.IS_SHOW_NICKNAME, true);

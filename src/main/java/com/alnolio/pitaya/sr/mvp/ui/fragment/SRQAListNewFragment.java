@@ -572,7 +572,7 @@ public class SRQAListNewFragment extends MySupportFragment<SRQAListPresenter> im
         tv_nickname.setText(CurUserInfoCache.nickname);
         // The popup is centred over the activity's content view, so the fragment must still be
         // attached to an activity.
-        mModifyNickNameDialog.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+        mModifyNickNameDialog.showAtLocation((android.view.View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
 
         // The flag is written once the prompt is shown, so later ask events do not show it again.
         ACache.get(getActivity()).put(Constants.IS_SHOW_NICKNAME, true);

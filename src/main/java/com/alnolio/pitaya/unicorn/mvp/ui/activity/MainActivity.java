@@ -1018,7 +1018,7 @@ public class MainActivity extends MySupportActivity<MainPresenter> implements Ma
                         mHomeADViewHolder = new HomeADViewHolder(mHomeADDialog.getContentView(), curResponse);
                         mHomeADViewHolder.mHomeAD.setImageDrawable(resource);
                         mHomeADDialog.setBackGroundLevel(0.3f);
-                        mHomeADDialog.showAtLocation(findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+                        mHomeADDialog.showAtLocation((android.view.View) findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
                         mHomeADDialog.setOnDismissListener(new PopupWindow.OnDismissListener() {
                             @Override
                             public void onDismiss() {

@@ -1176,7 +1176,7 @@ public class RecordPlayActivity extends MySupportActivity<RecordPlayPresenter> i
         GlideArms.with(this).load(mResponse.course.cover).override(Target.SIZE_ORIGINAL).placeholder(R.mipmap.place_holder_loading).into(mCourseShareViewHolder.ivCover);
         mCourseShareDialog.setOnDismissListener(() -> {
         });
-        mCourseShareDialog.showAtLocation(findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+        mCourseShareDialog.showAtLocation((android.view.View) findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
 
         mCourseShareViewHolder.setHolderClickListener(new CourseDetailsShareHolder.HolderClickListener() {
             @Override

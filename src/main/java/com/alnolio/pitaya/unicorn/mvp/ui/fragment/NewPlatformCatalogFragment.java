@@ -394,7 +394,7 @@ public class NewPlatformCatalogFragment extends MySupportFragment {
 
         // Prevents a second showAtLocation while the popup is already visible.
         if (mTipsPop != null && !mTipsPop.isShowing()) {
-            mTipsPop.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+            mTipsPop.showAtLocation((android.view.View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         }
     }
 

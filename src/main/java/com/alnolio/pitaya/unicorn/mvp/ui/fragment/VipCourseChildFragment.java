@@ -705,7 +705,7 @@ public class VipCourseChildFragment extends MySupportFragment<VipCourseChildPres
             });
 
             mDialog.setBackGroundLevel(0.3F);
-            mDialog.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+            mDialog.showAtLocation((android.view.View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
         }
     }
 

@@ -707,7 +707,7 @@ public class SRMainFragment extends MySupportFragment<SRKnowledgePresenter> impl
             mShareViewHolder.mPosterLayout.setVisibility(View.INVISIBLE);
             mShareViewHolder.mCreatePoster.setVisibility(View.VISIBLE);
         });
-        mShareDialog.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+        mShareDialog.showAtLocation((android.view.View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
 
         mShareViewHolder.setHolderClickListener(new SRRunShareViewHolder.HolderClickListener() {
             @Override

@@ -33,11 +33,11 @@ public class CreateMicroCourseFirstPresenter extends BasePresenter<CreateMicroCo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public CreateMicroCourseFirstPresenter(CreateMicroCourseFirstContract.Model model, CreateMicroCourseFirstContract.View rootView) {

@@ -1,0 +1,49 @@
+package com.alnolio.pitaya.app.utils.span;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.text.style.ImageSpan;
+
+import androidx.annotation.NonNull;
+
+/**
+ * 与文字垂直居中对齐的图片 span
+ */
+public class CenteredImageSpan extends ImageSpan {
+
+    public CenteredImageSpan(Context context, int drawableRes) {
+        super(context, drawableRes);
+    }
+
+    @Override
+    public int getSize(@NonNull Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
+        Drawable d = getDrawable();
+        android.graphics.Rect rect = d.getBounds();
+        if (fm != null) {
+            Paint.FontMetricsInt fmPaint = paint.getFontMetricsInt();
+            int fontHeight = fmPaint.descent - fmPaint.ascent;
+            int drHeight = rect.bottom - rect.top;
+            int centerY = fmPaint.ascent + fontHeight / 2;
+            fm.ascent = centerY - drHeight / 2;
+            fm.top = fm.ascent;
+            fm.bottom = centerY + drHeight / 2;
+            fm.descent = fm.bottom;
+        }
+        return rect.right;
+    }
+
+    @Override
+    public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x,
+                     int top, int y, int bottom, @NonNull Paint paint) {
+        Drawable d = getDrawable();
+        canvas.save();
+        Paint.FontMetricsInt fm = paint.getFontMetricsInt();
+        // 文字的中线位置减去图片高度的一半
+        int transY = (y + fm.descent + y + fm.ascent) / 2 - d.getBounds().bottom / 2;
+        canvas.translate(x, transY);
+        d.draw(canvas);
+        canvas.restore();
+    }
+}

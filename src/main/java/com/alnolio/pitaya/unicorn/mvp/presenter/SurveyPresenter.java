@@ -1,0 +1,75 @@
+package com.alnolio.pitaya.unicorn.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.alnolio.data.exception.ResponseException;
+import com.alnolio.pitaya.app.config.CloudSubscriber;
+import com.alnolio.pitaya.unicorn.mvp.contract.SurveyContract;
+import com.alnolio.pitaya.unicorn.mvp.model.entity.SurveyTaskResponse;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 问卷任务: pages of the user's questionnaires in the given status.
+ */
+@FragmentScope
+public class SurveyPresenter extends BasePresenter<SurveyContract.Model, SurveyContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    /**
+     * Next page to request; a refresh starts again at 1 and only a success advances it.
+     */
+    private int mPage = 1;
+
+    @Inject
+    public SurveyPresenter(SurveyContract.Model model, SurveyContract.View rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * @param isRefresh 是否刷新
+     */
+    public void listSurvey(boolean isRefresh, String status) {
+        if (isRefresh) {
+            mPage = 1;
+        }
+        mModel.listSurvey(mPage, status)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new CloudSubscriber<SurveyTaskResponse>(mErrorHandler) {
+                    @Override
+                    public void onFailure(ResponseException e) {
+                        mRootView.onListSurveyFail(isRefresh, e.message(), e.code());
+                    }
+
+                    @Override
+                    public void onNext(SurveyTaskResponse response) {
+                        mPage++;
+                        //注意list对象可能为空，需要做处理
+                        mRootView.onListSurveySuccess(isRefresh, response.questionnaireTasks);
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

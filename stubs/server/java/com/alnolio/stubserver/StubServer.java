@@ -1,0 +1,514 @@
+/* Stand-in for the app's backend servers (every host of Api and ApiConstants): written from this app's
+   Retrofit services, params and beans. An HTTP server on 127.0.0.1 whose answers come from an in-memory
+   store seeded from a JSON data file. */
+package com.alnolio.stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The HTTP side and the store. Routes are matched by method and by the trailing segments of the path, so
+ * a host URL that carries a path prefix (e.g. ".../ex/") still reaches its route. The envelope carries the
+ * payload under both "data" and "result" with the success markers of the app's Response class.
+ */
+public class StubServer {
+
+    /** A failed call: answered with the app's error envelope. */
+    public static class ApiException extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+        final int code;
+
+        public ApiException(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    /** One endpoint's computation. */
+    public interface Handler {
+        JsonElement handle(Call call);
+    }
+
+    /** One request as the handlers see it. */
+    public static class Call {
+        final StubServer server;
+        final String method;
+        final String path;
+        final JsonObject params = new JsonObject();
+        final Map<String, String> headers = new LinkedHashMap<>();
+        JsonObject user;
+        String token;
+        final List<String> setCookies = new ArrayList<>();
+
+        Call(StubServer server, String method, String path) {
+            this.server = server;
+            this.method = method;
+            this.path = path;
+        }
+
+        public String str(String name) {
+            JsonElement e = params.get(name);
+            if (e == null || e.isJsonNull()) {
+                return null;
+            }
+            String s = e.isJsonPrimitive() ? e.getAsString() : e.toString();
+            return s.isEmpty() ? null : s;
+        }
+
+        public String str(String name, String def) {
+            String s = str(name);
+            return s == null ? def : s;
+        }
+
+        public int num(String name, int def) {
+            String s = str(name);
+            if (s == null) {
+                return def;
+            }
+            try {
+                return (int) Double.parseDouble(s);
+            } catch (NumberFormatException e) {
+                return def;
+            }
+        }
+
+        /** The first of the named params that is present. */
+        public String any(String... names) {
+            for (String n : names) {
+                String s = str(n);
+                if (s != null) {
+                    return s;
+                }
+            }
+            return null;
+        }
+
+        public JsonObject requireUser() {
+            if (user == null) {
+                throw new ApiException(2000, "请先登录");
+            }
+            return user;
+        }
+    }
+
+    private static class Route {
+        final String method;
+        final String[] segs;
+        final Handler handler;
+
+        Route(String method, String path, Handler handler) {
+            this.method = method;
+            this.segs = split(path);
+            this.handler = handler;
+        }
+    }
+
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    final Store store;
+    private final HttpServer http;
+    private final ExecutorService executor;
+    private final List<Route> routes = new ArrayList<>();
+    final Random random = new Random();
+
+    public StubServer(int port, Path dataFile) throws IOException {
+        String text = new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8);
+        this.store = new Store(JsonParser.parseString(text).getAsJsonObject());
+        this.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        this.http.createContext("/", this::serve);
+        this.executor = Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        });
+        this.http.setExecutor(executor);
+        new Routes(this).register();
+    }
+
+    public static void main(String[] args) throws IOException {
+        if (args.length < 2) {
+            System.err.println("usage: StubServer <port> <data.json>");
+            System.exit(2);
+        }
+        StubServer server = new StubServer(Integer.parseInt(args[0]), Paths.get(args[1]));
+        server.start();
+        System.out.println("stub server listening on http://127.0.0.1:" + server.port());
+    }
+
+    public void start() {
+        http.start();
+    }
+
+    public void stop() {
+        http.stop(0);
+        executor.shutdownNow();
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /**
+     * The test's own call: marks an order paid (no HTTP endpoint can) and grants what it bought: the
+     * course, a year of membership, or the recharged balance.
+     */
+    public synchronized boolean setPaid(String orderCode) {
+        JsonObject order = store.find("orders", "orderCode", orderCode);
+        if (order == null) {
+            order = store.find("orders", "id", orderCode);
+        }
+        if (order == null) {
+            return false;
+        }
+        order.addProperty("status", 1);
+        order.addProperty("payStatus", 1);
+        order.addProperty("isPay", 1);
+        order.addProperty("payTime", System.currentTimeMillis());
+        JsonObject user = store.find("users", "userId", Store.text(order.get("userId")));
+        String item = Store.text(order.get("itemType"));
+        if (user != null && "VIP".equals(item)) {
+            long from = Math.max(System.currentTimeMillis(), user.has("vipExpireTime") ? user.get("vipExpireTime").getAsLong() : 0);
+            user.addProperty("vipExpireTime", from + 365L * 24 * 3600 * 1000);
+        } else if (user != null && "RECHARGE".equals(item)) {
+            double add = order.has("realPayment") && !order.get("realPayment").isJsonNull() ? order.get("realPayment").getAsDouble() : 0;
+            user.addProperty("balance", (user.has("balance") ? user.get("balance").getAsDouble() : 0) + add);
+        } else if (user != null && order.has("course")) {
+            JsonObject owned = order.get("course").getAsJsonObject().deepCopy();
+            owned.add("userId", user.get("userId"));
+            owned.add("orderCode", order.get("orderCode"));
+            store.add("userCourses", owned);
+        }
+        return true;
+    }
+
+    /** The latest SMS code issued for the mobile (the same code the log shows), for a run that types it in. */
+    public synchronized String lastSmsCode(String mobile) {
+        String code = null;
+        for (JsonObject sms : store.records("smsCodes")) {
+            if (Store.same(sms.get("mobile"), mobile)) {
+                code = Store.text(sms.get("code"));
+            }
+        }
+        return code;
+    }
+
+    void route(String method, String path, Handler handler) {
+        routes.add(new Route(method, path.split("\\?")[0], handler));
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    private void serve(HttpExchange ex) throws IOException {
+        String method = ex.getRequestMethod();
+        String path = ex.getRequestURI().getRawPath();
+        Call call = new Call(this, method, path);
+        String json;
+        int status = 200;
+        try {
+            for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet()) {
+                if (!h.getValue().isEmpty()) {
+                    call.headers.put(h.getKey().toLowerCase(), h.getValue().get(0));
+                }
+            }
+            readQuery(ex.getRequestURI().getRawQuery(), call.params);
+            readBody(ex, call);
+            Route route = match(method, split(path), call.params);
+            if (route == null) {
+                status = 404;
+                json = envelopeError(404, "no route " + method + " " + path);
+            } else {
+                synchronized (this) {
+                    resolveUser(call);
+                    JsonElement payload = route.handler.handle(call);
+                    json = envelopeOk(payload);
+                }
+            }
+        } catch (ApiException e) {
+            json = envelopeError(e.code, e.getMessage());
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            status = 500;
+            json = envelopeError(500, String.valueOf(e));
+        }
+        System.out.println(method + " " + ex.getRequestURI() + " -> " + status + " "
+                + (json.length() > 160 ? json.substring(0, 160) + "..." : json));
+        byte[] out = json.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        for (String c : call.setCookies) {
+            ex.getResponseHeaders().add("Set-Cookie", c);
+        }
+        ex.sendResponseHeaders(status, out.length);
+        OutputStream os = ex.getResponseBody();
+        os.write(out);
+        os.close();
+    }
+
+    static String[] split(String path) {
+        List<String> segs = new ArrayList<>();
+        for (String s : path.split("/")) {
+            if (!s.isEmpty()) {
+                segs.add(s);
+            }
+        }
+        return segs.toArray(new String[0]);
+    }
+
+    /** The route whose segments match the end of the path; the longest such route wins. */
+    private Route match(String method, String[] req, JsonObject params) {
+        Route best = null;
+        JsonObject bestVars = null;
+        for (Route r : routes) {
+            if (!r.method.equals(method) || r.segs.length > req.length) {
+                continue;
+            }
+            if (best != null && best.segs.length >= r.segs.length) {
+                continue;
+            }
+            JsonObject vars = new JsonObject();
+            int off = req.length - r.segs.length;
+            boolean ok = true;
+            for (int i = 0; i < r.segs.length && ok; i++) {
+                ok = matchSeg(r.segs[i], decode(req[off + i]), vars);
+            }
+            if (ok) {
+                best = r;
+                bestVars = vars;
+            }
+        }
+        if (bestVars != null) {
+            for (Map.Entry<String, JsonElement> e : bestVars.entrySet()) {
+                params.add(e.getKey(), e.getValue());
+            }
+        }
+        return best;
+    }
+
+    private static boolean matchSeg(String pattern, String seg, JsonObject vars) {
+        int open = pattern.indexOf('{');
+        if (open < 0) {
+            return pattern.equals(seg);
+        }
+        int close = pattern.indexOf('}');
+        String prefix = pattern.substring(0, open);
+        String suffix = pattern.substring(close + 1);
+        if (!seg.startsWith(prefix) || !seg.endsWith(suffix) || seg.length() < prefix.length() + suffix.length()) {
+            return false;
+        }
+        vars.addProperty(pattern.substring(open + 1, close), seg.substring(prefix.length(), seg.length() - suffix.length()));
+        return true;
+    }
+
+    private static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (Exception e) {
+            return s;
+        }
+    }
+
+    private static void readQuery(String raw, JsonObject into) {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = decode(eq < 0 ? pair : pair.substring(0, eq));
+            String v = eq < 0 ? "" : decode(pair.substring(eq + 1));
+            if (!k.isEmpty()) {
+                into.addProperty(k, v);
+            }
+        }
+    }
+
+    /**
+     * Form fields, or a JSON body whose nested objects (the app's RequestBody wrapper, also when it
+     * carries the params as JSON text) are lifted to the top.
+     */
+    private static void readBody(HttpExchange ex, Call call) throws IOException {
+        InputStream in = ex.getRequestBody();
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        byte[] b = new byte[4096];
+        int n;
+        while ((n = in.read(b)) > 0) {
+            buf.write(b, 0, n);
+        }
+        String body = new String(buf.toByteArray(), StandardCharsets.UTF_8).trim();
+        if (body.isEmpty()) {
+            return;
+        }
+        String type = call.headers.getOrDefault("content-type", "");
+        if (type.contains("x-www-form-urlencoded")) {
+            readQuery(body, call.params);
+            return;
+        }
+        if (!body.startsWith("{") && !body.startsWith("[")) {
+            return;
+        }
+        JsonElement parsed;
+        try {
+            parsed = JsonParser.parseString(body);
+        } catch (RuntimeException e) {
+            return;
+        }
+        if (parsed.isJsonObject()) {
+            JsonObject top = parsed.getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : top.entrySet()) {
+                JsonElement v = e.getValue();
+                if (v.isJsonPrimitive() && v.getAsString().trim().startsWith("{")) {
+                    try {
+                        v = JsonParser.parseString(v.getAsString());
+                    } catch (RuntimeException notJson) {
+                        continue;
+                    }
+                }
+                if (v.isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> inner : v.getAsJsonObject().entrySet()) {
+                        if (!top.has(inner.getKey())) {
+                            call.params.add(inner.getKey(), inner.getValue());
+                        }
+                    }
+                } else {
+                    call.params.add(e.getKey(), v);
+                }
+            }
+        } else {
+            call.params.add("body", parsed);
+        }
+    }
+
+    // ---------------------------------------------------------------- tokens
+
+    /** Issues a token for the user; the app keeps it as the wmzx_sid cookie and in its caches. */
+    String issueToken(Call call, JsonObject user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        JsonObject t = new JsonObject();
+        t.addProperty("token", token);
+        t.add("userId", user.get("userId"));
+        t.addProperty("createTime", System.currentTimeMillis());
+        store.list("tokens").add(t);
+        call.setCookies.add("wmzx_sid=" + token + "; Path=/");
+        call.user = user;
+        call.token = token;
+        return token;
+    }
+
+    /** Sign-out ends every token of the user (session cookie, education, SCRM and exam tokens alike). */
+    void dropToken(Call call) {
+        if (call.user != null) {
+            store.removeWhere("tokens", "userId", Store.text(call.user.get("userId")));
+        }
+        call.setCookies.add("wmzx_sid=; Path=/; Max-Age=0");
+    }
+
+    JsonObject userByToken(String token) {
+        if (token == null || token.isEmpty()) {
+            return null;
+        }
+        JsonObject t = store.find("tokens", "token", token);
+        return t == null ? null : store.find("users", "userId", Store.text(t.get("userId")));
+    }
+
+    /** Reads the token wherever the app sends one: cookie, Authorization, X-Access-Token, token or ticket. */
+    private void resolveUser(Call call) {
+        List<String> candidates = new ArrayList<>();
+        String cookie = call.headers.get("cookie");
+        if (cookie != null) {
+            for (String part : cookie.split(";")) {
+                String p = part.trim();
+                if (p.startsWith("wmzx_sid=")) {
+                    candidates.add(p.substring("wmzx_sid=".length()));
+                }
+            }
+        }
+        String auth = call.headers.get("authorization");
+        if (auth != null && auth.startsWith("Bearer ")) {
+            candidates.add(auth.substring(7).trim());
+        }
+        candidates.add(call.headers.get("x-access-token"));
+        candidates.add(call.headers.get("token"));
+        candidates.add(call.headers.get("ticket"));
+        candidates.add(call.str("token"));
+        for (String c : candidates) {
+            JsonObject u = userByToken(c);
+            if (u != null) {
+                call.user = u;
+                call.token = c;
+                return;
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- envelopes
+
+    private static String envelopeOk(JsonElement payload) {
+        JsonElement p = payload == null || payload.isJsonNull() ? new JsonObject() : payload;
+        JsonObject env = new JsonObject();
+        env.addProperty("resultCode", 1);
+        env.addProperty("errorCode", 0);
+        env.add("errorMessage", JsonNull.INSTANCE);
+        env.addProperty("success", true);
+        env.addProperty("code", 200);
+        env.addProperty("message", "操作成功");
+        env.add("data", p);
+        env.add("result", p);
+        return GSON.toJson(env);
+    }
+
+    private static String envelopeError(int code, String message) {
+        JsonObject env = new JsonObject();
+        env.addProperty("resultCode", code);
+        env.addProperty("errorCode", code);
+        env.addProperty("errorMessage", message);
+        env.addProperty("success", false);
+        env.addProperty("code", code == 200 ? 500 : code);
+        env.addProperty("message", message);
+        return GSON.toJson(env);
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    static String md5(String text) {
+        try {
+            MessageDigest md = MessageDigest.getInstance("MD5");
+            StringBuilder sb = new StringBuilder();
+            for (byte x : md.digest(text.getBytes(StandardCharsets.UTF_8))) {
+                sb.append(Integer.toString((x & 0xff) + 0x100, 16).substring(1));
+            }
+            return sb.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The app sends md5(md5(password)); the data file may hold the plain password. */
+    static boolean passwordMatches(String stored, String sent) {
+        return stored != null && sent != null
+                && (sent.equals(stored) || sent.equalsIgnoreCase(md5(md5(stored))) || sent.equalsIgnoreCase(md5(stored)));
+    }
+}
