@@ -6,10 +6,14 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import java.io.File;
+import java.net.JarURLConnection;
 import java.net.URL;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
 
 /**
  * The host's part of ARouter's start: on a device ARouter lists its route classes from the APK's dex files; here
@@ -25,13 +29,25 @@ public class ShadowRouteClasses {
         Enumeration<URL> roots = ShadowRouteClasses.class.getClassLoader().getResources(folder);
         while (roots.hasMoreElements()) {
             URL root = roots.nextElement();
-            File[] files = "file".equals(root.getProtocol()) ? new File(root.toURI()).listFiles() : null;
-            for (File file : files == null ? new File[0] : files) {
-                if (file.getName().endsWith(".class")) {
-                    names.add(packageName + "." + file.getName().substring(0, file.getName().length() - ".class".length()));
+            if ("jar".equals(root.getProtocol())) {
+                // the class loader's own (cached) jar: it stays open
+                JarFile jar = ((JarURLConnection) root.openConnection()).getJarFile();
+                for (JarEntry entry : Collections.list(jar.entries())) {
+                    add(names, packageName, entry.getName().substring(entry.getName().lastIndexOf('/') + 1),
+                            entry.getName().startsWith(folder + "/") && entry.getName().lastIndexOf('/') == folder.length());
+                }
+            } else if ("file".equals(root.getProtocol())) {
+                for (File file : new File(root.toURI()).listFiles()) {
+                    add(names, packageName, file.getName(), true);
                 }
             }
         }
         return names;
+    }
+
+    private static void add(Set<String> names, String packageName, String fileName, boolean inPackage) {
+        if (inPackage && fileName.endsWith(".class")) {
+            names.add(packageName + "." + fileName.substring(0, fileName.length() - ".class".length()));
+        }
     }
 }

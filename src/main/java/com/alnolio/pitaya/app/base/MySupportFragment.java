@@ -145,6 +145,18 @@ public abstract class MySupportFragment<P extends IPresenter> extends SupportFra
     }
 
     @Override
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
+        loadData();
+    }
+
+    /**
+     * Loads what the screen shows, the first time it becomes visible.
+     */
+    public void loadData() {
+    }
+
+    @Override
     public void onDestroyView() {
         hideLoadingDialog();
         mLoadingDialog = null;

@@ -445,6 +445,15 @@ public class ActivityHelper {
     }
 
     /**
+     * 跳转h5页面定位课程
+     */
+    public static void h5_locate_course(Context context, String params, String title, boolean hideMore, boolean cookieEnable) {
+        // params is appended after '?' like goQAAnswerHtml's, e.g. "id=123" opens that course's
+        // live introduction page.
+        goH5Cookie(context, Api.URL + "/srjy/h5/pages/liveIntroduce/liveIntroduce?" + params, title, hideMore, cookieEnable);
+    }
+
+    /**
      * 跳转h5页面Cookie
      */
     public static void goH5Cookie(Context context, String url, String title, boolean hideMore, boolean cookieEnable) {

@@ -408,7 +408,7 @@ public class LiveControlView extends AutoRelativeLayout
                 mLiveView.setSensorStartPlayProgress((int) mLiveView.getSaveProgress());
 
                 PlaybackBean playbackBean = mPlaybackBeanList.get(mLiveView.getSaveProgressIndex());
-                mLiveView.setLookOrRecordUrl(playbackBean.playUrl, mLiveView.getSensorStartProgress());
+                mLiveView.setLookOrRecordUrl(playbackBean.playUrl, (long) mLiveView.getSensorStartProgress());
 
                 // Makes play() seek to the saved progress once more when the player first reports
                 // PLAYING, then clear the flag.

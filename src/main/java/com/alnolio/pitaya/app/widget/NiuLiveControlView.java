@@ -348,7 +348,7 @@ public class NiuLiveControlView extends AutoRelativeLayout implements View.OnCli
                     // Replay of a recorded class restarts the list from the first clip at position
                     // 0, which requires mPlaybackBeanList to be non-empty. Chat data is cleared
                     // through the event bus.
-                    mLiveView.setLookOrRecordUrl(mPlaybackBeanList.get(0).playUrl, 0);
+                    mLiveView.setLookOrRecordUrl(mPlaybackBeanList.get(0).playUrl, 0L);
                     setSelectUI(mLiveView.getIndex());
                     EventBus.getDefault().post(0, "CLEAR_CHAT_DATA");
                 }
@@ -398,7 +398,7 @@ public class NiuLiveControlView extends AutoRelativeLayout implements View.OnCli
                 mLoading.setVisibility(VISIBLE);
                 mLiveView.setSensorStartPlayProgress((int) mLiveView.getSaveProgress());
                 PlaybackBean playbackBean = mPlaybackBeanList.get(mLiveView.getSaveProgressIndex());
-                mLiveView.setLookOrRecordUrl(playbackBean.playUrl, mLiveView.getSensorStartProgress());
+                mLiveView.setLookOrRecordUrl(playbackBean.playUrl, (long) mLiveView.getSensorStartProgress());
                 // Makes play() apply the saved progress once more when the player first reports
                 // PLAYING, then clears the flag.
                 isContinuePlay = true;
@@ -672,7 +672,7 @@ public class NiuLiveControlView extends AutoRelativeLayout implements View.OnCli
             PlaybackBean playbackBean = mPlaybackBeanList.get(0);
             playbackBean.isSelected = true;
             mSelectCourseAdapter.setNewData(mPlaybackBeanList);
-            mLiveView.setLookOrRecordUrl(playbackBean.playUrl, 0);
+            mLiveView.setLookOrRecordUrl(playbackBean.playUrl, 0L);
         }
     }
 
@@ -1064,7 +1064,7 @@ public class NiuLiveControlView extends AutoRelativeLayout implements View.OnCli
                 mPlayLayout.setVisibility(INVISIBLE);
                 mThumbLayout.setVisibility(INVISIBLE);
                 setSelectUI(position);
-                mLiveView.setLookOrRecordUrl(playbackBean.playUrl, 0);
+                mLiveView.setLookOrRecordUrl(playbackBean.playUrl, 0L);
             } else {
                 mNetworkLayout.setVisibility(VISIBLE);
             }

@@ -5,6 +5,10 @@ import com.alnolio.pitaya.mvp.contract.SettingContract;
 import com.alnolio.pitaya.mvp.model.SettingModel;
 
 import dagger.Module;
+import androidx.fragment.app.FragmentActivity;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
 import dagger.Provides;
 
 @Module
@@ -37,4 +41,13 @@ public class SettingModule {
 	SettingContract.Model provideSettingModel(SettingModel model) {
 		return model;
 	}
+
+    /**
+     * The view is the activity itself.
+     */
+    @ActivityScope
+    @Provides
+    RxPermissions provideRxPermissions() {
+        return new RxPermissions((FragmentActivity) this.view);
+    }
 }

@@ -364,7 +364,7 @@ fun replace11number(text: String?):String?{
     // since . skips newlines.
     val pattern:Regex = Regex("^.*\\d{11}.*\$")
     var phone: String? = text
-    if(pattern.matches(phone)){
+    if(pattern.matches(text)){
         phone = idCardReplaceWithStar(phone)
     }
     return phone

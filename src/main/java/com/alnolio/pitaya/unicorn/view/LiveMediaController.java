@@ -277,7 +277,7 @@ public class LiveMediaController extends AutoFrameLayout implements SeekBar.OnSe
         mTvCurrent.setText(TimeUtils.formattedTime(currentPosition));
     }
 
-    public void setPlayTotalProgressTxt(int duration) {
+    public void setPlayTotalProgressTxt(long duration) {
         mTvTotal.setText(TimeUtils.formattedTime(duration));
     }
 

@@ -31,6 +31,7 @@ import com.alnolio.data.widget.CommonPopupWindow;
 import com.alnolio.pitaya.R;
 import com.alnolio.pitaya.app.base.MySupportActivity;
 import com.alnolio.pitaya.app.download.AudioDownloadTasksManager;
+import com.alnolio.pitaya.app.download.AudioDownloadTasksManager.FileDownloadEasyListenr;
 import com.alnolio.pitaya.app.download.bean.AudioDownload;
 import com.alnolio.pitaya.app.download.bean.AudioDownloadBean;
 import com.alnolio.pitaya.app.utils.LitePalHelper;
@@ -200,7 +201,7 @@ public class AudioDownloadMoreActivity extends MySupportActivity<AudioDownloadMo
 
             }
         });
-        AudioDownloadTasksManager.getImpl().onCreate(new WeakReference<FileDownloadEasyListenr>(this));
+        AudioDownloadTasksManager.getImpl().onCreate(new WeakReference<>(this));
         AudioDownloadTasksManager.getImpl().setFileDownloadEasyListenr(this);
     }
 

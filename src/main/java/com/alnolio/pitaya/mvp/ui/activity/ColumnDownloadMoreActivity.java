@@ -167,7 +167,7 @@ public class ColumnDownloadMoreActivity extends MySupportActivity<ColumnDownload
         });
         // set holder listener 使用新的监听器
         AudioDownloadTasksManager.getImpl()
-                .onCreate(new WeakReference<AudioDownloadTasksManager.FileDownloadEasyListenr>(this));
+                .onCreate(new WeakReference<>(this));
 
         AudioDownloadTasksManager.getImpl().setFileDownloadEasyListenr(this);
     }

@@ -625,4 +625,8 @@ public class BroadCastVideoPlayFragment extends MySupportFragment<VideoPlayPrese
   public void setLiveWatchCount(long count) {
     mLiveControlView.setLiveWatchCount(count);
   }
+
+  @Override
+  public void onFirstPlay(int index) {
+  }
 }

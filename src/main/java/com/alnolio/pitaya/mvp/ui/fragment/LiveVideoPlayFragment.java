@@ -1063,4 +1063,8 @@ public class LiveVideoPlayFragment extends MySupportFragment<LiveVideoPlayPresen
         intent.putExtra("INTENT_IS_VIDEO_PLAY_FRAGMENT", true);
         ContextCompat.startForegroundService(getActivity(), intent);
     }
+
+    @Override
+    public void onLock(boolean isLock) {
+    }
 }

@@ -938,4 +938,8 @@ public class UnicornLivePlayFragment extends MySupportFragment<UnicornLivePlayPr
         EventBus.getDefault().post(new Object(), "TAG_LIVE_COUNT_DOWN_FINISH");
         startCountTime();
     }
+
+    @Override
+    public void onFirstPlay(int time) {
+    }
 }

@@ -265,17 +265,17 @@ public class VideoVodPlayFragment extends MySupportFragment<VideoPlayPresenter> 
      */
     public int isVideoFormat() {
         if (url.endsWith(".mp4")) {
-            return TXLiveConstants.PLAY_TYPE_VOD_MP4;
+            return com.tencent.rtmp.TXLivePlayer.PLAY_TYPE_VOD_MP4;
         } else if (url.endsWith(".m3u8")) {
-            return TXLiveConstants.PLAY_TYPE_VOD_HLS;
+            return com.tencent.rtmp.TXLivePlayer.PLAY_TYPE_VOD_HLS;
         } else if (url.endsWith(".flv")) {
             if (isLiveClass) {
-                return TXLiveConstants.PLAY_TYPE_LIVE_FLV;
+                return com.tencent.rtmp.TXLivePlayer.PLAY_TYPE_LIVE_FLV;
             } else {
-                return TXLiveConstants.PLAY_TYPE_VOD_FLV;
+                return com.tencent.rtmp.TXLivePlayer.PLAY_TYPE_VOD_FLV;
             }
         } else if (url.startsWith("rtmp")) {
-            return TXLiveConstants.PLAY_TYPE_LIVE_RTMP;
+            return com.tencent.rtmp.TXLivePlayer.PLAY_TYPE_LIVE_RTMP;
         }
         return -1;
     }

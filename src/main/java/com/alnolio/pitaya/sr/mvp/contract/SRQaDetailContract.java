@@ -76,6 +76,7 @@ public interface SRQaDetailContract {
         Observable<List<QuestionResponse.QuestionBean>> queryQuizByCategoryId(int currentIndex, String categoryId);
         Observable<QADetailResponse> queryQuizDetial(int currentIndex, String quizId);
         Observable<List<PermissionResult>> getUserPermission();
+        Observable<List<PermissionResult>> checkAnswerPermit(String identityId, String quizId);
         Observable<BaseResponse> attentionQuiz(String quizId);
         Observable<BaseResponse> cancelAttention(String quizId);
         Observable<BaseResponse> pressPhraise(String answerId);

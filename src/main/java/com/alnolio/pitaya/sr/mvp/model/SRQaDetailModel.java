@@ -152,6 +152,13 @@ public class SRQaDetailModel extends BaseModel implements SRQaDetailContract.Mod
                 .compose(DefaultTransformer.<List<PermissionResult>>io_main());
     }
 
+    @Override
+    public Observable<List<PermissionResult>> checkAnswerPermit(String identityId, String quizId) {
+        return mRepositoryManager.obtainRetrofitService(SRService.class)
+                .checkAnswerPermit(identityId, quizId)
+                .compose(DefaultTransformer.<List<PermissionResult>>io_main());
+    }
+
     /**
      * This call and the two below it pass replyId straight to the service with no RequestBody
      * wrapper.

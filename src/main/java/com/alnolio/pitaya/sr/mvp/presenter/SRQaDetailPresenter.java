@@ -248,6 +248,38 @@ public class SRQaDetailPresenter extends BasePresenter<SRQaDetailContract.Model,
                 });
     }
 
+    /**
+     * 问答点赞 from the answer rows: the same request and callback as pressPhraise.
+     */
+    public void thumbsUpAnswer(String answerId, int position) {
+        pressPhraise(answerId, position);
+    }
+
+    /**
+     * 检查回答权限. The reply is the user's permission list for this question and is handled like
+     * getUserPermission's: "question:answer" in it allows answering, a refusal shows the
+     * no-permission message. position is the row tapped; the result applies to the whole screen.
+     */
+    public void checkAnswerPermit(String identityId, String quizId, int position) {
+        mModel.checkAnswerPermit(identityId, quizId)
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new CloudSubscriber<List<PermissionResult>>(mErrorHandler) {
+
+                    @Override
+                    public void onFailure(ResponseException e) {
+                        mRootView.getUserPermissionFail(e.message());
+                    }
+
+                    @Override
+                    public void onNext(List<PermissionResult> permissionResult) {
+                        mRootView.getUserPermissionSuccess(permissionResult);
+                    }
+                });
+    }
+
     public void getGifList() {
         mModel.getGifList()
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

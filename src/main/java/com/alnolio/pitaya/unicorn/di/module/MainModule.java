@@ -4,6 +4,10 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.alnolio.pitaya.unicorn.mvp.contract.MainContract;
 import com.alnolio.pitaya.unicorn.mvp.model.MainModel;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
 import dagger.Provides;
 
 @dagger.Module
@@ -27,5 +31,14 @@ public class MainModule {
     @Provides
     MainContract.Model provideMainModel(MainModel model) {
         return model;
+    }
+
+    /**
+     * The view is the activity itself.
+     */
+    @ActivityScope
+    @Provides
+    RxPermissions provideRxPermissions() {
+        return new RxPermissions((FragmentActivity) this.view);
     }
 }

@@ -4,6 +4,10 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.alnolio.pitaya.unicorn.mvp.contract.SettingContract;
 import com.alnolio.pitaya.unicorn.mvp.model.SettingModel;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
 import dagger.Provides;
 
 @dagger.Module
@@ -27,5 +31,14 @@ public class SettingModule {
     @Provides
     SettingContract.Model provideSettingModel(SettingModel model) {
         return model;
+    }
+
+    /**
+     * The view is the activity itself.
+     */
+    @ActivityScope
+    @Provides
+    RxPermissions provideRxPermissions() {
+        return new RxPermissions((FragmentActivity) this.view);
     }
 }

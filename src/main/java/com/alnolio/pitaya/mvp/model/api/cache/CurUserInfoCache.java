@@ -23,6 +23,7 @@ public final class CurUserInfoCache {
     public static String openId;              // 微信 openId
     public static boolean isVip;              // 是否VIP true,是VIP. false不是
     public static String mobile;
+    public static boolean isLogin;            // 是否已登录
 
 
     public static void loadToMemory(UserInfoBean userInfo) {
@@ -49,6 +50,7 @@ public final class CurUserInfoCache {
         if (!TextUtils.isEmpty(userInfo.username)) {
             username = userInfo.username;
         }
+        isLogin = isAlreadyLogin();
     }
 
     public static UserInfoBean toUserInfoBean() {
@@ -90,6 +92,7 @@ public final class CurUserInfoCache {
 
         openId = null;
         isVip = false;
+        isLogin = false;
 
     }
 

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.alibaba.fastjson.annotation.JSONField;
-import com.alnolio.pitaya.mvp.model.bean.teacher.TeacherListBean.TeacherBean;
 
 import java.util.List;
 

@@ -122,6 +122,9 @@ public class QuestionResponse implements Serializable{
             public Integer disabled;
             public Integer approve;
             public String comment;
+            public Integer badCount;
+            public int chaseType;
+            public int interactType;
 
             /**
              * Returns the stored name passed through CommonUtilKt.replace11number. Unlike
@@ -170,6 +173,33 @@ public class QuestionResponse implements Serializable{
             public Integer getDisabled() {
                 return disabled;
             }
+
+            public List<GiftItem> getRewardView() {
+                return rewardView;
+            }
+
+            /**
+             * The answer's own text, shown in the answer area of the row.
+             */
+            public String getAnswerValue() {
+                return content;
+            }
+
+            /**
+             * Query string ("id=" + course id) of the first course card in tagList, or null when
+             * the answer links no course. tagList is filled from eventData after loading.
+             */
+            public String getParams() {
+                if (tagList == null) {
+                    return null;
+                }
+                for (LinkBean link : tagList) {
+                    if (link != null && link.type == LinkBean.TYPE_COURSE && link.content != null && link.content.length() > 0) {
+                        return "id=" + link.content;
+                    }
+                }
+                return null;
+            }
         }
 
         public static class ChaseItem implements Serializable {
@@ -177,6 +207,9 @@ public class QuestionResponse implements Serializable{
             public String content;
             public String answerId;
             public String createTime;
+            public String nickname;
+            public String pvUrl;
+            public String qcontent;
 
             public ChaseItem() {
             }

@@ -453,4 +453,7 @@ public class ClassRoomFragment extends MySupportFragment<ClassRoomPresenter> imp
         super.onDestroyView();
     }
 
+    @Override
+    public void queryCompanyStatusFail(String msg) {
+    }
 }

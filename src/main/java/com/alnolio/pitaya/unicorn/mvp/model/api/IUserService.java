@@ -3,6 +3,7 @@ package com.alnolio.pitaya.unicorn.mvp.model.api;
 import com.alnolio.pitaya.app.base.BaseResponse;
 import com.alnolio.pitaya.app.base.RequestBody;
 import com.alnolio.pitaya.mvp.model.bean.mine.VipQuestionResult;
+import com.alnolio.pitaya.unicorn.mvp.model.entity.StudyReportBean;
 import com.alnolio.pitaya.unicorn.mvp.model.entity.TempTokenBean;
 import com.alnolio.pitaya.unicorn.mvp.model.entity.UploadCompleteBean;
 import com.alnolio.pitaya.unicorn.mvp.model.entity.UploadInfoBean;
@@ -88,4 +89,17 @@ public interface IUserService {
     @GET("/app/quiz/vipQuestion.do")
     Observable<VipQuestionResult> vipQuestion();
 
+    /**
+     * 修改密码
+     */
+    @POST("/view/user/updatePassword.do")
+    @Headers({"Domain-Name: UNICORN_VIEW"})
+    Observable<BaseResponse> updatePassword(@Body RequestBody body);
+
+    /**
+     * 学习报告
+     */
+    @GET("/view/user/studyReport.do")
+    @Headers({"Domain-Name: UNICORN_VIEW"})
+    Observable<StudyReportBean> queryStudyData();
 }

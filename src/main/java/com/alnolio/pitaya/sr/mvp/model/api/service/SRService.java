@@ -24,6 +24,7 @@ import com.alnolio.pitaya.sr.mvp.model.api.response.VerificationCodeResponse;
 import com.alnolio.pitaya.sr.mvp.model.api.response.VipRecordResponse;
 import com.alnolio.pitaya.sr.mvp.model.bean.CategoryResult;
 import com.alnolio.pitaya.sr.mvp.model.bean.MeInfoBean;
+import com.alnolio.pitaya.sr.mvp.model.bean.PermissionResult;
 import com.alnolio.pitaya.sr.mvp.model.bean.QAHomeResult;
 import com.alnolio.pitaya.sr.mvp.model.bean.QuestionResponse;
 import com.alnolio.pitaya.sr.mvp.model.bean.RecentStudyResult;
@@ -75,6 +76,12 @@ public interface SRService {
      */
     @GET("/app/quiz/mostViewQuestionByCategory.do")
     Observable<List<QuestionResponse.QuestionBean>> mostViewQuestionByCategory(@Query("categoryName") String name);
+
+    /**
+     * 检查回答权限
+     */
+    @GET("/app/quiz/checkAnswerPermit.do")
+    Observable<List<PermissionResult>> checkAnswerPermit(@Query("identityId") String identityId, @Query("quizId") String quizId);
 
     /**
      * 查询问题分类
