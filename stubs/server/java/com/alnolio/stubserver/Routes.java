@@ -73,6 +73,7 @@ final class Routes {
         route("GET", "/login/login/isLogin.do", c -> obj1("isLogin", new JsonPrimitive(c.user != null)));
         route("GET", "/login/login/logout.do", this::logout);
         route("POST", "/view/user/resetPassword.do", this::resetPassword);
+        route("POST", "/view/user/updatePassword.do", this::updatePassword);
         route("POST", "/login/login/loginOneKey.do", c -> {
             throw new ApiException(1005, "本机号码一键登录不可用");
         });
@@ -322,6 +323,7 @@ final class Routes {
         route("GET", "/app/quiz/listTeacherByQuestion/{questionId}.do", text(all("teachers", "settled:1")));
         route("GET", "/app/quiz/vipQuestion.do", first("vipQuestionProducts"));
         route("GET", "/login/user/getUserPermission.do", all("permissions", "@userId"));
+        route("GET", "/app/quiz/checkAnswerPermit.do", all("permissions", "@userId"));
         route("POST", "/view/tenantQuestion/questionLike.do", auth(toggle("likes", a("@userId"), "@userId", "questionId=targetId")));
         route("POST", "/view/tenantQuestion/questionCollect.do", auth(toggle("collections", a("@userId"), "@userId", "questionId=targetId")));
         route("POST", "/view/tenantQuestion/deleteQuestion.do", auth(remove("questions", "questionId=id", "@identityId")));
@@ -517,6 +519,15 @@ final class Routes {
             throw new ApiException(2000, "请先登录");
         }
         user.addProperty("password", c.any("password", "newPassword", "confirmPassword"));
+        return new JsonObject();
+    }
+
+    private JsonElement updatePassword(Call c) {
+        JsonObject user = c.requireUser();
+        if (!StubServer.passwordMatches(Store.text(user.get("password")), c.str("oldPassword"))) {
+            throw new ApiException(1005, "原密码错误");
+        }
+        user.addProperty("password", c.str("newPassword"));
         return new JsonObject();
     }
 

@@ -1,0 +1,43 @@
+package com.alnolio.pitaya.mvp.ui.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.alnolio.pitaya.R;
+import com.alnolio.pitaya.app.widget.AutoMultiStatusView;
+
+/**
+ * Binds the views of AudioDownLoadFinishFragment to its fields.
+ * unbind clears them once; a second call throws.
+ */
+public class AudioDownLoadFinishFragment_ViewBinding implements Unbinder {
+  private AudioDownLoadFinishFragment target;
+
+  @UiThread
+  public AudioDownLoadFinishFragment_ViewBinding(AudioDownLoadFinishFragment target, View source) {
+    this.target = target;
+
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mMultipleStatusView = Utils.findRequiredViewAsType(source, R.id.multiple_status_view, "field 'mMultipleStatusView'", AutoMultiStatusView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AudioDownLoadFinishFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mSwipeRefreshLayout = null;
+    target.mRecyclerView = null;
+    target.mMultipleStatusView = null;
+  }
+}

@@ -1,0 +1,14 @@
+/* Plain stand-in for the Tencent IM SDK (com.tencent.imsdk), which needs its native library and server (not here). Written from this app's callers. */
+package com.tencent.imsdk;
+
+public class TIMFaceElem extends TIMElem {
+    private byte[] data;
+
+    public TIMFaceElem() {
+        type = TIMElemType.Face;
+    }
+
+    public byte[] getData() {
+        return data;
+    }
+}

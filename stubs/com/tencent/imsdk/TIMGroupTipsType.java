@@ -1,0 +1,6 @@
+/* Plain stand-in for the Tencent IM SDK (com.tencent.imsdk), which needs its native library and server (not here). Written from this app's callers. */
+package com.tencent.imsdk;
+
+public enum TIMGroupTipsType {
+    Invalid, Join, Quit, Kick, SetAdmin, CancelAdmin, ModifyGroupInfo, ModifyMemberInfo, AaddGroup, DelGroup
+}

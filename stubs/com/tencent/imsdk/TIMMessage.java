@@ -1,0 +1,67 @@
+/* Plain stand-in for the Tencent IM SDK (com.tencent.imsdk), which needs its native library and server (not here). Written from this app's callers. */
+package com.tencent.imsdk;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A message built by the app: it holds its elements; nothing is ever sent, so it stays "Sending". */
+public class TIMMessage {
+    private static long lastId;
+
+    private final List<TIMElem> elements = new ArrayList<>();
+    private final long msgUniqueId;
+    private final long timestamp;
+
+    public TIMMessage() {
+        synchronized (TIMMessage.class) {
+            msgUniqueId = ++lastId;
+        }
+        timestamp = System.currentTimeMillis() / 1000;
+    }
+
+    /** Returns 0 when added, 1 for a null element. */
+    public int addElement(TIMElem elem) {
+        if (elem == null) {
+            return 1;
+        }
+        elements.add(elem);
+        return 0;
+    }
+
+    public TIMElem getElement(int i) {
+        if (i < 0 || i >= elements.size()) {
+            return null;
+        }
+        return elements.get(i);
+    }
+
+    public int getElementCount() {
+        return elements.size();
+    }
+
+    public TIMMessageStatus status() {
+        return TIMMessageStatus.Sending;
+    }
+
+    /** Messages exist here only when the app builds them, so they are the user's own. */
+    public boolean isSelf() {
+        return true;
+    }
+
+    public String getSender() {
+        return "";
+    }
+
+    public long getMsgUniqueId() {
+        return msgUniqueId;
+    }
+
+    public long timestamp() {
+        return timestamp;
+    }
+
+    /** Never set here: the app builds messages without a conversation. */
+    public TIMConversation getConversation() {
+        return null;
+    }
+}
