@@ -278,6 +278,8 @@ final class Routes {
         route("GET", "/app/coupon/enableCoupon/{orderId}.do", obj("enableCouponList", all("coupons", "@userId", "status:0")));
         route("GET", "/app/coin/balance/ANDROID.do", c -> obj1("balance", c.requireUser().has("balance") ? c.user.get("balance") : new JsonPrimitive(0),
                 "coinProductionList", all("coinProducts").handle(c), "enableCouponList", all("coupons", "@userId", "status:0").handle(c)));
+        route("GET", "/app/coin/recharge/ANDROID.do", c -> obj1("balance", c.requireUser().has("balance") ? c.user.get("balance") : new JsonPrimitive(0),
+                "coinProductionList", all("coinProducts").handle(c), "enableCouponList", all("coupons", "@userId", "status:0").handle(c)));
         route("POST", "/app/order/create.do", this::createOrder);
         route("POST", "/app/order/createShoppingCartOrder.do", this::createOrder);
         route("POST", "/app/order/recharge.do", this::createOrder);

@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.delegate.IActivity;
 import com.jess.arms.integration.lifecycle.ActivityEvent;
 import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
@@ -58,6 +59,8 @@ public abstract class MySupportActivity<P extends IPresenter> extends SupportAct
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
+        // the @Autowired fields of the routed screens, from the intent, before initData reads them
+        ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
         if (mLoadingDialog == null) {
             mLoadingDialog = createLoadingDialog();

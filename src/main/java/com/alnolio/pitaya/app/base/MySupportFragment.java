@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.delegate.IFragment;
 import com.jess.arms.integration.lifecycle.FragmentEvent;
 import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
@@ -69,6 +70,13 @@ public abstract class MySupportFragment<P extends IPresenter> extends SupportFra
     }
 
     @Nullable
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        // the @Autowired fields of the routed screens, from the arguments, before initData reads them
+        ARouter.getInstance().inject(this);
+        super.onCreate(savedInstanceState);
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return initView(inflater, container, savedInstanceState);
