@@ -94,9 +94,9 @@ public class HomeJobsTest {
 
     // job 9
     @Test
-    public void homeFeedShowsTheServersNoticeAndTeachers() throws Exception {
+    public void homeFeedShowsTheServersNoticeTeachersCoursesAndLives() throws Exception {
         Host host = home();
-        assertShows(host, MAIN, "新课程已上线", "张教授");
+        assertShows(host, MAIN, "新课程已上线", "张教授", "短视频营销实战", "高效团队管理", "年终冲刺销售直播");
     }
 
     // job 10

@@ -1,12 +1,8 @@
 package com.alnolio.pitaya.start;
 
-import com.alnolio.stubserver.StubServer;
-
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
-
-import java.nio.file.Paths;
 
 /**
  * The start (README): runs the server stand-in on 127.0.0.1 with a data file, then the app under Robolectric from
@@ -15,9 +11,7 @@ import java.nio.file.Paths;
 public class Start {
 
     public static void main(String[] args) throws Exception {
-        StubServer server = new StubServer(0, Paths.get(args[0]));
-        server.start();
-        System.setProperty("start.server", "http://127.0.0.1:" + server.port());
+        System.setProperty("start.data", args[0]);
         System.setProperty("start.steps", args[1]);
         System.setProperty("start.shots", args[2]);
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
@@ -25,7 +19,6 @@ public class Start {
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
         }
-        server.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 }

@@ -1,5 +1,7 @@
 package com.alnolio.pitaya.start;
 
+import com.alnolio.stubserver.StubServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -10,23 +12,34 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
-/** The app under Robolectric, as Start runs it: the Application of the manifest, the launcher, then the steps file. */
+/**
+ * The app under Robolectric, as Start runs it: the server stand-in, the Application of the manifest, the launcher,
+ * then the steps file. In a step's text, {sms:MOBILE} stands for the code that the server last sent to MOBILE.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRouteClasses.class, instrumentedPackages = "com.alibaba.android.arouter.utils")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartRun {
 
+    private static final Pattern SMS = Pattern.compile("\\{sms:(\\d+)\\}");
+
     @Test
     public void run() throws Exception {
+        StubServer server = new StubServer(0, Paths.get(System.getProperty("start.data")));
+        server.start();
         Host host = new Host(new File(System.getProperty("start.shots")));
-        host.pointAt(System.getProperty("start.server"));
+        host.pointAt("http://127.0.0.1:" + server.port());
         host.grantPermissions();
         host.launch();
         for (String line : Files.readAllLines(Paths.get(System.getProperty("start.steps")), StandardCharsets.UTF_8)) {
             if (!line.trim().isEmpty() && !line.trim().startsWith("#")) {
-                host.step(line);
+                Matcher sms = SMS.matcher(line);
+                host.step(sms.find() ? sms.replaceAll(String.valueOf(server.lastSmsCode(sms.group(1)))) : line);
             }
         }
+        server.stop();
     }
 }
