@@ -107,6 +107,7 @@ final class Routes {
                 obj("categoryList", all("categories"), "teacherList", all("teachers"), "todayLiveList", all("courses", "isLive:1"),
                         "todayNSLiveList", all("lives"), "banners", all("banners", "position:HOME"))));
         route("POST", "/app/homeView/navigationBar.do", obj("categorys", all("categories"), "userCategorys", all("categories")));
+        route("GET", "/app/homeView/navigationBarSRJY.do", obj("categorys", all("categories")));
         route("POST", "/app/homeView/guessYouLike.do", merged(page("courses", "list"), page("courses", "courseList")));
         route("POST", "/app/homeView/newCourseList.do", merged(page("courses", "courseList", "isNewest:1"), page("courses", "list", "isNewest:1")));
         route("POST", "/app/homeView/weekList.do", merged(page("courses", "courseList", "category=courseCategory"), page("courses", "list", "category=courseCategory")));
@@ -117,7 +118,7 @@ final class Routes {
         route("GET", "/app/new/gift/judge.do", this::newUserGift);
         route("POST", "/app/userCenter/bank.do", this::bank);
         route("POST", "/app/usermsg/getAllMessage.do", c -> merged(page("messages", "list", "@userId", "messageType|type=messageType"),
-                obj("unReadTotal", count("messages", "@userId", "isRead:0"))).handle(c));
+                obj("unReadTotal", count("messages", "@userId", "isRead:0"), "replyCount", count("messages", "@userId", "isRead:0"))).handle(c));
         route("POST", "/app/usermsg/updateMsgStatus.do", auth(set("messages", a("isRead:1"), "@userId")));
         route("POST", "/app/usermsg/countUnreadMessage.do", obj("notReadCount", count("messages", "@userId", "isRead:0"),
                 "systemMsgCount", count("messages", "@userId", "isRead:0", "messageType:SYSTEM")));
@@ -186,7 +187,7 @@ final class Routes {
         route("GET", "/app/cart/count.do", count("cart", "@identityId"));
         route("GET", "/app/cart/listShoppingCart.do", this::cartList);
         route("DELETE", "/app/cart/delete/{id}.do", auth(remove("cart", "id", "@identityId")));
-        route("GET", "/app/cart/recommend.do", obj("recommendCourseList", all("courses", "isTop:1")));
+        route("GET", "/app/cart/recommend.do", obj("recommendCourseList", map(all("courses", "isTop:1"), null, this::tradeCourseView)));
         route("POST", "/app/punch/todayClock.do", this::todayClock);
         route("POST", "/app/punch/history.do", obj("historys", all("punches", "@userId")));
         route("POST", "/app/punch/studyReport.do", auth(add("studyReports", "@userId")));
@@ -228,7 +229,8 @@ final class Routes {
         route("POST", "/view/comment/disableByIds.do", auth(remove("comments", "ids|id=id", "@identityId")));
         route("POST", "/view/score/mark.do", auth(add("scores", "@userId")));
         route("POST", "/view/courseComment/addComment.do", this::saveComment);
-        route("POST", "/view/courseComment/queryComments.do", page("comments", "list", "courseId|targetFlag=targetFlag"));
+        route("POST", "/view/courseComment/queryComments.do", merged(page("comments", "list", "courseId|targetFlag=targetFlag"),
+                c -> obj1("score", new JsonPrimitive(String.valueOf(averageStar(c))))));
         route("POST", "/view/courseComment/commentDetail.do", obj("list", all("comments", "commentId|id=id")));
         route("POST", "/view/courseComment/deleteComment.do", auth(remove("comments", "commentId|id=id", "@identityId")));
         route("POST", "/view/courseComment/commentLike.do", auth(toggle("likes", a("@userId"), "@userId", "commentId|id=targetId")));
@@ -248,7 +250,7 @@ final class Routes {
         // ---- classroom, education (jobs 37-42)
         route("GET", "/jeecg-boot/clazz/tblTeachSchedule/app/queryUserClass", all("classes", "userId=members"));
         route("GET", "/jeecg-boot/clazz/tblTeachSchedule/app/queryUserClassDetail", detail("classes", "scheduleId=id"));
-        route("GET", "/jeecg-boot/clazz/tblClassUser/queryUserCerts", all("certs", "userId"));
+        route("GET", "/jeecg-boot/clazz/tblClassUser/queryUserCerts", map(all("certs", "userId"), null, this::certView));
         route("GET", "/jeecg-boot/clazz/tblTeachSchedule/app/certRecord", first("certs", "userId", "scheduleId"));
         route("GET", "/jeecg-boot/clazz/tblTeachSchedule/app/getGuidance", first("guidance", "courseTypeId"));
         route("POST", "/jeecg-boot/task/taskUserDocument/saveOrUpdate", auth(add("documentReads", "@userId")));
@@ -269,9 +271,9 @@ final class Routes {
 
         // ---- me, commerce, account (jobs 43-57)
         route("GET", "/view/study/allCertificate.do", all("certs", "@userId"));
-        route("POST", "/app/userCourse/optionQuery.do", auth(merged(page("userCourses", "list", "@userId", "keyword~courseName|name", "category=courseCategory"),
-                obj("hotKeywords", all("hotKeywords"), "catagorys", all("categories")))));
-        route("POST", "/app/rest/coupon/mine.do", auth(page("coupons", "list", "@userId", "couponStatus=status")));
+        route("POST", "/app/userCourse/optionQuery.do", auth(anyForAll(merged(map(page("userCourses", "list", "@userId", "keyword~courseName|name", "category=courseCategory"), "list", this::ownedCourseView),
+                obj("hotKeywords", all("hotKeywords"), "catagorys", pluck(all("categories"), "categoryName"))))));
+        route("POST", "/app/rest/coupon/mine.do", auth(this::myCoupons));
         route("POST", "/app/userCourse/couponWithCourse.do", page("courses", "list", "userCouponId|couponId=couponIds"));
         route("POST", "/app/cart/listShoppingCoupon.do", obj("couponList", all("coupons", "@userId", "status:0")));
         route("POST", "/app/coupon/gaveCouponCase.do", obj("enableCouponList", all("coupons", "@userId", "status:0"), "list", all("coupons", "@userId")));
@@ -296,16 +298,15 @@ final class Routes {
 
         // ---- Q&A (jobs 13, 58-64)
         route("POST", "/bss/srActivityQuestionCategory/queryAll.do", page("questionCategories", "list"));
-        route("POST", "/app/quiz/queryAllQuiz.do", page("questions", "list", "keyword|title~title|content", "categoryId=categoryList", "spuId=courseId"));
-        route("POST", "/app/quiz/queryQuizByCourse.do", page("questions", "list", "courseId|courseCode=courseId"));
-        route("POST", "/app/quiz/myQuestion.do", page("questions", "list", "@identityId"));
+        route("POST", "/app/quiz/queryAllQuiz.do", map(page("questions", "list", "enterQuery|keyword|title~title|content", "categoryId=categoryList", "spuId=courseId"), "list", this::questionView));
+        route("POST", "/app/quiz/queryQuizByCourse.do", map(page("questions", "list", "courseId|courseCode=courseId"), "list", this::questionView));
+        route("POST", "/app/quiz/myQuestion.do", map(page("questions", "list", "@identityId"), "list", this::questionView));
         route("POST", "/app/quiz/myAttention.do", c -> attention(c));
         route("POST", "/app/quiz/queryByKeyword.do", merged(page("questions", "list", "enterQuery|keyword~title|content"), page("questions", "content", "enterQuery|keyword~title|content")));
         route("POST", "/app/quiz/queryQuizByCategoryId.do", merged(page("questions", "list", "categoryName|categoryId=categoryList"), page("questions", "content", "categoryName|categoryId=categoryList")));
         route("POST", "/app/quiz/userQuestions.do", merged(page("questions", "list", "teacherId|userId=teacherId"), page("questions", "content", "teacherId|userId=teacherId")));
-        route("GET", "/app/quiz/mostViewQuestionByCategory.do", all("questions", "categoryId=categoryList"));
-        route("POST", "/app/quiz/queryQuizDetial.do", c -> obj1("quizData", detail("questions", "id|questionId=id").handle(c),
-                "answerList", all("answers", "id|questionId=questionId").handle(c), "count", count("answers", "id|questionId=questionId").handle(c)));
+        route("GET", "/app/quiz/mostViewQuestionByCategory.do", this::answeredInCategory);
+        route("POST", "/app/quiz/queryQuizDetial.do", this::quizDetail);
         route("POST", "/app/quiz/addQuiz.do", c -> obj1("questionId", add("questions", "@identityId", "answerCount:0").handle(c).getAsJsonObject().get("id"),
                 "list", all("teachers").handle(c)));
         route("POST", "/app/quiz/removeQuiz.do", auth(remove("questions", "id|questionId=id", "@identityId")));
@@ -320,7 +321,7 @@ final class Routes {
         route("POST", "/app/quiz/queryPendReplyQuiz.do", c -> obj1("total", count("questions", "answerCount:0").handle(c), "inviteNum", new JsonPrimitive(0)));
         route("GET", "/app/quiz/queryToReplyTotal.do", c -> obj1("total", count("questions", "answerCount:0").handle(c), "inviteNum", new JsonPrimitive(0)));
         route("GET", "/app/quiz/querySettleTeacher.do", all("teachers", "settled:1"));
-        route("POST", "/app/quiz/queryStudentInfo.do", c -> obj1("userName", c.requireUser().get("nickname"), "list", all("questions", "@identityId").handle(c)));
+        route("POST", "/app/quiz/queryStudentInfo.do", this::studentFile);
         route("GET", "/app/quiz/giftList.do", obj("list", all("gifts")));
         route("GET", "/app/quiz/listTeacherByQuestion/{questionId}.do", text(all("teachers", "settled:1")));
         route("GET", "/app/quiz/vipQuestion.do", first("vipQuestionProducts"));
@@ -1015,6 +1016,188 @@ final class Routes {
         return obj1("list", out, "total", new JsonPrimitive(out.size()));
     }
 
+    /** "ALL" in a request field means no filter (the my-courses drop-downs send it for their "all" entries). */
+    private static Handler anyForAll(Handler h) {
+        return c -> {
+            for (String k : new java.util.ArrayList<>(c.params.keySet())) {
+                if ("ALL".equals(c.str(k))) {
+                    c.params.remove(k);
+                }
+            }
+            return h.handle(c);
+        };
+    }
+
+    /** MineCourseBean.ListBean: the user's course record, completed from the course (category, cover, teacher). */
+    private JsonObject ownedCourseView(Call c, JsonObject owned) {
+        JsonObject o = owned.deepCopy();
+        JsonObject course = s.store.find("courses", "courseCode", Store.text(owned.get("courseCode")));
+        if (course != null) {
+            for (java.util.Map.Entry<String, JsonElement> e : course.entrySet()) {
+                if (!o.has(e.getKey())) {
+                    o.add(e.getKey(), e.getValue().deepCopy());
+                }
+            }
+        }
+        // the access period, in seconds: from when the user got the course (or its start) to its end
+        if (!o.has("getCourseTime") && (o.has("createTime") || o.has("startTime"))) {
+            o.add("getCourseTime", o.has("createTime") ? o.get("createTime") : o.get("startTime"));
+        }
+        if (!o.has("userCourseEndTime") && o.has("endTime")) {
+            o.add("userCourseEndTime", o.get("endTime"));
+        }
+        // a record with no time at all: granted now, for a year
+        if (!o.has("getCourseTime")) {
+            o.addProperty("getCourseTime", System.currentTimeMillis() / 1000);
+        }
+        if (!o.has("userCourseEndTime")) {
+            o.addProperty("userCourseEndTime", o.get("getCourseTime").getAsLong() + 365L * 24 * 3600);
+        }
+        return o;
+    }
+
+    /** QuestionBean: the question with its asker's name, its first answer and the viewer's follow. */
+    private JsonObject questionView(Call c, JsonObject q) {
+        JsonObject o = q.deepCopy();
+        String id = Store.text(q.get("id"));
+        JsonObject asker = s.store.find("users", "userId", Store.text(q.get("identityId")));
+        if (asker != null && !o.has("quizName")) {
+            o.add("quizName", asker.get("nickname"));
+        }
+        if (!o.has("type")) {
+            o.addProperty("type", "COMMON");
+        }
+        if (!o.has("isReject")) {
+            o.addProperty("isReject", 0);
+        }
+        if (!o.has("isVip")) {
+            boolean vip = asker != null && asker.has("vipExpireTime") && asker.get("vipExpireTime").getAsLong() > System.currentTimeMillis();
+            o.addProperty("isVip", vip ? 1 : 0);
+        }
+        java.util.List<JsonObject> answers = select(c, "answers", "questionId:" + id);
+        if (!answers.isEmpty()) {
+            o.add("answerInfo", answerView(c, answers.get(0)));
+        }
+        o.addProperty("attentionCount", select(c, "attentions", "questionId:" + id).size());
+        o.addProperty("isMyAttention", c.user != null && !select(c, "attentions", "@userId", "questionId:" + id).isEmpty() ? 1 : 0);
+        return o;
+    }
+
+    /** AnswerInfo: the answer with its approvals (the viewer's own as approve 1 or -1) and empty tag, gift and chase lists. */
+    private JsonObject answerView(Call c, JsonObject a) {
+        JsonObject o = a.deepCopy();
+        String id = Store.text(a.get("id"));
+        int up = select(c, "answerApprovals", "answerId:" + id, "kind:positive").size();
+        o.addProperty("approveCount", (a.has("approveCount") ? a.get("approveCount").getAsInt() : 0) + up);
+        o.addProperty("badCount", select(c, "answerApprovals", "answerId:" + id, "kind:negative").size());
+        int mine = 0;
+        if (c.user != null && !select(c, "answerApprovals", "@userId", "answerId:" + id, "kind:positive").isEmpty()) {
+            mine = 1;
+        } else if (c.user != null && !select(c, "answerApprovals", "@userId", "answerId:" + id, "kind:negative").isEmpty()) {
+            mine = -1;
+        }
+        o.addProperty("approve", mine);
+        JsonObject by = s.store.find("users", "userId", Store.text(a.get("identityId")));
+        if (!o.has("answerName") && by != null) {
+            o.add("answerName", by.get("nickname"));
+        }
+        for (String list : new String[]{"tagList", "rewardView", "chaseList"}) {
+            if (!o.has(list)) {
+                o.add(list, new JsonArray());
+            }
+        }
+        if (!o.has("isBest")) {
+            o.addProperty("isBest", 0);
+        }
+        JsonObject question = s.store.find("questions", "id", Store.text(a.get("questionId")));
+        if (!o.has("createTime") && question != null && question.has("createTime")) {
+            // a seed answer without its own time: no earlier than its question
+            o.add("createTime", question.get("createTime"));
+        }
+        return o;
+    }
+
+    /** QADetailResponse: the question, its answers, and its categories and keywords as records. */
+    private JsonElement quizDetail(Call c) {
+        JsonObject q = detail("questions", "id|questionId=id").handle(c).getAsJsonObject();
+        String id = Store.text(q.get("id"));
+        JsonArray answers = new JsonArray();
+        for (JsonObject a : select(c, "answers", "questionId:" + id)) {
+            answers.add(answerView(c, a));
+        }
+        JsonArray categories = new JsonArray();
+        JsonArray keywords = new JsonArray();
+        for (String field : new String[]{"categoryList", "keywords"}) {
+            if (q.has(field) && q.get(field).isJsonArray()) {
+                for (JsonElement name : q.get(field).getAsJsonArray()) {
+                    JsonObject cat = s.store.find("questionCategories", "categoryName", name.getAsString());
+                    if (field.equals("categoryList")) {
+                        categories.add(obj1("id", cat == null ? name : cat.get("id"), "categoryName", name));
+                    } else {
+                        keywords.add(obj1("id", name, "keyword", name));
+                    }
+                }
+            }
+        }
+        return obj1("quizData", questionView(c, q), "answerList", answers, "count", new JsonPrimitive(answers.size()),
+                "categoryDetails", categories, "keywordsDetails", keywords);
+    }
+
+    /** The answered questions of the category (by name or id), most viewed first, each with its first answer. */
+    private JsonElement answeredInCategory(Call c) {
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonObject q : select(c, "questions", "categoryName|categoryId=categoryList")) {
+            if (!select(c, "answers", "questionId:" + Store.text(q.get("id"))).isEmpty()) {
+                found.add(q);
+            }
+        }
+        found.sort((x, y) -> Integer.compare(y.has("watchCount") ? y.get("watchCount").getAsInt() : 0, x.has("watchCount") ? x.get("watchCount").getAsInt() : 0));
+        JsonArray out = new JsonArray();
+        for (JsonObject q : found) {
+            out.add(questionView(c, q));
+        }
+        return out;
+    }
+
+    /** StudentFileBean: the asker's file (name, post, membership) and the classes they attend, with their types. */
+    private JsonElement studentFile(Call c) {
+        String who = c.str("identityId");
+        JsonObject u = who == null ? c.requireUser() : s.store.find("users", "userId", who);
+        if (u == null) {
+            throw new ApiException(1002, "记录不存在");
+        }
+        JsonArray types = new JsonArray();
+        JsonArray classes = new JsonArray();
+        for (JsonObject cls : s.store.records("classes")) {
+            if (cls.has("members") && cls.get("members").toString().contains("\"" + Store.text(u.get("userId")) + "\"")) {
+                types.add(cls.get("courseTypeId"));
+                classes.add(obj1("id", cls.get("id"), "title", cls.get("name"), "kechengId", cls.get("courseId"), "typeId", cls.get("courseTypeId")));
+            }
+        }
+        boolean vip = u.has("vipExpireTime") && u.get("vipExpireTime").getAsLong() > System.currentTimeMillis();
+        return obj1("userName", u.get("nickname"), "post", u.get("position"), "isVip", new JsonPrimitive(vip ? 1 : 0),
+                "classType", types, "stageType", new JsonArray(), "list", classes);
+    }
+
+    /** CertBean: the certificate with its class's type, course and teaching mode, and certTime as date and time. */
+    private JsonObject certView(Call c, JsonObject cert) {
+        JsonObject o = cert.deepCopy();
+        JsonObject cls = s.store.find("classes", "id", Store.text(cert.get("scheduleId")));
+        for (String f : new String[]{"courseTypeId", "courseTypeName", "courseId", "teachModeName"}) {
+            if (!o.has(f) && cls != null && cls.has(f)) {
+                o.add(f, cls.get(f));
+            }
+        }
+        if (!o.has("courseTypeName")) {
+            o.addProperty("courseTypeName", "");
+        }
+        String t = Store.text(o.get("certTime"));
+        if (t != null && t.length() == 10) {
+            o.addProperty("certTime", t + " 00:00:00");
+        }
+        return o;
+    }
+
     // ------------------------------------------------------------------ billing
 
     /**
@@ -1081,5 +1264,42 @@ final class Routes {
             throw new ApiException(1005, "订单未支付");
         }
         return obj1("firstCharge", new JsonPrimitive(false), "url", new JsonPrimitive(""));
+    }
+
+    /**
+     * CouponResponse: one page of the user's coupons in the asked state (couponStatus 1 unused, 2 used,
+     * 3 expired; stored status 0, 1, 2) as CouponAdapter reads them, and the count of each state.
+     */
+    private JsonElement myCoupons(Call c) {
+        JsonObject counts = new JsonObject();
+        String[] keys = {"unused_count", "used_count", "expire_count"};
+        for (int i = 0; i < keys.length; i++) {
+            counts.addProperty(keys[i], select(c, "coupons", "@userId", "status:" + i).size());
+        }
+        JsonObject page = map(page("coupons", "list", "@userId", "status:" + (c.num("couponStatus", 1) - 1)), "list", this::couponView)
+                .handle(c).getAsJsonObject();
+        page.add("resultMap", counts);
+        return page;
+    }
+
+    /** A course as TradeItemAdapter reads it: priceStr the price in yuan as a number (the store keeps fen). */
+    private JsonObject tradeCourseView(Call c, JsonObject course) {
+        JsonObject o = course.deepCopy();
+        if (course.has("price")) {
+            o.addProperty("priceStr", String.valueOf(course.get("price").getAsDouble() / 100));
+        }
+        return o;
+    }
+
+    /** CouponResponse.Coupon: the stored coupon under the names the list reads. */
+    private JsonObject couponView(Call c, JsonObject coupon) {
+        JsonObject o = coupon.deepCopy();
+        o.add("userCouponId", coupon.get("id"));
+        o.add("couponName", coupon.get("name"));
+        o.add("couponValue", coupon.get("money"));
+        o.addProperty("isLimit", coupon.has("courseIds") && coupon.get("courseIds").getAsJsonArray().size() > 0 ? 1 : 0);
+        long left = coupon.has("expireTime") ? coupon.get("expireTime").getAsLong() * 1000 - System.currentTimeMillis() : -1;
+        o.addProperty("isAboutExpire", left >= 0 && left < 3L * 24 * 3600 * 1000 ? 1 : 0);
+        return o;
     }
 }

@@ -1,5 +1,6 @@
 package com.alnolio.pitaya.app.base;
 
+import com.liulishuo.filedownloader.FileDownloader;
 import android.content.Context;
 
 import com.alnolio.pitaya.app.config.ApiConstants;
@@ -73,6 +74,8 @@ public class PitayaApp extends BaseApplication {
         CONTEXT = this;
         super.onCreate();
         registerDomains();
+        // the downloads of course files and class documents (FileDownloader.getImpl()) need it set up once
+        FileDownloader.setup(this);
     }
 
     /**

@@ -48,7 +48,7 @@ public class SRMessageCenterPresenter extends BasePresenter<SRMessageCenterContr
         if (isRefresh) {
             mPage = 1;
         }
-        mModel.getAllMessage(mPage, PAGE_SIZE)
+        mModel.getAllMessage(PAGE_SIZE, mPage)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new CloudSubscriber<MessageCenterResult>(mErrorHandler) {
                     @Override

@@ -58,9 +58,10 @@ public class ShoppingCarPresenter extends BasePresenter<ShoppingCarContract.Mode
     }
 
     /**
-     * 推荐课程
+     * 购物车列表和推荐课程 (the view counts both answers)
      */
     public void queryData() {
+        queryCar();
         mModel.recommendCourse()
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new CloudSubscriber<CartRecommendResponse>(mErrorHandler) {

@@ -10,9 +10,10 @@ import java.util.List;
  * Course list payload shared by the home page, the course lists and the searches. Each list
  * reads only its own key: courseList, list or content hold courses, todayLiveList and
  * todayNSLiveList the day's lives, categoryList and teacherList the filter menus.
- * It is passed whole to TodayLiveActivity as a Serializable extra.
+ * It is passed whole to TodayLiveActivity: put as a Parcelable extra (which parcels it in its
+ * Serializable form) and read back with getSerializableExtra.
  */
-public class HomeCourseBean implements Serializable {
+public class HomeCourseBean implements Serializable, Parcelable {
 
     public List<CourseBean> courseList;
     public List<CourseBean> list;
@@ -22,6 +23,28 @@ public class HomeCourseBean implements Serializable {
     public List<CategoryListBean> categoryList;
     public List<TeacherListBean> teacherList;
     public String coursePackageTitle;
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeSerializable(this);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<HomeCourseBean> CREATOR = new Creator<HomeCourseBean>() {
+        @Override
+        public HomeCourseBean createFromParcel(Parcel source) {
+            return (HomeCourseBean) source.readSerializable();
+        }
+
+        @Override
+        public HomeCourseBean[] newArray(int size) {
+            return new HomeCourseBean[size];
+        }
+    };
 
     /**
      * One course row. Prices are in fen (divided by 100 for display) except priceStr, which the

@@ -102,7 +102,7 @@ public class LiveCourseActivity extends MySupportActivity<LiveCoursePresenter> i
     setListener();
 
     // The list request is sent last because its callbacks cast and call into the fragments.
-    mPresenter.onLiveCourseList();
+    mViewPager.post(() -> mPresenter.onLiveCourseList());
   }
 
   private void initTabDatas() {
