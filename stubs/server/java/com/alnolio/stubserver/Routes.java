@@ -174,7 +174,7 @@ final class Routes {
         route("POST", "/app/comment/listComment.do", page("comments", "list", "commentType", "targetFlag|courseCode=targetFlag", "baseCommentId:0"));
         route("POST", "/app/comment/saveComment.do", this::saveComment);
         route("POST", "/app/comment/replyCommentForSyt.do", this::saveComment);
-        route("POST", "/app/comment/publishCommentForSyt.do", this::saveComment);
+        route("POST", "/app/comment/publishCommentForSyt.do", c -> tagged(saveComment(c), "commentType", "SYT"));
         route("POST", "/app/comment/replyList.do", c -> obj1("comment", detail("comments", "baseCommentId|commentId|id=id").handle(c),
                 "replyList", all("comments", "baseCommentId|commentId|id=baseCommentId").handle(c)));
         route("POST", "/app/comment/disableById.do", auth(remove("comments", "id|commentId=id", "@identityId")));
@@ -289,7 +289,7 @@ final class Routes {
         route("POST", "/app/pay/checkWXPayment.do", this::checkPayment);
         route("POST", "/app/order/orderList.do", auth(page("orders", "list", "@userId", "isPayed=payStatus")));
         route("GET", "/app/order/detail/{orderCode}.do", auth(detail("orders", "orderCode", "@userId")));
-        route("POST", "/app/order/cancel/{orderCode}.do", auth(then(set("orders", a("status:2"), "orderCode", "@userId"), detail("orders", "orderCode"))));
+        route("POST", "/app/order/cancel/{orderCode}.do", auth(then(set("orders", a("status:2", "isFinished:1", "isPayed:0"), "orderCode", "@userId"), detail("orders", "orderCode"))));
         route("DELETE", "/app/order/delete/{orderId}.do", auth(remove("orders", "orderId=id", "@userId")));
         route("POST", "/app/payHistory/recharges.do", obj("orderHistoryList", all("orders", "@userId", "itemType:RECHARGE")));
         route("POST", "/app/user/vipMemberMessage.do", first("vipMessages"));
@@ -839,6 +839,12 @@ final class Routes {
                 "image", course.get("cover"), "posterUrl", new JsonPrimitive(url + "/poster"));
     }
 
+    /** Marks the stored comment answered by {@code saved} with {@code field} = {@code value}, as the lists filter it. */
+    private JsonElement tagged(JsonElement saved, String field, String value) {
+        s.store.find("comments", "id", Store.text(saved.getAsJsonObject().get("id"))).addProperty(field, value);
+        return saved;
+    }
+
     /** A comment or reply by the signed-in user, kept with the comment fields the lists read. */
     private JsonElement saveComment(Call c) {
         JsonObject user = c.requireUser();
@@ -1223,14 +1229,24 @@ final class Routes {
             dto.add("currentPrice", course.get("price"));
             order.add("course", dto);
             order.add("realPayment", course.get("price"));
+            JsonObject line = new JsonObject();
+            line.add("courseDTO", dto);
+            JsonArray lines = new JsonArray();
+            lines.add(line);
+            order.add("itemPackageDTOS", lines);
         } else {
             order.addProperty("realPayment", c.any("money", "amount", "total_fee", "price"));
         }
         order.addProperty("status", 0);
         order.addProperty("payStatus", 0);
-        order.addProperty("createTime", System.currentTimeMillis());
+        order.addProperty("isFinished", 0);
+        order.addProperty("isPayed", 0);
+        order.addProperty("createTime", System.currentTimeMillis() / 1000);
         s.store.add("orders", order);
         order.addProperty("orderId", Store.text(order.get("id")));
+        if (order.has("itemPackageDTOS")) {
+            order.getAsJsonArray("itemPackageDTOS").get(0).getAsJsonObject().add("orderId", order.get("orderId"));
+        }
         return obj1("orderCode", new JsonPrimitive(code), "orderId", order.get("orderId"), "url", new JsonPrimitive(""),
                 "prePayInfo", new JsonObject());
     }

@@ -71,11 +71,14 @@ public class VBaseAdapter<T> extends DelegateAdapter.Adapter<VBaseHolder<T>> {
     }
 
     /**
-     * The layout id is the view type, so sections with different layouts never share holders.
+     * The layout's entry number (the low 16 bits of its id) is the view type, so sections with
+     * different layouts never share holders. It stays small: a DelegateAdapter without consistent
+     * item types pairs it with the section index (Cantor pairing) into one int, which a whole
+     * resource id would overflow.
      */
     @Override
     public int getItemViewType(int position) {
-        return mLayoutId;
+        return mLayoutId & 0xFFFF;
     }
 
     @NonNull
