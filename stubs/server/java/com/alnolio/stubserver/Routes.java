@@ -1112,6 +1112,10 @@ final class Routes {
                 o.add(list, new JsonArray());
             }
         }
+        if (!o.has("eventData")) {
+            // the answer's link tags as the JSON text the question page parses into tagList
+            o.addProperty("eventData", "[]");
+        }
         if (!o.has("isBest")) {
             o.addProperty("isBest", 0);
         }
