@@ -9,7 +9,7 @@ res_args=()
 packages="com.work.srjy:com.alnolio.data:cn.jiguang.sdk"
 while read -r name package; do
     res_args+=(-S "$libs/$name/res")
-    [ "$package" = "com.tencent.rtmp.liteavsdk" ] || packages="$packages:$package"
+    packages="$packages:$package"
 done < "$libs/packages.txt"
 assets=()
 [ -d "$main/assets" ] && assets=(-A "$main/assets")

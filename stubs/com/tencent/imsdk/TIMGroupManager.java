@@ -9,10 +9,23 @@ public class TIMGroupManager {
     }
 
     public void applyJoinGroup(String groupId, String reason, TIMCallBack callBack) {
-        TIMManager.fail(callBack);
+        TIMManager im = TIMManager.getInstance();
+        if (im.identifier() == null) {
+            TIMManager.answer(callBack, TIMManager.ERR_NOT_LOGGED_IN, TIMManager.DESC_NOT_LOGGED_IN);
+        } else {
+            im.groups().add(groupId);
+            TIMManager.answer(callBack, 0, null);
+        }
     }
 
     public void quitGroup(String groupId, TIMCallBack callBack) {
-        TIMManager.fail(callBack);
+        TIMManager im = TIMManager.getInstance();
+        if (im.identifier() == null) {
+            TIMManager.answer(callBack, TIMManager.ERR_NOT_LOGGED_IN, TIMManager.DESC_NOT_LOGGED_IN);
+        } else if (!im.groups().remove(groupId)) {
+            TIMManager.answer(callBack, TIMManager.ERR_NOT_IN_GROUP, TIMManager.DESC_NOT_IN_GROUP);
+        } else {
+            TIMManager.answer(callBack, 0, null);
+        }
     }
 }

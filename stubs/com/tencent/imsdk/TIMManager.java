@@ -6,11 +6,16 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
- * Keeps what it is given; never connects. login, logout and sends answer through onError with
- * ERR_NOT_AVAILABLE, so the app takes its "IM is down" paths; the login status stays logged out.
+ * IM on one device, in this process: no IM server is here. login with an identifier and the userSig that the
+ * server stand-in issues with the user info signs that user in (refused without one); groups are joined and quit,
+ * and a message sent to a joined group's conversation goes out from the signed-in user (TIMConversation). No other
+ * device is here, so no message arrives from others and the forced-offline listener is kept but never called.
+ * Profiles live on an IM server, so their changes answer ERR_NOT_AVAILABLE.
  */
 public class TIMManager {
     public static final int TIM_STATUS_LOGINED = 1;
@@ -20,6 +25,13 @@ public class TIMManager {
     /** Error code and text of every call that would need the IM server. */
     public static final int ERR_NOT_AVAILABLE = 6013;
     public static final String DESC_NOT_AVAILABLE = "IM is not available here";
+    /** Error codes and texts of this stand-in's refusals. */
+    public static final int ERR_NO_USER_SIG = 7001;
+    public static final String DESC_NO_USER_SIG = "login needs an identifier and the userSig that the server issued";
+    public static final int ERR_NOT_LOGGED_IN = 7002;
+    public static final String DESC_NOT_LOGGED_IN = "not logged in";
+    public static final int ERR_NOT_IN_GROUP = 7003;
+    public static final String DESC_NOT_IN_GROUP = "not a member of the group";
 
     private static final TIMManager INSTANCE = new TIMManager();
 
@@ -27,6 +39,8 @@ public class TIMManager {
     private TIMSdkConfig sdkConfig;
     private TIMUserConfig userConfig;
     private TIMOfflinePushListener offlinePushListener;
+    private String identifier;
+    private final Set<String> groups = new HashSet<>();
 
     public static TIMManager getInstance() {
         return INSTANCE;
@@ -60,44 +74,61 @@ public class TIMManager {
     }
 
     public void login(String identifier, String userSig, TIMCallBack callBack) {
-        fail(callBack);
+        if (identifier == null || identifier.isEmpty() || userSig == null || userSig.isEmpty()) {
+            answer(callBack, ERR_NO_USER_SIG, DESC_NO_USER_SIG);
+            return;
+        }
+        if (!identifier.equals(this.identifier)) {
+            groups.clear();
+        }
+        this.identifier = identifier;
+        answer(callBack, 0, null);
     }
 
     public void logout(TIMCallBack callBack) {
-        fail(callBack);
+        identifier = null;
+        groups.clear();
+        answer(callBack, 0, null);
     }
 
     public int getLoginStatus() {
-        return TIM_STATUS_LOGOUT;
+        return identifier == null ? TIM_STATUS_LOGOUT : TIM_STATUS_LOGINED;
+    }
+
+    /** The signed-in identifier; null when logged out. */
+    String identifier() {
+        return identifier;
+    }
+
+    /** The groups the signed-in user has joined. */
+    Set<String> groups() {
+        return groups;
     }
 
     public TIMConversation getConversation(TIMConversationType type, String peer) {
         return new TIMConversation(type, peer);
     }
 
-    /** Answers onError later on the main thread, as the SDK answers asynchronously. */
-    public static void fail(final TIMCallBack callBack) {
+    /** Answers later on the main thread, as the SDK answers asynchronously: onSuccess for code 0, else onError. */
+    static void answer(final TIMCallBack callBack, final int code, final String desc) {
         if (callBack == null) {
             return;
         }
         post(new Runnable() {
             @Override
             public void run() {
-                callBack.onError(ERR_NOT_AVAILABLE, DESC_NOT_AVAILABLE);
+                if (code == 0) {
+                    callBack.onSuccess();
+                } else {
+                    callBack.onError(code, desc);
+                }
             }
         });
     }
 
-    public static <T> void fail(final TIMValueCallBack<T> callBack) {
-        if (callBack == null) {
-            return;
-        }
-        post(new Runnable() {
-            @Override
-            public void run() {
-                callBack.onError(ERR_NOT_AVAILABLE, DESC_NOT_AVAILABLE);
-            }
-        });
+    /** Answers onError with ERR_NOT_AVAILABLE later on the main thread. */
+    public static void fail(TIMCallBack callBack) {
+        answer(callBack, ERR_NOT_AVAILABLE, DESC_NOT_AVAILABLE);
     }
 
     /** Runs the answer on the main looper; where there is none, at once. */

@@ -4,13 +4,16 @@ package com.tencent.imsdk;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A message built by the app: it holds its elements; nothing is ever sent, so it stays "Sending". */
+/** A message built by the app: it holds its elements; "Sending" until a conversation sends it from the signed-in user. */
 public class TIMMessage {
     private static long lastId;
 
     private final List<TIMElem> elements = new ArrayList<>();
     private final long msgUniqueId;
-    private final long timestamp;
+    private long timestamp;
+    private TIMMessageStatus status = TIMMessageStatus.Sending;
+    private String sender = "";
+    private TIMConversation conversation;
 
     public TIMMessage() {
         synchronized (TIMMessage.class) {
@@ -39,8 +42,16 @@ public class TIMMessage {
         return elements.size();
     }
 
+    /** Called by the conversation that sends it. */
+    void sent(String sender, TIMConversation conversation) {
+        this.sender = sender;
+        this.conversation = conversation;
+        this.status = TIMMessageStatus.SendSucc;
+        this.timestamp = System.currentTimeMillis() / 1000;
+    }
+
     public TIMMessageStatus status() {
-        return TIMMessageStatus.Sending;
+        return status;
     }
 
     /** Messages exist here only when the app builds them, so they are the user's own. */
@@ -49,7 +60,7 @@ public class TIMMessage {
     }
 
     public String getSender() {
-        return "";
+        return sender;
     }
 
     public long getMsgUniqueId() {
@@ -60,8 +71,8 @@ public class TIMMessage {
         return timestamp;
     }
 
-    /** Never set here: the app builds messages without a conversation. */
+    /** The conversation that sent it; null before. */
     public TIMConversation getConversation() {
-        return null;
+        return conversation;
     }
 }

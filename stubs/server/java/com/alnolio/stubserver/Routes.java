@@ -608,6 +608,7 @@ final class Routes {
         o.addProperty("isVip", isVip(u));
         o.addProperty("loginToken", token);
         o.addProperty("token", token);
+        o.addProperty("userSig", UUID.nameUUIDFromBytes(("userSig:" + Store.text(u.get("userId"))).getBytes()).toString());
         o.addProperty("isRegister", u.has("isRegister") ? 1 : 0);
         o.addProperty("hasMobile", u.has("mobile"));
         o.addProperty("hasWX", u.has("hasWX") && u.get("hasWX").getAsInt() == 1);
