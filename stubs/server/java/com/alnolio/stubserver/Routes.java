@@ -129,8 +129,8 @@ final class Routes {
         route("GET", "/jeecg-boot/live/liveChannel/channelVideos/{channelId}", all("videoIds", "channelId"));
         route("GET", "srzx-scrm-boot/sr/srCourseLive/enterCourseLivePushMsg", add("liveEvents", "event:enter"));
         route("GET", "srzx-scrm-boot/sr/srCourseLiveUser/reportPV", add("liveEvents", "event:pv"));
-        route("GET", "srzx-scrm-boot/sr/srAdver/queryList", first("homeAds", "type=adverType"));
-        route("GET", "srzx-scrm-boot/sr/srAdver/querySettled", first("homeAds", "type=adverType"));
+        route("GET", "srzx-scrm-boot/sr/srAdver/queryList", obj("list", all("homeAds", "type")));
+        route("GET", "srzx-scrm-boot/sr/srAdver/querySettled", obj("list", all("homeAds", "type")));
         route("GET", "srzx-scrm-boot/sr/srProduct/listNoPermision", page("products", "records"));
         route("GET", "/app/splendid/app/list.do", obj("activityList", page("activities", "list", "status")));
         route("POST", "jf/opp/wmzx/wmzxActivity/getList", page("activities", "list", "status"));
@@ -154,8 +154,8 @@ final class Routes {
         route("POST", "/app/hotKeyword/list.do", obj("list", all("hotKeywords")));
         route("GET", "/pitaya/api/course/hotKeywords", obj("list", all("hotKeywords")));
         route("POST", "/app/homeView/displayNameList.do", obj("list", all("courses", "keyword|enterQuery~courseName")));
-        route("POST", "/app/homeView/listCourse.do", merged(page("courses", "list", COURSE_FILTERS), page("courses", "courseList", COURSE_FILTERS),
-                obj("teacherList", all("teachers", "keyword|enterQuery~teacherName"))));
+        route("POST", "/app/homeView/listCourse.do", fromPageZero(merged(page("courses", "list", COURSE_FILTERS), page("courses", "courseList", COURSE_FILTERS),
+                page("courses", "content", COURSE_FILTERS), obj("teacherList", all("teachers", "keyword|enterQuery~teacherName")))));
         route("POST", "/app/homeView/from.do", merged(page("courses", "list", COURSE_FILTERS), page("courses", "courseList", COURSE_FILTERS)));
         route("POST", "/app/promote/course/experience.do", merged(page("courses", "list", "isFree:1"), page("courses", "courseList", "isFree:1")));
         route("GET", "/app/homeView/teacherAndCategory.do", obj("categoryList", all("categories"), "teacherList", all("teachers")));
@@ -171,17 +171,14 @@ final class Routes {
                 all("courses", "courseCategory:" + courseOf(c).get("courseCategory").getAsString()).handle(c)));
         route("GET", "/app/wx/share/{courseCode}.do", c -> shareOf(c));
         route("GET", "/app/wx/coursePoster/{courseCode}.do", c -> shareOf(c).get("posterUrl"));
-        route("POST", "/app/comment/listComment.do", page("comments", "list", "commentType", "targetFlag|courseCode=targetFlag", "baseCommentId:0"));
+        route("POST", "/app/comment/listComment.do", merged(map(page("comments", "list", "commentType", "targetFlag|courseCode=targetFlag", "baseCommentId:0"), "list", this::commentView),
+                c -> obj1("star", new JsonPrimitive(String.valueOf(averageStar(c))))));
         route("POST", "/app/comment/saveComment.do", this::saveComment);
         route("POST", "/app/comment/replyCommentForSyt.do", this::saveComment);
         route("POST", "/app/comment/publishCommentForSyt.do", c -> tagged(saveComment(c), "commentType", "SYT"));
-        route("POST", "/app/comment/replyList.do", c -> obj1("comment", detail("comments", "baseCommentId|commentId|id=id").handle(c),
-                "replyList", all("comments", "baseCommentId|commentId|id=baseCommentId").handle(c)));
+        route("POST", "/app/comment/replyList.do", this::commentThread);
         route("POST", "/app/comment/disableById.do", auth(remove("comments", "id|commentId=id", "@identityId")));
-        route("POST", "/app/comment/userCommentStar.do", c -> {
-            JsonObject mine = first("comments", "@identityId", "targetFlag|courseCode|courseId=targetFlag", "commentType:COURSE").handle(c).getAsJsonObject();
-            return obj1("isStar", new JsonPrimitive(mine.has("star")), "star", mine.has("star") ? mine.get("star") : new JsonPrimitive(0));
-        });
+        route("POST", "/app/comment/userCommentStar.do", this::myStar);
         route("POST", "/app/comment/courseCommentStar.do", c -> obj1("star", new JsonPrimitive(String.valueOf(averageStar(c)))));
         route("POST", "/app/cart/add.do", auth(then(remove("cart", "@identityId", "itemCode"), add("cart", "@identityId", "count:1"))));
         route("GET", "/app/cart/count.do", count("cart", "@identityId"));
@@ -193,12 +190,12 @@ final class Routes {
         route("POST", "/app/punch/studyReport.do", auth(add("studyReports", "@userId")));
         route("POST", "/pitaya/api/audio/getSpecificLesson", detail("lessons", "lessonId"));
         route("POST", "/app/bcRoom/watchCount.do", obj("watchCount", bump("broadcastRooms", "watchCount", "broadcastId|id|roomId=id")));
-        route("POST", "/app/avChatRoom/listChatHistoryByTimeRange.do", obj("list", all("chatMessages", "groupId|courseCode=groupId")));
+        route("POST", "/app/avChatRoom/listChatHistoryByTimeRange.do", c -> obj1("list", all("chatMessages", "groupId|courseCode=groupId").handle(c), "isFinish", new JsonPrimitive(true)));
         route("POST", "/app/avChatRoom/listGroupLastMsgByIndexId.do", obj("list", all("chatMessages", "groupId|courseCode=groupId")));
         route("POST", "/app/bcRoom/detailById.do", auth(this::broadcastDetail));
         route("POST", "/app/bcRoom/detailByIdNoLogin.do", this::broadcastDetail);
         route("POST", "/app/bcRoom/listAll.do", obj("list", page("broadcastRooms", null, "activeType=categoryId", "broadcastType", "keyword~name"),
-                "activeTypes", all("categories")));
+                "activeTypes", map(all("categories"), null, (c, k) -> obj1("type", k.get("categoryId"), "typeName", k.get("categoryName")))));
         route("POST", "/app/course/learnProgress.do", auth(add("progress", "@userId", "kind:live")));
         route("POST", "/view/userCourse/learnProgress.do", auth(add("progress", "@userId", "kind:unicornLive")));
         route("POST", "/view/study/progressReportFromSrjy.do", auth(add("progress", "@userId", "kind:study")));
@@ -221,20 +218,30 @@ final class Routes {
         route("GET", "/view/microlecture/info.do", map(detail("courses", "courseId|courseCode=courseId|courseCode"), null, this::microCourse));
         route("GET", "/view/microlecture/lessonInfo.do", detail("lessons", "lessonId"));
         route("POST", "/view/userCourse/microlecture.do", map(page("courses", "list", "courseType:MICROLECTURE"), "list", this::platformCourse));
-        route("POST", "/view/comment/list.do", page("comments", "list", "targetId|resourceId|courseId|targetFlag=targetFlag"));
-        route("POST", "/view/comment/detail.do", obj("list", all("comments", "commentId|id=id")));
+        route("POST", "/view/comment/list.do", map(page("comments", "list", "targetId|resourceId|courseId|targetFlag=targetFlag", "baseCommentId:0"), "list", this::microCommentView));
+        route("POST", "/view/comment/detail.do", c -> {
+            JsonObject comment = s.store.find("comments", "id", c.any("commentId", "id"));
+            return comment == null ? obj1("state", new JsonPrimitive(1)) : obj1("state", new JsonPrimitive(0), "list", map(all("comments", "commentId|id=id"), null, this::microCommentView).handle(c));
+        });
         route("POST", "/view/comment/publishComment.do", this::saveComment);
         route("POST", "/view/comment/reply.do", this::saveComment);
         route("POST", "/view/comment/approve.do", auth(toggle("likes", a("@userId", "targetId=targetId"), "@userId", "targetId|commentId|resourceId|id=targetId")));
-        route("POST", "/view/comment/disableByIds.do", auth(remove("comments", "ids|id=id", "@identityId")));
+        route("POST", "/view/comment/disableByIds.do", this::removeComments);
         route("POST", "/view/score/mark.do", auth(add("scores", "@userId")));
         route("POST", "/view/courseComment/addComment.do", this::saveComment);
-        route("POST", "/view/courseComment/queryComments.do", merged(page("comments", "list", "courseId|targetFlag=targetFlag"),
+        route("POST", "/view/courseComment/queryComments.do", merged(map(page("comments", "list", "courseId|targetFlag=targetFlag", "baseCommentId:0"), "list", this::platformCommentView),
                 c -> obj1("score", new JsonPrimitive(String.valueOf(averageStar(c))))));
-        route("POST", "/view/courseComment/commentDetail.do", obj("list", all("comments", "commentId|id=id")));
+        route("POST", "/view/courseComment/commentDetail.do", c -> {
+            JsonObject comment = s.store.find("comments", "id", c.any("id", "commentId"));
+            JsonArray replies = new JsonArray();
+            for (JsonObject r : comment == null ? new java.util.ArrayList<JsonObject>() : replies(Store.text(comment.get("id")))) {
+                replies.add(platformCommentView(c, r));
+            }
+            return obj1("state", new JsonPrimitive(comment == null ? 1 : 0), "list", replies, "commentCount", new JsonPrimitive(replies.size()));
+        });
         route("POST", "/view/courseComment/deleteComment.do", auth(remove("comments", "commentId|id=id", "@identityId")));
-        route("POST", "/view/courseComment/commentLike.do", auth(toggle("likes", a("@userId"), "@userId", "commentId|id=targetId")));
-        route("POST", "/view/courseComment/getMemberScore.do", c -> obj1("isStar", exists(first("scores", "@userId", "courseId")).handle(c), "star", new JsonPrimitive(averageStar(c))));
+        route("POST", "/view/courseComment/commentLike.do", auth(toggle("likes", a("@userId", "targetId=id"), "@userId", "commentId|id=targetId")));
+        route("POST", "/view/courseComment/getMemberScore.do", this::myStar);
         route("GET", "/view/resource/fileSet/{setId}.do", obj("list", all("resources", "setId")));
         route("POST", "/view/study/history.do", this::studyHistory);
         route("POST", "/view/study/personalHistory.do", this::studyHistory);
@@ -304,7 +311,7 @@ final class Routes {
         route("POST", "/app/quiz/myAttention.do", c -> attention(c));
         route("POST", "/app/quiz/queryByKeyword.do", merged(page("questions", "list", "enterQuery|keyword~title|content"), page("questions", "content", "enterQuery|keyword~title|content")));
         route("POST", "/app/quiz/queryQuizByCategoryId.do", merged(page("questions", "list", "categoryName|categoryId=categoryList"), page("questions", "content", "categoryName|categoryId=categoryList")));
-        route("POST", "/app/quiz/userQuestions.do", merged(page("questions", "list", "teacherId|userId=teacherId"), page("questions", "content", "teacherId|userId=teacherId")));
+        route("POST", "/app/quiz/userQuestions.do", this::answeredBy);
         route("GET", "/app/quiz/mostViewQuestionByCategory.do", this::answeredInCategory);
         route("POST", "/app/quiz/queryQuizDetial.do", this::quizDetail);
         route("POST", "/app/quiz/addQuiz.do", c -> obj1("questionId", add("questions", "@identityId", "answerCount:0").handle(c).getAsJsonObject().get("id"),
@@ -345,9 +352,9 @@ final class Routes {
         route("POST", "/view/resource/finishUpload.do", auth(update("uploads", "uploadId=id")));
         route("GET", "/app/silkBag/typeList.do", obj("bagTypeList", all("silkBagTypes")));
         route("GET", "/app/silkBag/bagList.do", obj("bagList", page("silkBags", "list", "bagType", "recommend")));
-        route("GET", "/app/silkBag/click/{id}.do", text(bump("silkBags", "clickCount", "id")));
+        route("GET", "/app/silkBag/click/{id}.do", text(bump("silkBags", "frontBrowseCount", "id")));
         route("POST", "/pitaya/api/thinkerTeacher/detail", detail("teachers", "teacherId|id=id"));
-        route("POST", "/pitaya/api/thinker/data", obj("vote", count("votes", "broadcastId"), "isVote", exists(first("votes", "broadcastId", "@userId"))));
+        route("POST", "/pitaya/api/thinker/data", obj("vote", count("votes", "broadcastId"), "isVote", count("votes", "broadcastId", "@userId")));
     }
 
     // ------------------------------------------------------------------ small helpers
@@ -728,26 +735,35 @@ final class Routes {
     /** CourseIntroResponse: the course, its lessons, the viewer's VIP block, cart state and recommendations. */
     private JsonElement courseIntro(Call c) {
         JsonObject course = courseOf(c);
-        // the course page's CourseBean reads epoch milliseconds; the lists keep int seconds
-        scaleTime(course, 1000);
         String code = Store.text(course.get("courseCode"));
         if (c.user != null) {
             course.addProperty("haveIt", select(c, "userCourses", "@userId", "courseCode:" + code).isEmpty() ? 0 : 1);
         }
         JsonArray lessons = all("lessons", "courseCode:" + code).handle(c).getAsJsonArray();
+        JsonArray audios = new JsonArray();
         for (JsonElement l : lessons) {
-            if (!l.getAsJsonObject().has("teacher")) {
-                l.getAsJsonObject().add("teacher", course.get("teacher"));
+            JsonObject lesson = l.getAsJsonObject();
+            if (!lesson.has("teacher")) {
+                lesson.add("teacher", course.get("teacher"));
+            }
+            // the recorded lessons are listened to as audio too (AudioBean)
+            if (Store.same(lesson.get("lessonType"), "0") && lesson.has("playInfoList")) {
+                audios.add(obj1("id", lesson.get("lessonId"), "lessonId", lesson.get("lessonId"), "lessonName", lesson.get("lessonName"),
+                        "name", lesson.get("lessonName"), "time", lesson.get("duration"), "serialNumber", lesson.get("index"),
+                        "teacher", lesson.get("teacher"), "playInfoList", lesson.get("playInfoList")));
             }
         }
+        JsonObject courseAudio = obj1("listenCount", course.has("listenCount") ? course.get("listenCount") : new JsonPrimitive(0), "audioList", audios);
         JsonObject out = new JsonObject();
         out.add("course", course);
         out.add("lessonList", lessons);
+        out.add("courseAudio", courseAudio);
         out.addProperty("hasSecond", false);
         out.addProperty("isUndercarriage", 0);
         JsonObject detail = new JsonObject();
         detail.add("course", course);
         detail.add("lessonList", lessons);
+        detail.add("courseAudio", courseAudio);
         detail.addProperty("hasSecond", false);
         out.add("courseDetail", detail);
         out.add("recommendCourses", all("courses", "courseCategory:" + Store.text(course.get("courseCategory"))).handle(c));
@@ -822,7 +838,7 @@ final class Routes {
         double sum = 0;
         int n = 0;
         for (JsonObject r : s.store.records("comments")) {
-            if (Store.same(r.get("targetFlag"), target) && r.has("star")) {
+            if (Store.same(r.get("targetFlag"), target) && Store.same(r.get("baseCommentId"), "0") && r.has("star") && r.get("star").getAsDouble() > 0) {
                 sum += r.get("star").getAsDouble();
                 n++;
             }
@@ -845,9 +861,22 @@ final class Routes {
         return saved;
     }
 
-    /** A comment or reply by the signed-in user, kept with the comment fields the lists read. */
+    /**
+     * A comment or reply by the signed-in user, kept with the comment fields the lists read; approved 1 with no
+     * text is the user's like of the comment baseCommentId. State 0 is done, 1 the comment answered is gone.
+     */
     private JsonElement saveComment(Call c) {
         JsonObject user = c.requireUser();
+        String base = c.any("baseCommentId", "commentId", "parentId", "pid");
+        if (base != null && s.store.find("comments", "id", base) == null) {
+            return obj1("state", new JsonPrimitive(1));
+        }
+        if ("1".equals(c.str("approved")) && c.str("content") == null) {
+            if (select(c, "likes", "@userId", "targetId:" + base).isEmpty()) {
+                s.store.add("likes", obj1("userId", user.get("userId"), "targetId", new JsonPrimitive(base)));
+            }
+            return obj1("id", new JsonPrimitive(base), "state", new JsonPrimitive(0));
+        }
         JsonObject r = add("comments", "@identityId").handle(c).getAsJsonObject();
         JsonObject stored = s.store.find("comments", "id", Store.text(r.get("id")));
         stored.add("userId", user.get("userId"));
@@ -857,13 +886,14 @@ final class Routes {
         stored.addProperty("replyCount", 0);
         stored.addProperty("commentTimeShow", "刚刚");
         stored.addProperty("createTime", System.currentTimeMillis());
-        if (!stored.has("targetFlag")) {
-            String t = c.any("courseId", "courseCode", "resourceId", "syBaseId", "questionId", "targetId", "id");
+        if (c.str("targetFlag") == null) {
+            // a reply belongs to what its comment belongs to
+            String t = base != null ? Store.text(s.store.find("comments", "id", base).get("targetFlag"))
+                    : c.any("courseId", "courseCode", "resourceId", "syBaseId", "questionId", "targetId", "id");
             if (t != null) {
                 stored.addProperty("targetFlag", t);
             }
         }
-        String base = c.any("baseCommentId", "commentId", "parentId");
         stored.addProperty("baseCommentId", base == null ? "0" : base);
         if (base != null) {
             JsonObject parent = s.store.find("comments", "id", base);
@@ -871,19 +901,126 @@ final class Routes {
                 parent.addProperty("replyCount", parent.has("replyCount") ? parent.get("replyCount").getAsInt() + 1 : 1);
             }
         }
-        return obj1("id", stored.get("id"), "state", new JsonPrimitive(1), "courseId", stored.get("targetFlag"));
+        return obj1("id", stored.get("id"), "state", new JsonPrimitive(0), "courseId", stored.get("targetFlag"));
+    }
+
+    /** CourseIntroResponse.CommentBean: the comment with its likes and whether the viewer likes it (isApproval). */
+    private JsonObject commentView(Call c, JsonObject comment) {
+        JsonObject o = comment.deepCopy();
+        String id = Store.text(comment.get("id"));
+        int seed = comment.has("approvalCount") ? comment.get("approvalCount").getAsInt() : 0;
+        o.addProperty("approvalCount", seed + select(c, "likes", "targetId:" + id).size());
+        o.addProperty("isApproval", c.user != null && !select(c, "likes", "@userId", "targetId:" + id).isEmpty() ? 1 : 0);
+        return o;
+    }
+
+    /** The replies under a comment, replies to replies included, in the order they were written. */
+    private java.util.List<JsonObject> replies(String id) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        ids.add(id);
+        for (JsonObject r : s.store.records("comments")) {
+            if (ids.contains(Store.text(r.get("baseCommentId")))) {
+                out.add(r);
+                ids.add(Store.text(r.get("id")));
+            }
+        }
+        return out;
+    }
+
+    /** CommentDetailBean: the comment and its replies (one to a reply names that reply's author); state 1 when it is gone. */
+    private JsonElement commentThread(Call c) {
+        JsonObject top = s.store.find("comments", "id", c.any("id", "commentId", "baseCommentId"));
+        if (top == null) {
+            return obj1("state", new JsonPrimitive(1));
+        }
+        JsonArray replies = new JsonArray();
+        for (JsonObject r : replies(Store.text(top.get("id")))) {
+            JsonObject o = commentView(c, r);
+            JsonObject parent = s.store.find("comments", "id", Store.text(r.get("baseCommentId")));
+            if (parent != top) {
+                o.add("baseNickname", parent.get("nickname"));
+                o.add("baseIdentityId", parent.get("identityId"));
+                o.add("baseUserAvatar", parent.get("userAvatar"));
+            }
+            replies.add(o);
+        }
+        return obj1("state", new JsonPrimitive(0), "comment", commentView(c, top), "replyList", replies);
+    }
+
+    /** MicroCommentBean.ListBean: the comment under the platform's names, with its replies in subCommentList. */
+    private JsonObject microCommentView(Call c, JsonObject comment) {
+        JsonObject o = obj1("commentId", comment.get("id"), "parentId", comment.get("baseCommentId"), "content", comment.get("content"),
+                "createTime", comment.get("createTime"), "memberInfo", memberInfo(comment, false));
+        o.addProperty("isSelf", c.user != null && Store.same(comment.get("identityId"), Store.text(c.user.get("userId"))) ? 1 : 0);
+        JsonObject parent = s.store.find("comments", "id", Store.text(comment.get("baseCommentId")));
+        if (parent != null) {
+            o.add("byMemberInfo", memberInfo(parent, true));
+        }
+        java.util.List<JsonObject> replies = parent == null ? replies(Store.text(comment.get("id"))) : new java.util.ArrayList<>();
+        JsonObject liked = commentView(c, comment);
+        o.add("commentApproveInfo", obj1("isApproved", liked.get("isApproval"), "approvedCount", liked.get("approvalCount"),
+                "commentCount", new JsonPrimitive(replies.size())));
+        JsonArray subs = new JsonArray();
+        for (JsonObject r : replies) {
+            subs.add(microCommentView(c, r));
+        }
+        o.add("subCommentList", subs);
+        return o;
+    }
+
+    private static JsonObject memberInfo(JsonObject comment, boolean avatarAsText) {
+        return obj1("memberId", comment.get("identityId"), "memberName", comment.get("nickname"),
+                "avatar", avatarAsText ? comment.get("userAvatar") : obj1("url", comment.get("userAvatar")));
+    }
+
+    /** PlatformCourseCommentResponse.CommentBean: the comment under the platform's names (toName: whom a reply answers). */
+    private JsonObject platformCommentView(Call c, JsonObject comment) {
+        JsonObject liked = commentView(c, comment);
+        JsonObject to = s.store.find("users", "userId", Store.text(comment.get("toMemberId")));
+        return obj1("id", comment.get("id"), "commentId", comment.get("id"), "pid", comment.get("baseCommentId"), "content", comment.get("content"),
+                "star", comment.get("star"), "createTime", comment.get("createTime"), "memberId", comment.get("identityId"),
+                "memberName", comment.get("nickname"), "memberAvatar", obj1("url", comment.get("userAvatar")),
+                "likeNumber", liked.get("approvalCount"), "like", new JsonPrimitive(Store.same(liked.get("isApproval"), "1")),
+                "commentCount", new JsonPrimitive(replies(Store.text(comment.get("id"))).size()),
+                "toMemberId", comment.get("toMemberId"), "toName", to == null ? null : to.get("nickname"));
+    }
+
+    /** CommentScoreBean: whether the viewer has rated the course (a comment of theirs with stars), and the stars. */
+    private JsonElement myStar(Call c) {
+        String target = c.any("targetFlag", "courseCode", "courseId", "id");
+        for (JsonObject r : select(c, "comments", "@identityId", "targetFlag:" + target, "baseCommentId:0")) {
+            if (r.has("star") && r.get("star").getAsDouble() > 0) {
+                return obj1("isStar", new JsonPrimitive(true), "star", r.get("star"));
+            }
+        }
+        return obj1("isStar", new JsonPrimitive(false), "star", new JsonPrimitive(0));
+    }
+
+    /** Removes the signed-in user's comments named in commentIds. */
+    private JsonElement removeComments(Call c) {
+        JsonObject user = c.requireUser();
+        JsonElement ids = c.params.get("commentIds");
+        int n = 0;
+        for (JsonElement id : ids != null && ids.isJsonArray() ? ids.getAsJsonArray() : new JsonArray()) {
+            JsonObject r = s.store.find("comments", "id", id.getAsString());
+            if (r != null && Store.same(r.get("identityId"), Store.text(user.get("userId")))) {
+                s.store.remove("comments", r);
+                n++;
+            }
+        }
+        return obj1("count", new JsonPrimitive(n));
     }
 
     /** BroadCaseDetailBean: the room (with its anchor), its playbacks and the anchors' ranking. */
     private JsonElement broadcastDetail(Call c) {
         JsonObject room = detail("broadcastRooms", "broadcastId|id|roomId=id").handle(c).getAsJsonObject();
-        JsonArray playbacks = all("videoIds", "channelId:" + Store.text(room.get("channelId"))).handle(c).getAsJsonArray();
+        JsonArray playbacks = all("playbacks", "broadcastId:" + Store.text(room.get("id"))).handle(c).getAsJsonArray();
         JsonArray anchors = new JsonArray();
         if (room.has("anchor")) {
             anchors.add(room.get("anchor"));
         }
-        return obj1("broadcastRoom", room, "playbackInfoList", playbacks, "rankAnchorList", anchors,
-                "active", new JsonArray(), "hasActive", new JsonPrimitive(false));
+        return obj1("broadcastRoom", room, "playbackInfoList", playbacks, "rankAnchorList", anchors, "hasActive", new JsonPrimitive(0));
     }
 
     /**
@@ -922,7 +1059,7 @@ final class Routes {
      */
     private JsonObject platformLesson(Call c, JsonObject lesson) {
         JsonObject o = lesson.deepCopy();
-        o.addProperty("lessonType", Store.same(lesson.get("lessonType"), "2") ? "LIVE" : "VIDEO");
+        o.addProperty("lessonType", Store.same(lesson.get("lessonType"), "1") ? "LIVE" : "VIDEO");
         scaleTime(o, 1.0 / 1000);
         JsonArray contents = new JsonArray();
         if (lesson.has("playInfoList")) {
@@ -949,6 +1086,15 @@ final class Routes {
     /** MicroBaseInfoBean: the course under the micro-course names. */
     private JsonObject microCourse(Call c, JsonObject course) {
         JsonObject o = course.deepCopy();
+        String id = Store.text(course.get("courseId"));
+        JsonObject score = course.has("scoreInfoDetail") ? course.getAsJsonObject("scoreInfoDetail").deepCopy() : new JsonObject();
+        java.util.List<JsonObject> mine = c.user == null ? new java.util.ArrayList<>() : select(c, "scores", "@userId", "targetId:" + id);
+        score.addProperty("approveCount", (score.has("approveCount") ? score.get("approveCount").getAsInt() : 0) + select(c, "likes", "targetId:" + id).size());
+        score.addProperty("isApprove", c.user != null && !select(c, "likes", "@userId", "targetId:" + id).isEmpty() ? 1 : 2);
+        score.addProperty("commentCount", select(c, "comments", "targetFlag:" + id, "baseCommentId:0").size());
+        score.addProperty("isScore", mine.isEmpty() ? 2 : 1);
+        score.add("selfScore", mine.isEmpty() ? null : mine.get(0).get("score"));
+        o.add("scoreInfoDetail", score);
         o.add("title", course.get("courseName"));
         o.add("coverUrl", course.get("cover"));
         o.add("description", course.get("introduction"));
@@ -1020,6 +1166,31 @@ final class Routes {
             }
         }
         return obj1("list", out, "total", new JsonPrimitive(out.size()));
+    }
+
+    /** Pages counted from 0: the caller's first request asks for page 0. */
+    private static Handler fromPageZero(Handler h) {
+        return c -> {
+            c.params.addProperty("pageNo", c.num("pageNo", 0) + 1);
+            return h.handle(c);
+        };
+    }
+
+    /** QAHomeResult: the questions that the teacher (userId or enterQuery) has answered, pages counted from 0. */
+    private JsonElement answeredBy(Call c) {
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonObject q : s.store.records("questions")) {
+            if (!select(c, "answers", "questionId:" + Store.text(q.get("id")), "userId|enterQuery=identityId|teacherId").isEmpty()) {
+                found.add(q);
+            }
+        }
+        int size = c.num("pageSize", 20);
+        int from = Math.min(found.size(), c.num("pageNo", 0) * size);
+        JsonArray rows = new JsonArray();
+        for (JsonObject q : found.subList(from, Math.min(found.size(), from + size))) {
+            rows.add(questionView(c, q));
+        }
+        return obj1("list", rows, "content", rows, "total", new JsonPrimitive(found.size()));
     }
 
     /** "ALL" in a request field means no filter (the my-courses drop-downs send it for their "all" entries). */
