@@ -871,7 +871,7 @@ final class Routes {
         if (base != null && s.store.find("comments", "id", base) == null) {
             return obj1("state", new JsonPrimitive(1));
         }
-        if ("1".equals(c.str("approved")) && c.str("content") == null) {
+        if (base != null && "1".equals(c.str("approved")) && c.str("content") == null) {
             if (select(c, "likes", "@userId", "targetId:" + base).isEmpty()) {
                 s.store.add("likes", obj1("userId", user.get("userId"), "targetId", new JsonPrimitive(base)));
             }
