@@ -58,6 +58,10 @@ final class Routes {
         route("GET", "/app/system/systemVariable/{variableName}.do", this::systemVariable);
         route("GET", "/app/advertise/firstOnePage.do", first("ads", "position:SPLASH"));
 
+        // ---- update check (job 68): the newest release of the asking platform
+        route("GET", "/app/system/appVersion.do", c -> select(c, "appVersions", "osName").stream()
+                .max(java.util.Comparator.comparingInt(r -> r.get("versionCode").getAsInt())).<JsonElement>map(JsonObject::deepCopy).orElseGet(JsonObject::new));
+
         // ---- sign-in, session (jobs 2-8)
         route("GET", "/login/login/getKey.do", this::getKey);
         route("POST", "/login/login/getVerifyCodeWithSign.do", this::sendCode);

@@ -130,7 +130,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                             Intent intent = new Intent(context, TeacherIntroduceActivity.class);
                             // For TEACHER, eventDate is the teacher id itself.
                             intent.putExtra("TEACHER_ID", json.getString("eventDate"));
-                            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(intent);
                             break;
                         case 1:
@@ -156,14 +156,14 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                                     null, null, "专栏", context.getString(R.string.sa_click_push));
                             Intent intent1 = new Intent(context, SpecialColumnDetailActivity.class);
                             intent1.putExtra("columnId", json.getString("eventDate"));
-                            intent1.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                            intent1.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(intent1);
                             break;
                         case 4:
                             MobclickAgentUtils.trackClickPush(PitayaApp.getInstance(),
                                     null, null, "成长券", context.getString(R.string.sa_click_push));
                             Intent intent2 = new Intent(context, CouponActivity.class);
-                            intent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                            intent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(intent2);
                             break;
                         case 5:

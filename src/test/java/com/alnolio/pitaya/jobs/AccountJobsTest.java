@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.simple.eventbus.EventBus;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
@@ -67,6 +68,10 @@ public class AccountJobsTest {
         Field loading = CustomProgressDialog.class.getDeclaredField("sDialog");
         loading.setAccessible(true);
         loading.set(null, null);
+        // so does the event bus: its subscribers are that test's screens, which would answer this test's events
+        Field bus = EventBus.class.getDeclaredField("sDefault");
+        bus.setAccessible(true);
+        bus.set(null, null);
         server = new StubServer(0, Paths.get("../stubs/server/data.json"));
         server.start();
     }

@@ -3,13 +3,26 @@ package com.alnolio.pitaya.app.base;
 import com.liulishuo.filedownloader.FileDownloader;
 import android.content.Context;
 
+import com.alibaba.fastjson.JSON;
+import com.alnolio.pitaya.app.config.Api;
 import com.alnolio.pitaya.app.config.ApiConstants;
+import com.alnolio.pitaya.mvp.model.api.cache.SystemInfoCache;
+import com.alnolio.pitaya.update.FrontDownloadNotifier;
+import com.alnolio.pitaya.update.MyInstallNotifier;
+import com.alnolio.pitaya.update.MyUpdateNotifier;
+import com.alnolio.pitaya.update.MyUpdateStrategy;
+import com.alnolio.pitaya.update.OkhttpDownloadWorker;
+import com.alnolio.pitaya.update.UpdateToastCallback;
 import com.jess.arms.base.BaseApplication;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import zeng.fanda.com.updatelib.UpdateConfig;
+import zeng.fanda.com.updatelib.base.UpdateParser;
+import zeng.fanda.com.updatelib.model.Update;
+import zeng.fanda.com.updatelib.util.ActivityManager;
 
 /**
  * The application. MVPArms' BaseApplication runs the ConfigModules named in the manifest
@@ -76,6 +89,35 @@ public class PitayaApp extends BaseApplication {
         registerDomains();
         // the downloads of course files and class documents (FileDownloader.getImpl()) need it set up once
         FileDownloader.setup(this);
+        initUpdate();
+    }
+
+    /**
+     * The update check that MainActivity, LoginActivity and the settings start with
+     * UpdateBuilder.create().check(): the project's strategy, dialogs, download worker and toasts,
+     * and a parser that also tells the settings whether a newer version exists. The dialogs go on
+     * the top activity, so updatelib keeps the activities from now on.
+     */
+    private void initUpdate() {
+        ActivityManager.get().registerSelf(this);
+        UpdateToastCallback callback = new UpdateToastCallback(this);
+        UpdateConfig.getConfig()
+                .setUpdateParser(new UpdateParser() {
+                    @Override
+                    public Update parse(String response) {
+                        // the envelope's data: versionCode, versionName, updateContent, updateUrl, forced
+                        Update update = JSON.parseObject(response).getObject("data", Update.class);
+                        SystemInfoCache.isHasNewVersion = update != null && update.getVersionCode() > SystemInfoCache.mVersionCode;
+                        return update;
+                    }
+                })
+                .setUpdateStrategy(new MyUpdateStrategy())
+                .setCheckNotifier(new MyUpdateNotifier())
+                .setDownloadNotifier(new FrontDownloadNotifier())
+                .setInstallNotifier(new MyInstallNotifier())
+                .setDownloadWorker(OkhttpDownloadWorker.class)
+                .setCheckCallback(callback)
+                .setDownloadCallback(callback);
     }
 
     /**
@@ -90,5 +132,7 @@ public class PitayaApp extends BaseApplication {
         manager.putDomain(ApiConstants.ACHIEVEMENT_SYS, ApiConstants.ACHIEVEMENT_URL);
         manager.putDomain(ApiConstants.UNICORN_CRM, ApiConstants.CRM_URL);
         manager.putDomain(ApiConstants.UNICORN_CRM2, ApiConstants.CRM_URL2);
+        // the update check asks the base host too
+        UpdateConfig.getConfig().setUrl(Api.URL + "/app/system/appVersion.do?osName=ANDROID");
     }
 }

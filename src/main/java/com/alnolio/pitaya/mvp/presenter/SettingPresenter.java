@@ -90,6 +90,26 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
 
 
     /**
+     * 解绑微信: the view has no failure callback, so a failure only shows its message.
+     */
+    public void unBindWx() {
+        mModel.unBindWx()
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new CloudSubscriber<BaseResponse>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse baseResponse) {
+                        mRootView.unBindWxSucc();
+                    }
+
+                    @Override
+                    public void onFailure(ResponseException e) {
+                        mRootView.showMessage(e.message());
+                    }
+                });
+    }
+
+
+    /**
      * 上传头像
      * @param uploadFile 路径
      */

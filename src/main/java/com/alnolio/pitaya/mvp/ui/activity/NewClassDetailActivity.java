@@ -359,9 +359,6 @@ public class NewClassDetailActivity extends MySupportActivity<CoopPresenter> imp
     private void initRecycleView() {
 
         mMultiNewCatalogCourseAdapters = new MultiNewCatalogCourseAdapter(mDataList);
-        // Stable ids have to be set before the adapter gets an observer; RecyclerView throws
-        // IllegalStateException after that. So this must stay ahead of setVerticalRecycleView.
-        mMultiNewCatalogCourseAdapters.setHasStableIds(true);
         mMultiNewCatalogCourseAdapters.setOnGotoWatchCourseListener(new MultiNewCatalogCourseAdapter.onGotoWatchCourseListener() {
             @Override
             public void onGotoWatchCourse(int position, int childPostion, String courseUrl) {

@@ -691,12 +691,14 @@ public class SettingActivity extends MySupportActivity<SettingPresenter> impleme
 
     /**
      * This handler is bound to the same switch_button view as the recommendation switch. It starts
-     * WeChat auth only while no WeChat account is bound.
+     * WeChat auth while no WeChat account is bound, and unbinds the bound one otherwise.
      */
     @OnClick(R.id.switch_button)
     public void bindWX(View view) {
         if (!CurUserInfoCache.hasWX) {
             requestWetChatInfo();
+        } else {
+            mPresenter.unBindWx();
         }
     }
 

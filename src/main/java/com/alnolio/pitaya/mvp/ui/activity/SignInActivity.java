@@ -42,7 +42,8 @@ public class SignInActivity extends MySupportActivity<SignInPresenter> implement
      * 打开当前的 Activity
      */
     public static void openSignInActivity(Context context){
-        context.startActivity(new Intent(context,SignInActivity.class));
+        // NEW_TASK lets the push receiver's context start it too.
+        context.startActivity(new Intent(context,SignInActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     @Override

@@ -293,6 +293,7 @@ public class RecordCourseCommentFragment extends MySupportFragment<RecordCourseC
         if (isRefresh) {
             //只在刷新时调这个接口
             mPresenter.courseCommentStar(mCorseCode);
+            mPresenter.queryQuizByCourse(mCorseCode, isRefresh);
         }
     }
 

@@ -66,7 +66,7 @@ public class PlatformCourseCommentPresenter extends BasePresenter<PlatformCourse
      * 平台课评价
      */
     public void review(String content, int star, String courseId) {
-        mModel.review(courseId, content, star, courseId)
+        mModel.review(null, content, star, courseId)
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doAfterTerminate(() -> mRootView.hideLoading())

@@ -12,6 +12,7 @@ import com.alnolio.pitaya.app.config.CloudSubscriber;
 import com.alnolio.pitaya.mvp.model.bean.clerk.CourseIntroResponse;
 import com.alnolio.pitaya.mvp.model.bean.clerk.StarBean;
 import com.alnolio.pitaya.mvp.model.bean.course.ReviewBean;
+import com.alnolio.pitaya.sr.mvp.model.bean.QuestionResponse;
 import com.alnolio.pitaya.unicorn.mvp.contract.RecordCourseCommentContract;
 import com.alnolio.pitaya.unicorn.mvp.model.entity.CommentScoreBean;
 
@@ -129,6 +130,26 @@ public class RecordCourseCommentPresenter extends BasePresenter<RecordCourseComm
                     @Override
                     public void onNext(ReviewBean response) {
                         mRootView.praiseSuccess(position, response.state);
+                    }
+                });
+    }
+
+    /**
+     * 课程问答: the first page (page 0, as the Q&A list counts), for the count and the preview of
+     * the first question.
+     */
+    public void queryQuizByCourse(String courseCode, boolean isRefresh) {
+        mModel.queryQuizByCourse(courseCode, 0)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new CloudSubscriber<QuestionResponse>(mErrorHandler) {
+                    @Override
+                    public void onFailure(ResponseException e) {
+                        Timber.w("查询课程问答失败 %s", e.message());
+                    }
+
+                    @Override
+                    public void onNext(QuestionResponse response) {
+                        mRootView.queryQuizByCourseSuccess(isRefresh, response);
                     }
                 });
     }

@@ -952,7 +952,8 @@ public class SRQaDetailActivity extends WxPayBaseActivity<SRQaDetailPresenter> i
                 // from this answer's data. Without the reset, one answer's chase or reward views
                 // could show on another row.
                 QuestionResponse.QuestionBean.AnswerInfo questionInfo = mCourseInfoBeanList.get(position);
-                holder.setGone(R.id.iv_follow, false);
+                // The edit icon (编辑回答) shows only on the viewer's own answer.
+                holder.setGone(R.id.iv_follow, CurUserInfoCache.identityId != null && CurUserInfoCache.identityId.equals(questionInfo.identityId));
                 holder.setGone(R.id.ll_comment, false);
                 holder.setGone(R.id.ll_chase_question, false);
                 holder.setGone(R.id.ll_chase_answer, false);
@@ -1166,6 +1167,11 @@ public class SRQaDetailActivity extends WxPayBaseActivity<SRQaDetailPresenter> i
                 holder.getView(R.id.row_praise).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        // The like animation of praiseSuccess plays on the views of the row last
+                        // tapped.
+                        mLikeButton = holder.getView(R.id.row_praise);
+                        mLikeImage = holder.getView(R.id.iv_praise);
+                        mLikeTxt = holder.getView(R.id.tv_praise);
                         if (questionInfo.approve != 1) {
                             mPresenter.thumbsUpAnswer(questionInfo.id, position);
                         }
@@ -1174,6 +1180,9 @@ public class SRQaDetailActivity extends WxPayBaseActivity<SRQaDetailPresenter> i
                 holder.getView(R.id.iv_praise).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        mLikeButton = holder.getView(R.id.row_praise);
+                        mLikeImage = holder.getView(R.id.iv_praise);
+                        mLikeTxt = holder.getView(R.id.tv_praise);
                         if (questionInfo.approve == 1) {
                             mPresenter.cancelPositive(questionInfo.id, position);
 
@@ -1333,7 +1342,7 @@ public class SRQaDetailActivity extends WxPayBaseActivity<SRQaDetailPresenter> i
                     @Override
                     public void onClick(View view) {
 
-                        showEditDialog(holder.getAdapterPosition());
+                        showEditDialog(position);
 
                     }
                 });

@@ -245,6 +245,7 @@ public class ClassRoomFragment extends MySupportFragment<ClassRoomPresenter> imp
 
     @Subscriber(tag = "SWITCH_COMPANY")
     public void switchCompany(String s) {
+        mTestPresenter.listCompany();
     }
 
     @Override
@@ -276,6 +277,7 @@ public class ClassRoomFragment extends MySupportFragment<ClassRoomPresenter> imp
         // The "" + concatenation never passes a null reference. With no cached id, the presenter
         // receives the text "null".
         mPresenter.queryUserClass("" + UnicornDataHelper.getStringSF(getActivity(), "CACHE_EDUCATION_USER_ID"));
+        mPresenter.queryCompanyStatus();
         mSmartRefreshLayout.finishRefresh();
 
     }
@@ -367,6 +369,8 @@ public class ClassRoomFragment extends MySupportFragment<ClassRoomPresenter> imp
 
     @Override
     public void onCompanyListSuccess(CompanyListBean companyListBean) {
+        mCompanyListBean = companyListBean;
+        dealJoinListData();
     }
 
     @Override

@@ -48,9 +48,9 @@ public class MicroCourseCommentListModel extends BaseModel implements MicroCours
 
     @Override
     public Observable<ReviewBean> review(String content, String businessId) {
-        // CommentMicroParams takes businessId first and content second, the reverse of this
-        // method's parameter order.
-        RequestBody body = new RequestBody( new CommentMicroParams(businessId, content));
+        // CommentMicroParams takes content first and the target (businessId) second, the same
+        // order as this method's parameters.
+        RequestBody body = new RequestBody( new CommentMicroParams(content, businessId));
         return mRepositoryManager.obtainRetrofitService(IStudyService.class)
                 .publishComment(body)
                 .compose(DefaultTransformer.io_main());

@@ -56,6 +56,7 @@ import com.rw.keyboardlistener.KeyboardUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.alnolio.data.utils.ACache;
 import com.alnolio.data.utils.StringUtils;
+import com.alnolio.data.utils.TimeUtils;
 import com.alnolio.data.widget.CommonPopupWindow;
 import com.alnolio.pitaya.R;
 import com.alnolio.pitaya.app.Constants;
@@ -696,6 +697,13 @@ public class LivePlayActivity extends MySupportActivity<LivePlayPresenter> imple
             }
             if (mLiveVideoPlayFragment != null) {
                 mLiveVideoPlayFragment.uploadDurationData(true);
+            }
+            // After TIME_TO_STUDY_CLOCK seconds of study the clock dialog is shown first; it closes
+            // the page itself.
+            String clockTime = ACache.getWithDefault(this).getAsString("STUDY_CLOCK_KEY");
+            if (clockTime != null && Long.parseLong(clockTime) >= RecordPlayActivity.TIME_TO_STUDY_CLOCK) {
+                showClockDialog(TimeUtils.getMinTimeStr(Long.parseLong(clockTime)));
+                return;
             }
             if (this.isTaskRoot()) {
                 if (CurUserInfoCache.isAlreadyLogin()) {

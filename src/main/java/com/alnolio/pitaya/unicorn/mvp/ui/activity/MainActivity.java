@@ -444,10 +444,11 @@ public class MainActivity extends MySupportActivity<MainPresenter> implements Ma
 
     @Override
     public void queryCompanyStatusSuccess(CompanyResponse response) {
-        // Only a user with a tenant gets a token and the switch dialog.
+        // Only a user with a tenant gets a token. It signs in once, and the company list that
+        // follows selects the first joined company, which shows the switch dialog.
         if (response.getHasTenant()) {
             mToken = response.getToken();
-            showSwitchCompanyDialog(false, mCompanyBean.tenantId, mCompanyBean.tenantName);
+            mPresenter.onceLogin(mToken);
         }
     }
 
@@ -470,6 +471,9 @@ public class MainActivity extends MySupportActivity<MainPresenter> implements Ma
         // Success resets the retry count that refreshEducationToken checks.
         Constants.RETRY_NUM = 0;
         Constants.REFRESH_TOKEN_ING = false;
+        // With the education token, the company flow starts: company status, once login,
+        // company list.
+        mPresenter.queryCompanyStatus();
     }
 
     @Override

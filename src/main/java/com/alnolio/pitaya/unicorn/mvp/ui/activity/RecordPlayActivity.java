@@ -58,6 +58,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.alnolio.data.utils.ACache;
 import com.alnolio.data.utils.FileUtil;
 import com.alnolio.data.utils.StringUtils;
+import com.alnolio.data.utils.TimeUtils;
 import com.alnolio.data.widget.BottomDialog;
 import com.alnolio.data.widget.CommonPopupWindow;
 import com.alnolio.pitaya.R;
@@ -722,6 +723,13 @@ public class RecordPlayActivity extends MySupportActivity<RecordPlayPresenter> i
 
                 if(mRecordVideoPlayFragment != null) {
                     mRecordVideoPlayFragment.uploadDurationData(true);
+                }
+                // After TIME_TO_STUDY_CLOCK seconds of study the clock dialog is shown first; it closes
+                // the page itself.
+                String clockTime = ACache.getWithDefault(this).getAsString("STUDY_CLOCK_KEY");
+                if (clockTime != null && Long.parseLong(clockTime) >= TIME_TO_STUDY_CLOCK) {
+                    showClockDialog(TimeUtils.getMinTimeStr(Long.parseLong(clockTime)));
+                    return;
                 }
 
                 if (isTaskRoot()) {
