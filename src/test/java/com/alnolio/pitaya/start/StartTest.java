@@ -1,18 +1,6 @@
 package com.alnolio.pitaya.start;
 
-import com.alnolio.pitaya.mvp.model.api.cache.CurUserInfoCache;
-import com.alnolio.stubserver.StubServer;
-
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import java.nio.file.Paths;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -21,35 +9,7 @@ import static org.junit.Assert.assertNotNull;
  * The start and sign-in jobs through the app as it joins itself: signed out, the splash leads to the sign-in
  * screen, and a user of the data file signs in by password or by the SMS code the server sent, into the home shell.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowRouteClasses.class, instrumentedPackages = "com.alibaba.android.arouter.utils")
-public class StartTest {
-
-    @Rule
-    public TemporaryFolder shots = new TemporaryFolder();
-
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        // a new device: the sign-in that an earlier test left in the app's static cache is gone
-        CurUserInfoCache.clear();
-        server = new StubServer(0, Paths.get("../stubs/server/data.json"));
-        server.start();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    private Host signInScreen() throws Exception {
-        Host host = new Host(shots.getRoot());
-        host.pointAt("http://127.0.0.1:" + server.port());
-        host.launch();
-        host.settle(4000);
-        return host;
-    }
+public class StartTest extends AppTest {
 
     @Test
     public void signedOutSplashLeadsToSignIn() throws Exception {

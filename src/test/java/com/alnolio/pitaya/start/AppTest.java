@@ -1,0 +1,105 @@
+package com.alnolio.pitaya.start;
+
+import com.alnolio.pitaya.app.widget.CustomProgressDialog;
+import com.alnolio.pitaya.mvp.model.api.cache.CurUserInfoCache;
+import com.alnolio.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * What the tests of the app as it joins itself share: the app under Robolectric with the host's shadows, the server
+ * stand-in on 127.0.0.1 with stubs/server/data.json, a new device for each test, and a user of the data file
+ * signing in from the launcher.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowRouteClasses.class, ShadowServices.class, ShadowServices.Stops.class},
+        instrumentedPackages = "com.alibaba.android.arouter.utils")
+public abstract class AppTest {
+
+    @Rule
+    public TemporaryFolder shots = new TemporaryFolder();
+
+    protected StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        // a new device: the sign-in that an earlier test left in the app's static cache is gone, and so is the
+        // loading dialog it left in the app's static (it belongs to that test's window)
+        CurUserInfoCache.clear();
+        Field loading = CustomProgressDialog.class.getDeclaredField("sDialog");
+        loading.setAccessible(true);
+        loading.set(null, null);
+        server = new StubServer(0, Paths.get("../stubs/server/data.json"));
+        server.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Launches the app, signed out, and waits on the sign-in screen. */
+    protected Host signInScreen() throws Exception {
+        Host host = new Host(shots.getRoot());
+        host.pointAt("http://127.0.0.1:" + server.port());
+        host.launch();
+        host.settle(4000);
+        return host;
+    }
+
+    /** Signs in as the data file's first user and waits on the home shell. */
+    protected Host signedIn() throws Exception {
+        return signedIn("13800000001", "pass1234");
+    }
+
+    /** Signs in by password as the user of {@code phone} and waits on the home shell. */
+    protected Host signedIn(String phone, String password) throws Exception {
+        Host host = signInScreen();
+        signIn(host, phone, password);
+        assertScreen(host, "MainActivity");
+        return host;
+    }
+
+    /** On the sign-in screen: the password sign-in of the user of {@code phone}. */
+    protected static void signIn(Host host, String phone, String password) {
+        host.step("type et_phone_number " + phone);
+        host.step("click ll_login_change");
+        host.step("type et_psd " + password);
+        host.step("click ly_read_policy");
+        host.step("click tv_login_or_regist");
+        host.settle(5000);
+    }
+
+    /** The activity on top is {@code name} (its simple name, or its full name). */
+    protected static void assertScreen(Host host, String name) {
+        Class<?> type = host.current().getClass();
+        assertEquals(name, name.contains(".") ? type.getName() : type.getSimpleName());
+    }
+
+    /** The activity on top is {@code screen} and each of {@code parts} is in one of its visible texts. */
+    protected static void assertShows(Host host, String screen, String... parts) {
+        assertScreen(host, screen);
+        assertTexts(host, parts);
+    }
+
+    /** Each of {@code parts} is in one of the visible texts of the activity on top. */
+    protected static void assertTexts(Host host, String... parts) {
+        List<String> shown = host.texts();
+        for (String part : parts) {
+            assertTrue(part + " not in " + shown, host.shows(part));
+        }
+    }
+}
