@@ -153,6 +153,41 @@ public final class Handlers {
         };
     }
 
+    /** A test of a record beyond the filter specs (e.g. its field among the values of a list param). */
+    public interface RecordTest {
+        boolean test(Call c, JsonObject record);
+    }
+
+    /** page() over the records that also pass the test. */
+    public static Handler pageWhere(String coll, String listKey, RecordTest test, String... filters) {
+        return c -> {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject r : select(c, coll, filters, false)) {
+                if (test.test(c, r)) {
+                    found.add(r);
+                }
+            }
+            return pageList(c, found, listKey);
+        };
+    }
+
+    /** The request's page of the records under listKey, with the page fields. */
+    public static JsonObject pageList(Call c, List<JsonObject> found, String listKey) {
+        String n = c.any(PAGE_NUM);
+        String s = c.any(PAGE_SIZE);
+        int pageNum = Math.max(1, n == null ? 1 : (int) Double.parseDouble(n));
+        int pageSize = s == null ? 20 : Math.max(1, (int) Double.parseDouble(s));
+        int from = Math.min(found.size(), (pageNum - 1) * pageSize);
+        int to = Math.min(found.size(), from + pageSize);
+        JsonObject o = new JsonObject();
+        o.add(listKey, toArray(found.subList(from, to)));
+        o.addProperty("total", found.size());
+        o.addProperty("pageNum", pageNum);
+        o.addProperty("pageSize", pageSize);
+        o.addProperty("hasNextPage", to < found.size());
+        return o;
+    }
+
     /** The first record matching every filter; a missing param or no record is an error. */
     public static Handler detail(String coll, String... filters) {
         return c -> {

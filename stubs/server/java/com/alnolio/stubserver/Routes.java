@@ -8,6 +8,7 @@ import com.alnolio.stubserver.StubServer.Call;
 import com.alnolio.stubserver.StubServer.Handler;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -26,6 +27,7 @@ import static com.alnolio.stubserver.Handlers.map;
 import static com.alnolio.stubserver.Handlers.merged;
 import static com.alnolio.stubserver.Handlers.obj;
 import static com.alnolio.stubserver.Handlers.page;
+import static com.alnolio.stubserver.Handlers.pageWhere;
 import static com.alnolio.stubserver.Handlers.pluck;
 import static com.alnolio.stubserver.Handlers.remove;
 import static com.alnolio.stubserver.Handlers.set;
@@ -77,15 +79,14 @@ final class Routes {
         route("POST", "/login/login/loginOneKey.do", c -> {
             throw new ApiException(1005, "本机号码一键登录不可用");
         });
-        route("GET", "/callback/wx/OAuthApp.do", c -> {
-            throw new ApiException(1005, "微信授权不可用");
-        });
-        route("POST", "/login/login/wxOA.do", c -> {
-            throw new ApiException(1005, "微信登录不可用");
-        });
+        route("GET", "/callback/wx/OAuthApp.do", this::wechatCode);
+        route("POST", "/login/login/wxOA.do", this::wechatLogin);
         route("POST", "/login/login/completePhone.do", this::completePhone);
-        route("POST", "/login/login/completeWX.do", auth(set("users", a("hasWX:1"), "@userId")));
-        route("DELETE", "/login/login/unBindWx.do", auth(set("users", a("hasWX:0"), "@userId")));
+        route("POST", "/login/login/completeWX.do", this::bindWechat);
+        route("DELETE", "/login/login/unBindWx.do", auth(c -> {
+            select(c, "wechatAccounts", "@userId").forEach(account -> account.remove("userId"));
+            return new JsonObject();
+        }));
         route("POST", "/jeecg-boot/sys/mLogin", this::educationLogin);
         route("POST", "srzx-scrm-boot/sys/mobileLogin", this::scrmLogin);
         route("POST", "/app/user/diviceBinding.do", auth(then(remove("devices", "@userId"), add("devices", "@userId"))));
@@ -122,7 +123,7 @@ final class Routes {
         route("POST", "/app/usermsg/updateMsgStatus.do", auth(set("messages", a("isRead:1"), "@userId")));
         route("POST", "/app/usermsg/countUnreadMessage.do", obj("notReadCount", count("messages", "@userId", "isRead:0"),
                 "systemMsgCount", count("messages", "@userId", "isRead:0", "messageType:SYSTEM")));
-        route("GET", "/jeecg-boot/app/announcement/list", obj("carousel", all("notices", "msgCategory:1"), "renew", all("notices", "msgCategory:2")));
+        route("GET", "/jeecg-boot/app/announcement/list", obj("carousel", all("notices", "msgCategory:1"), "renew", (Handler) this::maintenanceNotices));
         route("GET", "srzx-scrm-boot/sr/srCourseLive/mLive", all("lives"));
         route("GET", "srzx-scrm-boot/sr/srCourseLive/mList", all("lives", "categoryId", "isReview"));
         route("GET", "srzx-scrm-boot/sr/srCourseLive/channelVideos/{channelId}", all("videoIds", "channelId"));
@@ -252,19 +253,19 @@ final class Routes {
         route("GET", "/jeecg-boot/clazz/tblTeachSchedule/app/queryUserClassDetail", detail("classes", "scheduleId=id"));
         route("GET", "/jeecg-boot/clazz/tblClassUser/queryUserCerts", map(all("certs", "userId"), null, this::certView));
         route("GET", "/jeecg-boot/clazz/tblTeachSchedule/app/certRecord", first("certs", "userId", "scheduleId"));
-        route("GET", "/jeecg-boot/clazz/tblTeachSchedule/app/getGuidance", first("guidance", "courseTypeId"));
+        route("GET", "/jeecg-boot/clazz/tblTeachSchedule/app/getGuidance", this::guidance);
         route("POST", "/jeecg-boot/task/taskUserDocument/saveOrUpdate", auth(add("documentReads", "@userId")));
         route("GET", "/jeecg-boot/sign/tblClassRegister/app/approval", text(count("approvals", "@userId")));
         route("GET", "/jeecg-boot/sign/tblClassRegister/app/firstSubscribe", c -> new JsonPrimitive(select(c, "bookings", "@userId").size() == 0));
         route("GET", "/jeecg-boot/sign/tblClassRegister/app/qrcode", all("classes", "userId=members"));
         route("POST", "/app/punchClock/personalQrcode.do", c -> obj1("qrcode", new JsonPrimitive("SIGN:" + c.requireUser().get("userId").getAsString())));
         route("GET", "/app/punchClock/recentlyStudy.do", obj("retrainList", pluck(all("classes", "userId=members"), "name")));
-        route("POST", "/view/tenantCourse/listOpenCourses.do", map(page("courses", "list", "isOpen:1"), "list", this::platformCourse));
+        route("POST", "/view/tenantCourse/listOpenCourses.do", map(page("courses", "list", "isOpen:1"), "list", this::studiedCourse));
         route("GET", "/view/study/statisticCenter/personal/personalstudytop.do", auth(first("studyTop", "@userId")));
         route("GET", "/view/study/statisticCenter/personal/studyprogress.do", page("studyProgress", null));
         route("GET", "/app/education/studyRemind.do", auth(first("studyTop", "@userId")));
         route("GET", "/external/app/get-course-type", all("offlineCourseTypes"));
-        route("GET", "/external/app/get-class-type", obj("courseType", all("offlineClassTypes", "jwxt_id")));
+        route("GET", "/external/app/get-class-type", this::offlineClasses);
         route("GET", "/external/app/my-book", auth(all("bookings", "@userId")));
         route("POST", "/external/app/createBook", auth(add("bookings", "@userId", "state_name:0")));
         route("GET", "/external/app/app-pay-money", this::createOrder);
@@ -275,36 +276,44 @@ final class Routes {
                 obj("hotKeywords", all("hotKeywords"), "catagorys", pluck(all("categories"), "categoryName"))))));
         route("POST", "/app/rest/coupon/mine.do", auth(this::myCoupons));
         route("POST", "/app/userCourse/couponWithCourse.do", page("courses", "list", "userCouponId|couponId=couponIds"));
-        route("POST", "/app/cart/listShoppingCoupon.do", obj("couponList", all("coupons", "@userId", "status:0")));
-        route("POST", "/app/coupon/gaveCouponCase.do", obj("enableCouponList", all("coupons", "@userId", "status:0"), "list", all("coupons", "@userId")));
-        route("GET", "/app/coupon/enableCoupon/{orderId}.do", obj("enableCouponList", all("coupons", "@userId", "status:0")));
+        route("POST", "/app/cart/listShoppingCoupon.do", c -> obj1("couponList", cartCoupons(c)));
+        route("POST", "/app/coupon/gaveCouponCase.do", c -> obj1("enableCouponList", usableCoupons(c), "list", usableCoupons(c)));
+        route("GET", "/app/coupon/enableCoupon/{orderId}.do", c -> obj1("enableCouponList", orderCoupons(c)));
         route("GET", "/app/coin/balance/ANDROID.do", c -> obj1("balance", c.requireUser().has("balance") ? c.user.get("balance") : new JsonPrimitive(0),
-                "coinProductionList", all("coinProducts").handle(c), "enableCouponList", all("coupons", "@userId", "status:0").handle(c)));
+                "coinProductionList", all("coinProducts").handle(c), "enableCouponList", usableCoupons(c)));
         route("GET", "/app/coin/recharge/ANDROID.do", c -> obj1("balance", c.requireUser().has("balance") ? c.user.get("balance") : new JsonPrimitive(0),
-                "coinProductionList", all("coinProducts").handle(c), "enableCouponList", all("coupons", "@userId", "status:0").handle(c)));
+                "coinProductionList", all("coinProducts").handle(c), "enableCouponList", usableCoupons(c)));
         route("POST", "/app/order/create.do", this::createOrder);
         route("POST", "/app/order/createShoppingCartOrder.do", this::createOrder);
         route("POST", "/app/order/recharge.do", this::createOrder);
         route("POST", "/app/order/pay.do", this::pay);
         route("POST", "/app/pay/checkWXPayment.do", this::checkPayment);
-        route("POST", "/app/order/orderList.do", auth(page("orders", "list", "@userId", "isPayed=payStatus")));
+        route("POST", "/app/order/orderList.do", auth(pageWhere("orders", "list", (c, r) -> c.str("itemTypes") == null
+                || c.params.get("itemTypes").toString().contains("\"" + Store.text(r.get("itemType")) + "\""), "@userId", "isPayed=payStatus")));
         route("GET", "/app/order/detail/{orderCode}.do", auth(detail("orders", "orderCode", "@userId")));
-        route("POST", "/app/order/cancel/{orderCode}.do", auth(then(set("orders", a("status:2", "isFinished:1", "isPayed:0"), "orderCode", "@userId"), detail("orders", "orderCode"))));
+        route("POST", "/app/order/cancel/{orderCode}.do", auth(then(set("orders", a("status:2", "payStatus:2", "isFinished:1", "isPayed:0"), "orderCode", "@userId"), detail("orders", "orderCode"))));
         route("DELETE", "/app/order/delete/{orderId}.do", auth(remove("orders", "orderId=id", "@userId")));
-        route("POST", "/app/payHistory/recharges.do", obj("orderHistoryList", all("orders", "@userId", "itemType:RECHARGE")));
-        route("POST", "/app/user/vipMemberMessage.do", first("vipMessages"));
+        route("POST", "/app/payHistory/recharges.do", obj("orderHistoryList", all("orders", "@userId", "itemType:RECHARGE", "payStatus:1")));
+        route("POST", "/app/user/vipMemberMessage.do", this::vipMessage);
         route("POST", "/app/education/inviteRecord.do", all("invites", "@userId"));
         route("GET", "app/promote/course/getPicture.do", obj("invitationPicture", first("posters")));
+        route("GET", "/wxservice/fission/activities.do", obj("list", all("fissionActivities")));
 
         // ---- Q&A (jobs 13, 58-64)
         route("POST", "/bss/srActivityQuestionCategory/queryAll.do", page("questionCategories", "list"));
-        route("POST", "/app/quiz/queryAllQuiz.do", map(page("questions", "list", "enterQuery|keyword|title~title|content", "categoryId=categoryList", "spuId=courseId"), "list", this::questionView));
+        route("POST", "/app/quiz/queryAllQuiz.do", zeroBased(map(c -> {
+            // queryType NEW: the latest first; HOT: the most viewed first
+            java.util.List<JsonObject> found = select(c, "questions", "enterQuery|keyword|title~title|content", "categoryId=categoryList", "spuId=courseId");
+            String by = "HOT".equals(c.str("queryType")) ? "watchCount" : "createTime";
+            found.sort((x, y) -> Long.compare(y.has(by) ? y.get(by).getAsLong() : 0, x.has(by) ? x.get(by).getAsLong() : 0));
+            return Handlers.pageList(c, found, "list");
+        }, "list", this::questionView)));
         route("POST", "/app/quiz/queryQuizByCourse.do", map(page("questions", "list", "courseId|courseCode=courseId"), "list", this::questionView));
-        route("POST", "/app/quiz/myQuestion.do", map(page("questions", "list", "@identityId"), "list", this::questionView));
+        route("POST", "/app/quiz/myQuestion.do", zeroBased(map(page("questions", "list", "@identityId"), "list", this::questionView)));
         route("POST", "/app/quiz/myAttention.do", c -> attention(c));
-        route("POST", "/app/quiz/queryByKeyword.do", merged(page("questions", "list", "enterQuery|keyword~title|content"), page("questions", "content", "enterQuery|keyword~title|content")));
-        route("POST", "/app/quiz/queryQuizByCategoryId.do", merged(page("questions", "list", "categoryName|categoryId=categoryList"), page("questions", "content", "categoryName|categoryId=categoryList")));
-        route("POST", "/app/quiz/userQuestions.do", merged(page("questions", "list", "teacherId|userId=teacherId"), page("questions", "content", "teacherId|userId=teacherId")));
+        route("POST", "/app/quiz/queryByKeyword.do", zeroBased(questionPages("enterQuery|keyword~title|content")));
+        route("POST", "/app/quiz/queryQuizByCategoryId.do", zeroBased(questionPages("categoryName|categoryId=categoryList")));
+        route("POST", "/app/quiz/userQuestions.do", zeroBased(questionPages("teacherId|userId=teacherId")));
         route("GET", "/app/quiz/mostViewQuestionByCategory.do", this::answeredInCategory);
         route("POST", "/app/quiz/queryQuizDetial.do", this::quizDetail);
         route("POST", "/app/quiz/addQuiz.do", c -> obj1("questionId", add("questions", "@identityId", "answerCount:0").handle(c).getAsJsonObject().get("id"),
@@ -327,16 +336,15 @@ final class Routes {
         route("GET", "/app/quiz/vipQuestion.do", first("vipQuestionProducts"));
         route("GET", "/login/user/getUserPermission.do", all("permissions", "@userId"));
         route("GET", "/app/quiz/checkAnswerPermit.do", all("permissions", "@userId"));
-        route("POST", "/view/tenantQuestion/questionLike.do", auth(toggle("likes", a("@userId"), "@userId", "questionId=targetId")));
-        route("POST", "/view/tenantQuestion/questionCollect.do", auth(toggle("collections", a("@userId"), "@userId", "questionId=targetId")));
-        route("POST", "/view/tenantQuestion/deleteQuestion.do", auth(remove("questions", "questionId=id", "@identityId")));
-        route("POST", "/view/tenantQuestionComment/queryQuestionComment.do", c -> obj1("question", first("questions", "questionId=id").handle(c),
-                "list", all("answerComments", "questionId").handle(c)));
-        route("POST", "/view/tenantQuestionComment/createQuestionComment.do", auth(add("answerComments", "@identityId")));
-        route("POST", "/view/tenantQuestionComment/delete.do", auth(remove("answerComments", "commentId|id=id", "@identityId")));
-        route("POST", "/view/tenantQuestionComment/addLike.do", auth(toggle("likes", a("@userId"), "@userId", "commentId|id=targetId")));
-        route("POST", "/view/tenantQuestionAnswerComment/createQuestionAnswerComment.do", auth(add("answerComments", "@identityId")));
-        route("POST", "/view/tenantQuestionAnswerComment/deleteAnswer.do", auth(remove("answerComments", "answerId|id=id", "@identityId")));
+        route("POST", "/view/tenantQuestion/questionLike.do", c -> tenantMark(c, "tenantQuestionLikes"));
+        route("POST", "/view/tenantQuestion/questionCollect.do", c -> tenantMark(c, "tenantQuestionCollects"));
+        route("POST", "/view/tenantQuestion/deleteQuestion.do", c -> memberRemove(c, "tenantQuestions"));
+        route("POST", "/view/tenantQuestionComment/queryQuestionComment.do", this::tenantThread);
+        route("POST", "/view/tenantQuestionComment/createQuestionComment.do", this::tenantComment);
+        route("POST", "/view/tenantQuestionComment/delete.do", c -> memberRemove(c, "tenantComments"));
+        route("POST", "/view/tenantQuestionComment/addLike.do", auth(toggle("tenantCommentLikes", a("@userId", "commentId=id"), "@userId", "id=commentId")));
+        route("POST", "/view/tenantQuestionAnswerComment/createQuestionAnswerComment.do", this::tenantComment);
+        route("POST", "/view/tenantQuestionAnswerComment/deleteAnswer.do", c -> memberRemove(c, "tenantComments"));
 
         // ---- uploads, silk bags, vip lists, broadcast (jobs 15-18, 24, 52, 60)
         route("GET", "/view/cos/getTempToken.do", c -> obj1("appId", new JsonPrimitive("local"), "expiredTime", new JsonPrimitive(System.currentTimeMillis() / 1000 + 1800),
@@ -534,15 +542,91 @@ final class Routes {
         return new JsonObject();
     }
 
+    /**
+     * WxLoginBean: the backend takes the code that WeChat gave (a WeChat account of the data names its code) and
+     * answers a ticket for it; userRegistered is 1 when the WeChat account is bound to a user.
+     */
+    private JsonElement wechatCode(Call c) {
+        JsonObject account = s.store.find("wechatAccounts", "code", c.str("code"));
+        if (account == null) {
+            throw new ApiException(1005, "微信授权失败");
+        }
+        JsonObject ticket = new JsonObject();
+        ticket.addProperty("ticket", UUID.randomUUID().toString().replace("-", ""));
+        ticket.add("unionId", account.get("unionId"));
+        s.store.add("wechatTickets", ticket);
+        boolean bound = s.store.find("users", "userId", Store.text(account.get("userId"))) != null;
+        return obj1("ticket", ticket.get("ticket"), "userRegistered", new JsonPrimitive(bound ? 1 : 0));
+    }
+
+    /**
+     * UserInfoBean for the ticket: the bound user signs in; a WeChat account not bound yet gets a user of its
+     * own with no mobile (hasMobile false), whom completePhone then binds to a mobile.
+     */
+    private JsonElement wechatLogin(Call c) {
+        JsonObject ticket = s.store.find("wechatTickets", "ticket", c.str("ticket"));
+        if (ticket == null) {
+            throw new ApiException(1005, "微信登录已失效");
+        }
+        s.store.remove("wechatTickets", ticket);
+        JsonObject account = s.store.find("wechatAccounts", "unionId", Store.text(ticket.get("unionId")));
+        JsonObject user = s.store.find("users", "userId", Store.text(account.get("userId")));
+        if (user == null) {
+            user = new JsonObject();
+            user.addProperty("userId", "u" + (System.currentTimeMillis() % 100000000));
+            user.add("identityId", user.get("userId"));
+            user.add("nickname", account.get("nickname"));
+            user.add("avatar", account.get("avatar"));
+            user.addProperty("isPersonal", 1);
+            s.store.add("users", user);
+            account.add("userId", user.get("userId"));
+        }
+        return userInfoView(user, s.issueToken(c, user));
+    }
+
+    /** Settings' WeChat binding: the WeChat account of the code is bound to the signed-in user. */
+    private JsonElement bindWechat(Call c) {
+        JsonObject user = c.requireUser();
+        JsonObject account = s.store.find("wechatAccounts", "code", c.str("code"));
+        if (account == null) {
+            throw new ApiException(1005, "微信授权失败");
+        }
+        if (s.store.find("users", "userId", Store.text(account.get("userId"))) != null && !Store.same(account.get("userId"), user.get("userId").getAsString())) {
+            throw new ApiException(1005, "该微信已绑定其他账号");
+        }
+        account.add("userId", user.get("userId"));
+        return new JsonObject();
+    }
+
+    /**
+     * BindPhoneBean: binds the mobile of the SMS code to the signed-in user. A user who came in by WeChat without
+     * a mobile and names the mobile of an existing user becomes that user (the WeChat account moves over).
+     */
     private JsonElement completePhone(Call c) {
         String mobile = c.str("mobile");
         if (mobile == null) {
             throw new ApiException(1001, "手机号不能为空");
         }
-        takeCode(mobile, c.any("verifyCode", "code"));
-        JsonObject user = userForMobile(mobile, null, null);
-        return obj1("loginToken", new JsonPrimitive(s.issueToken(c, user)), "isNewUser", new JsonPrimitive(user.has("isRegister")),
-                "isCompany", new JsonPrimitive(0));
+        JsonObject user = c.requireUser();
+        takeCode(c.any("messageId", "mobile"), c.any("verifyCode", "code"));
+        JsonObject owner = userByMobile(mobile);
+        boolean isNew = owner == null;
+        if (owner != null && owner != user) {
+            if (user.has("mobile")) {
+                throw new ApiException(1005, "该手机号已绑定其他账号");
+            }
+            for (JsonObject account : select(c, "wechatAccounts", "@userId")) {
+                account.add("userId", owner.get("userId"));
+            }
+            s.store.remove("users", user);
+            s.store.removeWhere("tokens", "userId", Store.text(user.get("userId")));
+            user = owner;
+        } else {
+            user.addProperty("mobile", mobile);
+            user.addProperty("username", mobile);
+        }
+        return obj1("loginToken", new JsonPrimitive(s.issueToken(c, user)), "isNewUser", new JsonPrimitive(isNew),
+                "isCompany", new JsonPrimitive(user.has("tenantId") ? 1 : 0));
     }
 
     /** The education system's token for the signed-in user's mobile. */
@@ -610,7 +694,7 @@ final class Routes {
         o.addProperty("token", token);
         o.addProperty("isRegister", u.has("isRegister") ? 1 : 0);
         o.addProperty("hasMobile", u.has("mobile"));
-        o.addProperty("hasWX", u.has("hasWX") && u.get("hasWX").getAsInt() == 1);
+        o.addProperty("hasWX", s.store.find("wechatAccounts", "userId", Store.text(u.get("userId"))) != null);
         o.addProperty("isCompany", u.has("tenantId") ? 1 : 0);
         o.addProperty("isGainCondition", "0");
         return o;
@@ -637,6 +721,22 @@ final class Routes {
 
     private static boolean isVip(JsonObject u) {
         return u.has("vipExpireTime") && u.get("vipExpireTime").getAsLong() > System.currentTimeMillis();
+    }
+
+    /** VipMemberResponse: the membership of the user of the mobile, its valid time from the paid order to its end. */
+    private JsonElement vipMessage(Call c) {
+        JsonObject u = userByMobile(c.str("mobile"));
+        if (u == null || !isVip(u)) {
+            throw new ApiException(1005, "您还不是会员");
+        }
+        long from = System.currentTimeMillis();
+        for (JsonObject o : select(c, "orders", "userId:" + Store.text(u.get("userId")), "itemType:VIP_MEMBER", "payStatus:1")) {
+            from = Math.min(from, o.get("payTime").getAsLong());
+        }
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        JsonObject product = s.store.object("vipProduct");
+        return obj1("message", new JsonPrimitive("恭喜您成为" + Store.text(product.get("title"))), "remark", product.get("remark"),
+                "time", new JsonPrimitive(day.format(new java.util.Date(from)) + "至" + day.format(new java.util.Date(u.get("vipExpireTime").getAsLong()))));
     }
 
     /** MeInfoBean.UserInfoBean (vipUserInfo.do, meInfo.do). */
@@ -695,6 +795,18 @@ final class Routes {
             }
         }
         throw new ApiException(1005, "不在该企业中");
+    }
+
+    /** The maintenance notices (msgCategory 2) not over yet: their times read "yyyy-MM-dd HH:mm", as the notice page parses them. */
+    private JsonElement maintenanceNotices(Call c) {
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date());
+        JsonArray out = new JsonArray();
+        for (JsonObject n : select(c, "notices", "msgCategory:2")) {
+            if (Store.text(n.get("endTime")).compareTo(now) > 0) {
+                out.add(n.deepCopy());
+            }
+        }
+        return out;
     }
 
     // ------------------------------------------------------------------ home, courses
@@ -990,10 +1102,22 @@ final class Routes {
             String code = Store.text(p.get("courseCode"));
             JsonObject course = s.store.find("courses", "courseCode", code);
             if (course != null && p.get("createTime").getAsLong() >= dayStart && seen.add(code)) {
-                today.add(platformCourse(c, course));
+                today.add(studiedCourse(c, course));
             }
         }
-        return obj1("todayStudyList", today, "moreStudyList", map(all("userCourses", "@userId"), null, this::platformCourse).handle(c));
+        return obj1("todayStudyList", today, "moreStudyList", map(all("userCourses", "@userId"), null, this::studiedCourse).handle(c));
+    }
+
+    /** A course as the study records open it: the app's own recorded and live courses are of type SRYJ_ITEM. */
+    private JsonObject studiedCourse(Call c, JsonObject course) {
+        JsonObject o = platformCourse(c, course);
+        if ("RECORD".equals(Store.text(o.get("courseType"))) || "LIVE".equals(Store.text(o.get("courseType")))) {
+            o.addProperty("courseType", "SRYJ_ITEM");
+        }
+        if (!o.has("isOpen")) {
+            o.addProperty("isOpen", 0);
+        }
+        return o;
     }
 
     /** SpecialColumnDetail: the article with the viewer's collection state. */
@@ -1013,13 +1137,33 @@ final class Routes {
 
     private JsonElement attention(Call c) {
         JsonArray out = new JsonArray();
-        for (JsonObject at : select(c, "attentions", "@userId")) {
+        int size = c.num("pageSize", 20);
+        java.util.List<JsonObject> follows = select(c, "attentions", "@userId");
+        for (JsonObject at : follows.subList(Math.min(follows.size(), c.num("pageNo", 0) * size), Math.min(follows.size(), (c.num("pageNo", 0) + 1) * size))) {
             JsonObject q = s.store.find("questions", "id", Store.text(at.get("questionId")));
             if (q != null) {
-                out.add(q.deepCopy());
+                out.add(questionView(c, q));
             }
         }
-        return obj1("list", out, "total", new JsonPrimitive(out.size()));
+        return obj1("list", out, "total", new JsonPrimitive(follows.size()));
+    }
+
+    /** QAHomeResult: one page of the questions, as QuestionBean, under both list and content. */
+    private Handler questionPages(String... filters) {
+        return map(map(merged(page("questions", "list", filters), page("questions", "content", filters)), "list", this::questionView),
+                "content", this::questionView);
+    }
+
+    /** The Q&A lists count their pages from 0: page 0 is the first page. */
+    private static Handler zeroBased(Handler h) {
+        return c -> {
+            for (String k : Handlers.PAGE_NUM) {
+                if (c.str(k) != null) {
+                    c.params.addProperty(k, c.num(k, 0) + 1);
+                }
+            }
+            return h.handle(c);
+        };
     }
 
     /** "ALL" in a request field means no filter (the my-courses drop-downs send it for their "all" entries). */
@@ -1081,9 +1225,8 @@ final class Routes {
             o.addProperty("isVip", vip ? 1 : 0);
         }
         java.util.List<JsonObject> answers = select(c, "answers", "questionId:" + id);
-        if (!answers.isEmpty()) {
-            o.add("answerInfo", answerView(c, answers.get(0)));
-        }
+        // an unanswered question has an empty answer (no id): the lists read answerInfo on every row
+        o.add("answerInfo", answers.isEmpty() ? obj1("approveCount", new JsonPrimitive(0)) : answerView(c, answers.get(0)));
         o.addProperty("attentionCount", select(c, "attentions", "questionId:" + id).size());
         o.addProperty("isMyAttention", c.user != null && !select(c, "attentions", "@userId", "questionId:" + id).isEmpty() ? 1 : 0);
         return o;
@@ -1149,8 +1292,11 @@ final class Routes {
                 }
             }
         }
+        // the gift a paid question carries: its own, or the first of the gift list
+        JsonObject gift = q.has("giftId") ? s.store.find("gifts", "id", Store.text(q.get("giftId"))) : null;
+        gift = gift != null ? gift : s.store.records("gifts").stream().findFirst().orElse(new JsonObject());
         return obj1("quizData", questionView(c, q), "answerList", answers, "count", new JsonPrimitive(answers.size()),
-                "categoryDetails", categories, "keywordsDetails", keywords);
+                "categoryDetails", categories, "keywordsDetails", keywords, "giftName", gift.get("name"), "giftPicture", gift.get("picture"));
     }
 
     /** The answered questions of the category (by name or id), most viewed first, each with its first answer. */
@@ -1167,6 +1313,109 @@ final class Routes {
             out.add(questionView(c, q));
         }
         return out;
+    }
+
+    // ------------------------------------------------------------------ company Q&A
+
+    /**
+     * A company question's thread. flag 0: QueryQuestionBean, the question (with the viewer's like and collect)
+     * and a page of its comments; flag 1: QueryAnswerBean, the comment parentCommentId and a page of its
+     * replies. state 1: the question is gone; state 2: the comment is gone. Times are epoch milliseconds.
+     */
+    private JsonElement tenantThread(Call c) {
+        JsonObject q = s.store.find("tenantQuestions", "id", c.str("questionId"));
+        if (q == null) {
+            return obj1("state", new JsonPrimitive(1));
+        }
+        if (c.num("flag", 0) == 1) {
+            JsonObject parent = s.store.find("tenantComments", "id", c.str("parentCommentId"));
+            if (parent == null) {
+                return obj1("state", new JsonPrimitive(2));
+            }
+            JsonObject page = Handlers.pageList(c, select(c, "tenantComments", "parentCommentId:" + Store.text(parent.get("id"))), "list");
+            JsonArray replies = new JsonArray();
+            for (JsonElement r : page.getAsJsonArray("list")) {
+                replies.add(tenantCommentView(c, r.getAsJsonObject()));
+            }
+            JsonObject parentView = tenantCommentView(c, parent);
+            parentView.add("parentMemberName", parent.get("memberName"));
+            return obj1("state", new JsonPrimitive(0), "parentConent", parentView, "list", replies);
+        }
+        java.util.List<JsonObject> top = new java.util.ArrayList<>();
+        for (JsonObject r : select(c, "tenantComments", "questionId:" + Store.text(q.get("id")))) {
+            if (!r.has("parentCommentId")) {
+                top.add(r);
+            }
+        }
+        JsonArray comments = new JsonArray();
+        for (JsonElement r : Handlers.pageList(c, top, "list").getAsJsonArray("list")) {
+            comments.add(tenantCommentView(c, r.getAsJsonObject()));
+        }
+        JsonObject view = q.deepCopy();
+        String id = Store.text(q.get("id"));
+        view.addProperty("approval", c.user != null && !select(c, "tenantQuestionLikes", "@userId", "questionId:" + id).isEmpty());
+        view.addProperty("collect", c.user != null && !select(c, "tenantQuestionCollects", "@userId", "questionId:" + id).isEmpty());
+        view.addProperty("likeNumber", select(c, "tenantQuestionLikes", "questionId:" + id).size());
+        view.addProperty("commentCount", top.size());
+        view.add("tenantQuestionCommentDTOList", comments);
+        return obj1("state", new JsonPrimitive(0), "commentCount", new JsonPrimitive(top.size()), "question", view);
+    }
+
+    /** A comment or reply with its likes (the viewer's as approval), its replies' count and the replied member's name. */
+    private JsonObject tenantCommentView(Call c, JsonObject r) {
+        JsonObject o = r.deepCopy();
+        String id = Store.text(r.get("id"));
+        o.addProperty("likeNumber", select(c, "tenantCommentLikes", "commentId:" + id).size());
+        o.addProperty("approval", c.user != null && !select(c, "tenantCommentLikes", "@userId", "commentId:" + id).isEmpty());
+        o.addProperty("commentCount", select(c, "tenantComments", "parentCommentId:" + id).size());
+        JsonObject to = r.has("parentMemberId") ? s.store.find("users", "memberId", Store.text(r.get("parentMemberId"))) : null;
+        if (to != null) {
+            o.add("parentMemberName", to.get("nickname"));
+        }
+        return o;
+    }
+
+    /** A comment on the question (questionId), or a reply (questionCommentId) to a comment, by the signed-in member. */
+    private JsonElement tenantComment(Call c) {
+        JsonObject user = c.requireUser();
+        JsonObject r = new JsonObject();
+        r.addProperty("questionId", c.str("questionId"));
+        r.addProperty("content", c.str("content"));
+        r.add("memberId", user.get("memberId"));
+        r.add("memberName", user.get("nickname"));
+        r.add("fileUrl", user.get("avatar"));
+        r.addProperty("createTime", System.currentTimeMillis());
+        r.addProperty("disabled", 0);
+        if (c.str("questionCommentId") != null) {
+            r.addProperty("parentCommentId", c.str("questionCommentId"));
+            r.addProperty("parentMemberId", c.str("parentMemberId"));
+        }
+        s.store.add("tenantComments", r);
+        return obj1("id", r.get("id"));
+    }
+
+    /** Like or collect (flag 1) or undo it (flag 0) on the question id, for the signed-in user. */
+    private JsonElement tenantMark(Call c, String coll) {
+        c.requireUser();
+        for (JsonObject r : select(c, coll, "@userId", "questionId:" + c.str("id"))) {
+            s.store.remove(coll, r);
+        }
+        if (c.num("flag", 0) == 1) {
+            s.store.add(coll, obj1("userId", c.user.get("userId"), "questionId", new JsonPrimitive(c.str("id"))));
+        }
+        return new JsonObject();
+    }
+
+    /** Deletes the signed-in member's own question or comment (id), with the comments under it. */
+    private JsonElement memberRemove(Call c, String coll) {
+        JsonObject user = c.requireUser();
+        JsonObject r = s.store.find(coll, "id", c.str("id"));
+        if (r == null || !Store.same(r.get("memberId"), Store.text(user.get("memberId")))) {
+            throw new ApiException(1002, "记录不存在");
+        }
+        s.store.remove(coll, r);
+        s.store.removeWhere("tenantComments", coll.equals("tenantQuestions") ? "questionId" : "parentCommentId", c.str("id"));
+        return new JsonObject();
     }
 
     /** StudentFileBean: the asker's file (name, post, membership) and the classes they attend, with their types. */
@@ -1187,6 +1436,38 @@ final class Routes {
         boolean vip = u.has("vipExpireTime") && u.get("vipExpireTime").getAsLong() > System.currentTimeMillis();
         return obj1("userName", u.get("nickname"), "post", u.get("position"), "isVip", new JsonPrimitive(vip ? 1 : 0),
                 "classType", types, "stageType", new JsonArray(), "list", classes);
+    }
+
+    /**
+     * AdvanceGuidanceBean: the chapters of the class type's guidance, each learned ("是") once the user's reported
+     * progress of that chapter reached its length.
+     */
+    private JsonElement guidance(Call c) {
+        String userId = c.str("userId", c.user == null ? null : Store.text(c.user.get("userId")));
+        JsonArray chapters = new JsonArray();
+        int learned = 0;
+        for (JsonObject g : select(c, "guidance", "courseTypeId")) {
+            boolean done = false;
+            for (JsonObject p : select(c, "progress", "kind:education", "chapterId:" + Store.text(g.get("id")))) {
+                done |= Store.same(p.get("userId"), userId) && p.has("playPosition") && p.get("playPosition").getAsInt() >= p.get("studyDuration").getAsInt();
+            }
+            learned += done ? 1 : 0;
+            chapters.add(obj1("id", g.get("id"), "name", g.get("name"), "isLearned", new JsonPrimitive(done ? "是" : "否")));
+        }
+        return obj1("learnedNum", new JsonPrimitive(learned), "total", new JsonPrimitive(chapters.size()),
+                "courseProgressList", chapters.size() == 0 ? JsonNull.INSTANCE : chapters);
+    }
+
+    /**
+     * SubscribeClassBean: the class types with their sessions, the user's student record and deal (whose
+     * deal_number a booking carries), and tips: 1 enrolled, 2 enrolment expired, 3 not enrolled.
+     */
+    private JsonElement offlineClasses(Call c) {
+        JsonObject student = first("offlineStudents", "@userId").handle(c).getAsJsonObject();
+        JsonObject deal = first("offlineDeals", "@userId").handle(c).getAsJsonObject();
+        int tips = student.size() == 0 ? 3 : student.get("expiry_date").getAsLong() * 1000 < System.currentTimeMillis() ? 2 : 1;
+        return obj1("courseType", all("offlineClassTypes", "jwxt_id").handle(c), "student", student.size() == 0 ? JsonNull.INSTANCE : student,
+                "order", deal.size() == 0 ? JsonNull.INSTANCE : deal, "tips", new JsonPrimitive(tips));
     }
 
     /** CertBean: the certificate with its class's type, course and teaching mode, and certTime as date and time. */
@@ -1224,8 +1505,13 @@ final class Routes {
         boolean vip = item != null && Store.same(s.store.object("vipProduct").get("productId"), item);
         boolean recharge = c.path.contains("recharge") || (item == null && c.str("price") != null);
         order.addProperty("itemCode", item);
-        order.addProperty("itemType", vip ? "VIP" : recharge ? "RECHARGE" : c.str("itemType", "COURSE"));
+        order.addProperty("itemType", vip ? "VIP_MEMBER" : recharge ? "RECHARGE" : c.path.contains("app-pay-money") ? "OFFLINE_COURSE" : c.str("itemType", "COURSE"));
+        JsonObject coins = recharge ? s.store.find("coinProducts", "productId", item) : null;
         JsonObject course = item == null ? null : s.store.find("courses", "courseCode", item);
+        if (vip) {
+            // the membership as the order's one item
+            course = obj1("courseName", s.store.object("vipProduct").get("title"), "price", s.store.object("vipProduct").get("price"));
+        }
         if (course != null) {
             JsonObject dto = course.deepCopy();
             dto.add("name", course.get("courseName"));
@@ -1238,6 +1524,10 @@ final class Routes {
             JsonArray lines = new JsonArray();
             lines.add(line);
             order.add("itemPackageDTOS", lines);
+        } else if (coins != null) {
+            // the recharge pays realPrice and brings coinValue and giftCoinValue (all in fen)
+            order.add("realPayment", coins.get("realPrice"));
+            order.addProperty("depositCoin", coins.get("coinValue").getAsLong() + (coins.has("giftCoinValue") ? coins.get("giftCoinValue").getAsLong() : 0));
         } else {
             order.addProperty("realPayment", c.any("money", "amount", "total_fee", "price"));
         }
@@ -1302,6 +1592,62 @@ final class Routes {
         return page;
     }
 
+    /** The user's unused coupons not expired yet, as CouponResponse.Coupon. */
+    private JsonArray usableCoupons(Call c) {
+        return couponsFor(c, null, Double.MAX_VALUE);
+    }
+
+    /**
+     * The unused, unexpired coupons that apply to the goods (a coupon limited to courses names one of them; a
+     * coupon with a limitPrice needs that much), or to any goods when items is null.
+     */
+    private JsonArray couponsFor(Call c, java.util.List<String> items, double price) {
+        JsonArray out = new JsonArray();
+        for (JsonObject cp : select(c, "coupons", "@userId", "status:0")) {
+            boolean live = !cp.has("expireTime") || cp.get("expireTime").getAsLong() * 1000 > System.currentTimeMillis();
+            boolean fits = items == null || !cp.has("courseIds") || cp.getAsJsonArray("courseIds").size() == 0
+                    || items.stream().anyMatch(i -> containsText(cp.getAsJsonArray("courseIds"), i));
+            if (live && fits && (!cp.has("limitPrice") || cp.get("limitPrice").getAsDouble() <= price)) {
+                out.add(couponView(c, cp));
+            }
+        }
+        return out;
+    }
+
+    private static boolean containsText(JsonArray a, String value) {
+        for (JsonElement e : a) {
+            if (Store.same(e, value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The coupons that apply to the user's order named in the path. */
+    private JsonArray orderCoupons(Call c) {
+        JsonObject order = s.store.find("orders", "id", c.str("orderId"));
+        if (order == null || !Store.same(order.get("userId"), c.requireUser().get("userId").getAsString())) {
+            throw new ApiException(1002, "订单不存在");
+        }
+        JsonElement pay = order.get("realPayment");
+        return couponsFor(c, java.util.Collections.singletonList(Store.text(order.get("itemCode"))),
+                pay == null || pay.isJsonNull() ? 0 : pay.getAsDouble());
+    }
+
+    /** The coupons that apply to the cart lines named in cartList (their courses and their total). */
+    private JsonArray cartCoupons(Call c) {
+        java.util.List<String> items = new java.util.ArrayList<>();
+        double total = 0;
+        for (JsonObject line : select(c, "cart", "@identityId")) {
+            if (c.params.has("cartList") && containsText(c.params.getAsJsonArray("cartList"), Store.text(line.get("id")))) {
+                items.add(Store.text(line.get("itemCode")));
+                JsonObject course = s.store.find("courses", "courseCode", Store.text(line.get("itemCode")));
+                total += course == null || !course.has("price") ? 0 : course.get("price").getAsDouble();
+            }
+        }
+        return couponsFor(c, items, total);
+    }
+
     /** A course as TradeItemAdapter reads it: priceStr the price in yuan as a number (the store keeps fen). */
     private JsonObject tradeCourseView(Call c, JsonObject course) {
         JsonObject o = course.deepCopy();
@@ -1317,6 +1663,7 @@ final class Routes {
         o.add("userCouponId", coupon.get("id"));
         o.add("couponName", coupon.get("name"));
         o.add("couponValue", coupon.get("money"));
+        o.add("limitPrice", coupon.has("limitPrice") ? coupon.get("limitPrice") : new JsonPrimitive(0));
         o.addProperty("isLimit", coupon.has("courseIds") && coupon.get("courseIds").getAsJsonArray().size() > 0 ? 1 : 0);
         long left = coupon.has("expireTime") ? coupon.get("expireTime").getAsLong() * 1000 - System.currentTimeMillis() : -1;
         o.addProperty("isAboutExpire", left >= 0 && left < 3L * 24 * 3600 * 1000 ? 1 : 0);

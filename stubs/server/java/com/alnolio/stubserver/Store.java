@@ -63,6 +63,32 @@ public class Store {
         return null;
     }
 
+    /** The first record, at any depth, of which a field holds exactly this text (e.g. the record naming a file URL). */
+    public JsonObject holderOf(String value) {
+        return holderOf(root, value);
+    }
+
+    private static JsonObject holderOf(JsonElement e, String value) {
+        List<JsonElement> children = new ArrayList<>();
+        if (e.isJsonArray()) {
+            e.getAsJsonArray().forEach(children::add);
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                if (f.getValue().isJsonPrimitive() && value.equals(f.getValue().getAsString())) {
+                    return e.getAsJsonObject();
+                }
+                children.add(f.getValue());
+            }
+        }
+        for (JsonElement child : children) {
+            JsonObject found = holderOf(child, value);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Appends a record; a missing id becomes the next number of the collection. */
     public JsonObject add(String name, JsonObject record) {
         if (!record.has("id")) {

@@ -31,6 +31,8 @@ import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The HTTP side and the store. Routes are matched by method and by the trailing segments of the path, so
@@ -131,16 +133,24 @@ public class StubServer {
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
+    /** A URL of the data that names a file (image, document, audio, video) on a placeholder host. */
+    private static final Pattern FILE_URL = Pattern.compile("https?://([A-Za-z0-9.-]+\\.example/[^\"\\s?#<>']*\\."
+            + "(?:png|jpe?g|gif|webp|mp4|mov|m4v|mp3|m4a|aac|wav|pdf|docx?|pptx?|xlsx?|txt|zip))", Pattern.CASE_INSENSITIVE);
+
     final Store store;
     private final HttpServer http;
     private final ExecutorService executor;
     private final List<Route> routes = new ArrayList<>();
     final Random random = new Random();
+    /** Files put under {@link #fileBase()} (uploads), by path. */
+    private final Map<String, byte[]> uploads = new LinkedHashMap<>();
 
     public StubServer(int port, Path dataFile) throws IOException {
         String text = new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8);
-        this.store = new Store(JsonParser.parseString(text).getAsJsonObject());
         this.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        // the data's file URLs (a placeholder host ending in .example) lead here, so the data file names no address
+        text = FILE_URL.matcher(text).replaceAll(fileBase() + "/$1");
+        this.store = new Store(JsonParser.parseString(text).getAsJsonObject());
         this.http.createContext("/", this::serve);
         this.executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-server");
@@ -174,6 +184,11 @@ public class StubServer {
         return http.getAddress().getPort();
     }
 
+    /** Where the data's files are served and uploads are put: http://127.0.0.1:PORT/files (e.g. for cos.endpoint). */
+    public String fileBase() {
+        return "http://127.0.0.1:" + port() + "/files";
+    }
+
     /**
      * The test's own call: marks an order paid (no HTTP endpoint can) and grants what it bought: the
      * course, a year of membership, or the recharged balance.
@@ -189,14 +204,16 @@ public class StubServer {
         order.addProperty("status", 1);
         order.addProperty("payStatus", 1);
         order.addProperty("isPay", 1);
+        order.addProperty("isPayed", 1);
+        order.addProperty("isFinished", 1);
         order.addProperty("payTime", System.currentTimeMillis());
         JsonObject user = store.find("users", "userId", Store.text(order.get("userId")));
         String item = Store.text(order.get("itemType"));
-        if (user != null && "VIP".equals(item)) {
+        if (user != null && "VIP_MEMBER".equals(item)) {
             long from = Math.max(System.currentTimeMillis(), user.has("vipExpireTime") ? user.get("vipExpireTime").getAsLong() : 0);
             user.addProperty("vipExpireTime", from + 365L * 24 * 3600 * 1000);
         } else if (user != null && "RECHARGE".equals(item)) {
-            double add = order.has("realPayment") && !order.get("realPayment").isJsonNull() ? order.get("realPayment").getAsDouble() : 0;
+            double add = order.has("depositCoin") ? order.get("depositCoin").getAsDouble() : 0;
             user.addProperty("balance", (user.has("balance") ? user.get("balance").getAsDouble() : 0) + add);
         } else if (user != null && order.has("course")) {
             JsonObject owned = order.get("course").getAsJsonObject().deepCopy();
@@ -227,6 +244,10 @@ public class StubServer {
     private void serve(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod();
         String path = ex.getRequestURI().getRawPath();
+        if (path.startsWith("/files/")) {
+            serveFile(ex, method, path);
+            return;
+        }
         Call call = new Call(this, method, path);
         String json;
         int status = 200;
@@ -267,6 +288,86 @@ public class StubServer {
         OutputStream os = ex.getResponseBody();
         os.write(out);
         os.close();
+    }
+
+    /**
+     * A file URL: an upload answers its stored bytes; a file URL of the data answers the file of its type with the
+     * size and duration (seconds) of the record that names it. PUT stores an upload. Byte ranges are honoured.
+     */
+    private void serveFile(HttpExchange ex, String method, String path) throws IOException {
+        byte[] file;
+        String ext = MediaFiles.extension(path);
+        synchronized (this) {
+            if (method.equals("PUT") || method.equals("POST")) {
+                uploads.put(path, readAll(ex.getRequestBody()));
+                file = new byte[0];
+            } else if (uploads.containsKey(path)) {
+                file = uploads.get(path);
+            } else {
+                String url = "http://127.0.0.1:" + port() + path;
+                JsonObject holder = store.holderOf(url);
+                String key = "";
+                for (Map.Entry<String, JsonElement> f : holder == null ? new JsonObject().entrySet() : holder.entrySet()) {
+                    key = f.getValue().isJsonPrimitive() && f.getValue().getAsString().equals(url) ? f.getKey() : key;
+                }
+                // a field named after the URL's (audioUrl: audioSize, audioDuration), else the record's own size and duration
+                String of = key.replaceAll("(?i)url$", "");
+                boolean image = MediaFiles.contentType(ext).startsWith("image/");
+                file = holder == null ? null : MediaFiles.make(ext, number(holder, 0, of + "Size", image ? of + "Size" : "size", image ? of + "Size" : "fileSize"),
+                        number(holder, 60, of + "Duration", "duration", "fileDuration") * 1000);
+            }
+        }
+        System.out.println(method + " " + path + " -> " + (file == null ? 404 : file.length + " bytes"));
+        if (file == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        int from = 0;
+        int to = file.length - 1;
+        String range = ex.getRequestHeaders().getFirst("Range");
+        Matcher m = range == null ? null : Pattern.compile("bytes=(\\d*)-(\\d*)").matcher(range);
+        boolean partial = m != null && m.matches() && !m.group(1).isEmpty() && file.length > 0;
+        if (partial) {
+            from = Integer.parseInt(m.group(1));
+            to = m.group(2).isEmpty() ? to : Math.min(to, Integer.parseInt(m.group(2)));
+            ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + file.length);
+        }
+        ex.getResponseHeaders().set("Content-Type", MediaFiles.contentType(ext));
+        ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+        int length = Math.max(0, to - from + 1);
+        boolean head = method.equals("HEAD");
+        if (head) {
+            ex.getResponseHeaders().set("Content-Length", String.valueOf(length));
+        }
+        ex.sendResponseHeaders(partial ? 206 : 200, head ? -1 : length == 0 ? -1 : length);
+        if (!head && length > 0) {
+            OutputStream os = ex.getResponseBody();
+            os.write(file, from, length);
+            os.close();
+        }
+        ex.close();
+    }
+
+    /** The first of the named numeric fields of the record, or the default. */
+    private static long number(JsonObject r, long def, String... names) {
+        for (String n : names) {
+            JsonElement e = r.get(n);
+            if (e != null && e.isJsonPrimitive() && e.getAsJsonPrimitive().isNumber()) {
+                return e.getAsLong();
+            }
+        }
+        return def;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        byte[] b = new byte[8192];
+        int n;
+        while ((n = in.read(b)) > 0) {
+            buf.write(b, 0, n);
+        }
+        return buf.toByteArray();
     }
 
     static String[] split(String path) {

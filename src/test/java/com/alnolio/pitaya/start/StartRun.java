@@ -30,6 +30,7 @@ public class StartRun {
     public void run() throws Exception {
         StubServer server = new StubServer(0, Paths.get(System.getProperty("start.data")));
         server.start();
+        System.setProperty("cos.endpoint", server.fileBase());
         Host host = new Host(new File(System.getProperty("start.shots")));
         host.pointAt("http://127.0.0.1:" + server.port());
         host.grantPermissions();
