@@ -190,7 +190,7 @@ final class Routes {
         route("DELETE", "/app/cart/delete/{id}.do", auth(remove("cart", "id", "@identityId")));
         route("GET", "/app/cart/recommend.do", obj("recommendCourseList", map(all("courses", "isTop:1"), null, this::tradeCourseView)));
         route("POST", "/app/punch/todayClock.do", this::todayClock);
-        route("POST", "/app/punch/history.do", obj("historys", all("punches", "@userId")));
+        route("POST", "/app/punch/history.do", auth(page("punches", "historys", "@userId")));
         route("POST", "/app/punch/studyReport.do", auth(add("studyReports", "@userId")));
         route("POST", "/pitaya/api/audio/getSpecificLesson", detail("lessons", "lessonId"));
         route("POST", "/app/bcRoom/watchCount.do", obj("watchCount", bump("broadcastRooms", "watchCount", "broadcastId|id|roomId=id")));
@@ -267,8 +267,12 @@ final class Routes {
         route("GET", "/external/app/get-course-type", all("offlineCourseTypes"));
         route("GET", "/external/app/get-class-type", this::offlineClasses);
         route("GET", "/external/app/my-book", auth(all("bookings", "@userId")));
-        route("POST", "/external/app/createBook", auth(add("bookings", "@userId", "state_name:0")));
-        route("GET", "/external/app/app-pay-money", this::createOrder);
+        route("POST", "/external/app/createBook", this::bookSession);
+        route("GET", "/external/app/app-pay-money", c -> {
+            JsonObject order = createOrder(c).getAsJsonObject();
+            order.add("out_trade_no", order.get("orderCode"));
+            return order;
+        });
 
         // ---- me, commerce, account (jobs 43-57)
         route("GET", "/view/study/allCertificate.do", all("certs", "@userId"));
@@ -321,7 +325,7 @@ final class Routes {
         route("POST", "/app/quiz/removeQuiz.do", auth(remove("questions", "id|questionId=id", "@identityId")));
         route("POST", "/app/quiz/answer.do", auth(then(add("answers", "@identityId"), obj("answerCount", bump("questions", "answerCount", "questionId=id")))));
         route("POST", "/app/quiz/editAnswerContent.do", auth(update("answers", "answerId|id=id", "@identityId")));
-        route("POST", "/app/quiz/comment.do", auth(add("answerComments", "@identityId")));
+        route("POST", "/app/quiz/comment.do", auth(update("answers", "id")));
         route("POST", "/app/quiz/attentionQuiz.do", auth(add("attentions", "@userId", "questionId=id")));
         route("POST", "/app/quiz/cancelAttention.do", auth(remove("attentions", "@userId", "id|questionId=questionId")));
         route("POST", "/app/approve/positive/{answerId}.do", auth(add("answerApprovals", "@userId", "kind:positive")));
@@ -670,6 +674,12 @@ final class Routes {
 
     private JsonElement updateProfile(Call c) {
         JsonObject user = c.requireUser();
+        if (c.str("avatarBase64Data") != null) {
+            // the picture sent is kept as a file of the stand-in: the avatar is its URL
+            byte[] picture = java.util.Base64.getMimeDecoder().decode(c.str("avatarBase64Data"));
+            user.addProperty("avatar", s.keepFile("avatar/" + Store.text(user.get("userId")) + "-" + System.currentTimeMillis() + "."
+                    + c.str("avatarSuffix", "jpg"), picture));
+        }
         for (String f : new String[]{"nickname", "avatar", "sex", "position", "email"}) {
             if (c.str(f) != null) {
                 user.addProperty(f, c.str(f));
@@ -919,12 +929,20 @@ final class Routes {
             punched = true;
         }
         int days = select(c, "punches", "@userId").size();
+        // study time: the punches' seconds, shown as hours in all and minutes today
+        long total = 0;
+        long todaySecs = 0;
+        for (JsonObject p : select(c, "punches", "@userId")) {
+            long secs = p.has("totalStudyTime") ? p.get("totalStudyTime").getAsLong() : 0;
+            total += secs;
+            todaySecs += Store.same(p.get("dateTime"), today) ? secs : 0;
+        }
         JsonObject preview = new JsonObject();
         preview.addProperty("todayIsPunch", punched ? 1 : 0);
         preview.addProperty("totalPunchDay", days);
         preview.addProperty("totalStudyDay", days);
-        preview.addProperty("todayStudyTime", 0);
-        preview.addProperty("totalStudyTime", 0);
+        preview.addProperty("todayStudyTime", todaySecs / 60);
+        preview.addProperty("totalStudyTime", Math.round(total / 360.0) / 10.0);
         preview.addProperty("surpass", 0);
         return obj1("studyPunchPreview", preview);
     }
@@ -1470,6 +1488,57 @@ final class Routes {
                 "order", deal.size() == 0 ? JsonNull.INSTANCE : deal, "tips", new JsonPrimitive(tips));
     }
 
+    /**
+     * CreatePaySuccOrderBean: books the session course_id for the user's student record under the deal
+     * deal_number (book_type 0 new training, 1 retraining) and takes a seat; a booking with a fee names its paid
+     * order (paymentNo). The booking is kept as the record list (RecordBean) reads it.
+     */
+    private JsonElement bookSession(Call c) {
+        JsonObject student = first("offlineStudents", "@userId").handle(c).getAsJsonObject();
+        JsonObject deal = first("offlineDeals", "@userId", "deal_number").handle(c).getAsJsonObject();
+        if (student.size() == 0 || deal.size() == 0 || !Store.same(deal.get("deal_number"), c.str("deal_number"))) {
+            throw new ApiException(1005, "您还没报名，如需报名请联系您的学习顾问");
+        }
+        if (c.str("paymentNo") != null) {
+            JsonObject paid = s.store.find("orders", "orderCode", c.str("paymentNo"));
+            if (paid == null || !Store.same(paid.get("payStatus"), "1")) {
+                throw new ApiException(1005, "订单未支付");
+            }
+        }
+        JsonObject session = null;
+        for (JsonObject type : s.store.records("offlineClassTypes")) {
+            for (JsonElement e : type.getAsJsonArray("course")) {
+                session = Store.same(e.getAsJsonObject().get("id"), c.str("course_id")) ? e.getAsJsonObject() : session;
+            }
+        }
+        if (session == null) {
+            throw new ApiException(1002, "课程不存在");
+        }
+        boolean retraining = "1".equals(c.str("book_type"));
+        String seats = retraining ? "have_retraining_num" : "have_new_training_num";
+        if (session.get(seats).getAsInt() >= session.get(retraining ? "retraining_num" : "new_training_num").getAsInt()) {
+            throw new ApiException(1005, "名额已满");
+        }
+        session.addProperty(seats, session.get(seats).getAsInt() + 1);
+        JsonObject booking = new JsonObject();
+        booking.add("userId", c.user.get("userId"));
+        booking.addProperty("book_number", "B" + System.currentTimeMillis());
+        booking.addProperty("course_id", c.str("course_id"));
+        booking.add("deal_id", deal.get("id"));
+        booking.addProperty("book_type", retraining ? "1" : "0");
+        booking.addProperty("book_type_name", retraining ? 1 : 0);
+        booking.addProperty("state_name", 0);
+        for (String f : new String[]{"course_name", "start_time", "end_time", "course_addr"}) {
+            booking.add(f, session.get(f));
+        }
+        booking.add("student_name", student.get("student_name"));
+        booking.add("student_mobile", student.get("student_mobile"));
+        booking.addProperty("created_time", System.currentTimeMillis() / 1000);
+        booking.addProperty("created_at", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        booking.addProperty("pay_status", c.str("paymentNo") == null ? "0" : "1");
+        return s.store.add("bookings", booking).deepCopy();
+    }
+
     /** CertBean: the certificate with its class's type, course and teaching mode, and certTime as date and time. */
     private JsonObject certView(Call c, JsonObject cert) {
         JsonObject o = cert.deepCopy();
@@ -1512,17 +1581,29 @@ final class Routes {
             // the membership as the order's one item
             course = obj1("courseName", s.store.object("vipProduct").get("title"), "price", s.store.object("vipProduct").get("price"));
         }
+        java.util.List<JsonObject> goods = new java.util.ArrayList<>();
         if (course != null) {
-            JsonObject dto = course.deepCopy();
-            dto.add("name", course.get("courseName"));
-            dto.add("image", course.get("cover"));
-            dto.add("currentPrice", course.get("price"));
-            order.add("course", dto);
-            order.add("realPayment", course.get("price"));
-            JsonObject line = new JsonObject();
-            line.add("courseDTO", dto);
+            goods.add(course);
+        }
+        for (JsonObject line : c.params.has("shoppingCartList") ? select(c, "cart", "@identityId") : goods.subList(0, 0)) {
+            // a cart order: the courses of the cart lines named
+            JsonObject lineCourse = s.store.find("courses", "courseCode", Store.text(line.get("itemCode")));
+            if (lineCourse != null && containsText(c.params.getAsJsonArray("shoppingCartList"), Store.text(line.get("id")))) {
+                goods.add(lineCourse);
+            }
+        }
+        if (!goods.isEmpty()) {
             JsonArray lines = new JsonArray();
-            lines.add(line);
+            double total = 0;
+            for (JsonObject g : goods) {
+                JsonObject dto = g.deepCopy();
+                dto.add("name", g.get("courseName"));
+                dto.add("image", g.get("cover"));
+                dto.add("currentPrice", g.get("price"));
+                lines.add(obj1("courseDTO", dto));
+                total += g.get("price").getAsDouble();
+            }
+            order.addProperty("realPayment", total);
             order.add("itemPackageDTOS", lines);
         } else if (coins != null) {
             // the recharge pays realPrice and brings coinValue and giftCoinValue (all in fen)
@@ -1538,8 +1619,8 @@ final class Routes {
         order.addProperty("createTime", System.currentTimeMillis() / 1000);
         s.store.add("orders", order);
         order.addProperty("orderId", Store.text(order.get("id")));
-        if (order.has("itemPackageDTOS")) {
-            order.getAsJsonArray("itemPackageDTOS").get(0).getAsJsonObject().add("orderId", order.get("orderId"));
+        for (JsonElement line : order.has("itemPackageDTOS") ? order.getAsJsonArray("itemPackageDTOS") : new JsonArray()) {
+            line.getAsJsonObject().add("orderId", order.get("orderId"));
         }
         return obj1("orderCode", new JsonPrimitive(code), "orderId", order.get("orderId"), "url", new JsonPrimitive(""),
                 "prePayInfo", new JsonObject());
@@ -1561,6 +1642,10 @@ final class Routes {
     /** Payment needs the outside payment provider, which is not here: the order stays unpaid. */
     private JsonElement pay(Call c) {
         JsonObject order = orderOf(c);
+        if (c.params.has("couponIds") && c.params.get("couponIds").isJsonArray()) {
+            // the coupons chosen are used up when the payment is made
+            order.add("couponIds", c.params.get("couponIds").deepCopy());
+        }
         JsonObject prePay = new JsonObject();
         prePay.add("orderCode", order.get("orderCode"));
         prePay.add("payStatus", order.get("payStatus"));

@@ -209,17 +209,33 @@ public class StubServer {
         order.addProperty("payTime", System.currentTimeMillis());
         JsonObject user = store.find("users", "userId", Store.text(order.get("userId")));
         String item = Store.text(order.get("itemType"));
+        if (order.has("couponIds")) {
+            for (JsonElement id : order.getAsJsonArray("couponIds")) {
+                JsonObject coupon = store.find("coupons", "id", Store.text(id));
+                if (coupon != null) {
+                    coupon.addProperty("status", 1);
+                }
+            }
+        }
         if (user != null && "VIP_MEMBER".equals(item)) {
             long from = Math.max(System.currentTimeMillis(), user.has("vipExpireTime") ? user.get("vipExpireTime").getAsLong() : 0);
             user.addProperty("vipExpireTime", from + 365L * 24 * 3600 * 1000);
         } else if (user != null && "RECHARGE".equals(item)) {
             double add = order.has("depositCoin") ? order.get("depositCoin").getAsDouble() : 0;
             user.addProperty("balance", (user.has("balance") ? user.get("balance").getAsDouble() : 0) + add);
-        } else if (user != null && order.has("course")) {
-            JsonObject owned = order.get("course").getAsJsonObject().deepCopy();
-            owned.add("userId", user.get("userId"));
-            owned.add("orderCode", order.get("orderCode"));
-            store.add("userCourses", owned);
+        } else if (user != null && order.has("itemPackageDTOS")) {
+            // each course of the order becomes the user's, and leaves the user's cart
+            for (JsonElement line : order.getAsJsonArray("itemPackageDTOS")) {
+                JsonObject owned = line.getAsJsonObject().getAsJsonObject("courseDTO").deepCopy();
+                owned.add("userId", user.get("userId"));
+                owned.add("orderCode", order.get("orderCode"));
+                store.add("userCourses", owned);
+                for (JsonObject cart : store.records("cart")) {
+                    if (Store.same(cart.get("identityId"), Store.text(user.get("userId"))) && Store.same(cart.get("itemCode"), Store.text(owned.get("courseCode")))) {
+                        store.remove("cart", cart);
+                    }
+                }
+            }
         }
         return true;
     }
@@ -347,6 +363,12 @@ public class StubServer {
             os.close();
         }
         ex.close();
+    }
+
+    /** Keeps the bytes as a file under /files/NAME and answers its URL (e.g. an avatar sent as Base64). */
+    synchronized String keepFile(String name, byte[] bytes) {
+        uploads.put("/files/" + name, bytes);
+        return fileBase() + "/" + name;
     }
 
     /** The first of the named numeric fields of the record, or the default. */
