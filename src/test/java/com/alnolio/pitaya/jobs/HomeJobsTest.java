@@ -103,7 +103,10 @@ public class HomeJobsTest {
     @Test
     public void searchOffersTheServersCategoriesAndTeachers() throws Exception {
         Host host = fromHome("go_search");
-        assertShows(host, "com.alnolio.pitaya.mvp.ui.activity.SearchCourseActivity", "网络营销", "张教授");
+        // Before a search the screen offers the hot words, and the teachers on their tab.
+        assertShows(host, "com.alnolio.pitaya.mvp.ui.activity.SearchCourseActivity", "短视频");
+        host.step("click tv_lecturer");
+        assertShows(host, "com.alnolio.pitaya.mvp.ui.activity.SearchCourseActivity", "张教授");
     }
 
     // job 15

@@ -142,7 +142,8 @@ public class MeJobsTest {
         host.step("click fl_vip");
         host.settle(2000);
         assertEquals("CoursePayPayBaseActivity", screen(host));
-        assertTrue(texts(host).toString(), has(texts(host), "年度会员"));
+        // the membership hides the course's order info and shows the product's price
+        assertTrue(texts(host).toString(), has(texts(host), "19.99"));
     }
 
     /** Job 53 and 54: the invitation record and the marketing toolkit open from the Me tab. */
