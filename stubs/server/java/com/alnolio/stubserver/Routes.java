@@ -739,6 +739,8 @@ final class Routes {
             if (!l.getAsJsonObject().has("teacher")) {
                 l.getAsJsonObject().add("teacher", course.get("teacher"));
             }
+            // the page's LessonHourBean codes: 0 recorded, 1 live (the store's 2, with its liveStatus)
+            l.getAsJsonObject().addProperty("lessonType", Store.same(l.getAsJsonObject().get("lessonType"), "2") ? 1 : 0);
         }
         JsonObject out = new JsonObject();
         out.add("course", course);
@@ -1062,7 +1064,7 @@ final class Routes {
         return o;
     }
 
-    /** QuestionBean: the question with its asker's name, its first answer and the viewer's follow. */
+    /** QuestionBean: the question with its asker's name, its first answer (an empty one while unanswered) and the viewer's follow. */
     private JsonObject questionView(Call c, JsonObject q) {
         JsonObject o = q.deepCopy();
         String id = Store.text(q.get("id"));
@@ -1083,6 +1085,11 @@ final class Routes {
         java.util.List<JsonObject> answers = select(c, "answers", "questionId:" + id);
         if (!answers.isEmpty()) {
             o.add("answerInfo", answerView(c, answers.get(0)));
+        } else {
+            // unanswered: an answer view without an id (the lists test the id), timed as its question
+            JsonObject none = new JsonObject();
+            none.add("createTime", q.get("createTime"));
+            o.add("answerInfo", none);
         }
         o.addProperty("attentionCount", select(c, "attentions", "questionId:" + id).size());
         o.addProperty("isMyAttention", c.user != null && !select(c, "attentions", "@userId", "questionId:" + id).isEmpty() ? 1 : 0);
