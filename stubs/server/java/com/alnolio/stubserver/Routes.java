@@ -879,6 +879,8 @@ final class Routes {
                         "name", lesson.get("lessonName"), "time", lesson.get("duration"), "serialNumber", lesson.get("index"),
                         "teacher", lesson.get("teacher"), "playInfoList", lesson.get("playInfoList")));
             }
+            // the page's LessonHourBean codes: 0 recorded, 1 live (the store's 2, with its liveStatus)
+            l.getAsJsonObject().addProperty("lessonType", Store.same(l.getAsJsonObject().get("lessonType"), "2") ? 1 : 0);
         }
         JsonObject courseAudio = obj1("listenCount", course.has("listenCount") ? course.get("listenCount") : new JsonPrimitive(0), "audioList", audios);
         JsonObject out = new JsonObject();
@@ -1400,7 +1402,7 @@ final class Routes {
         return o;
     }
 
-    /** QuestionBean: the question with its asker's name, its first answer and the viewer's follow. */
+    /** QuestionBean: the question with its asker's name, its first answer (an empty one while unanswered) and the viewer's follow. */
     private JsonObject questionView(Call c, JsonObject q) {
         JsonObject o = q.deepCopy();
         String id = Store.text(q.get("id"));
@@ -1419,8 +1421,15 @@ final class Routes {
             o.addProperty("isVip", vip ? 1 : 0);
         }
         java.util.List<JsonObject> answers = select(c, "answers", "questionId:" + id);
-        // an unanswered question has an empty answer (no id): the lists read answerInfo on every row
-        o.add("answerInfo", answers.isEmpty() ? obj1("approveCount", new JsonPrimitive(0)) : answerView(c, answers.get(0)));
+        if (!answers.isEmpty()) {
+            o.add("answerInfo", answerView(c, answers.get(0)));
+        } else {
+            // unanswered: an answer view without an id (the lists test the id, and read answerInfo on every row),
+            // timed as its question
+            JsonObject none = obj1("approveCount", new JsonPrimitive(0));
+            none.add("createTime", q.get("createTime"));
+            o.add("answerInfo", none);
+        }
         o.addProperty("attentionCount", select(c, "attentions", "questionId:" + id).size());
         o.addProperty("isMyAttention", c.user != null && !select(c, "attentions", "@userId", "questionId:" + id).isEmpty() ? 1 : 0);
         return o;

@@ -67,7 +67,8 @@ public class MeJobsTest extends AppTest {
         host.step("back");
         host.step("click fl_vip");
         host.settle(2000);
-        assertShows(host, "CoursePayPayBaseActivity", "年度会员");
+        // the membership hides the course's order info and shows the product's price
+        assertShows(host, "CoursePayPayBaseActivity", "19.99");
     }
 
     /** Job 53 and 54: the invitation record and the marketing toolkit open from the Me tab. */
