@@ -879,8 +879,6 @@ final class Routes {
                         "name", lesson.get("lessonName"), "time", lesson.get("duration"), "serialNumber", lesson.get("index"),
                         "teacher", lesson.get("teacher"), "playInfoList", lesson.get("playInfoList")));
             }
-            // the page's LessonHourBean codes: 0 recorded, 1 live (the store's 2, with its liveStatus)
-            l.getAsJsonObject().addProperty("lessonType", Store.same(l.getAsJsonObject().get("lessonType"), "2") ? 1 : 0);
         }
         JsonObject courseAudio = obj1("listenCount", course.has("listenCount") ? course.get("listenCount") : new JsonPrimitive(0), "audioList", audios);
         JsonObject out = new JsonObject();
