@@ -16,6 +16,7 @@ import org.simple.eventbus.EventBus;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -61,7 +62,8 @@ public abstract class AppTest {
         Host host = new Host(shots.getRoot());
         host.pointAt("http://127.0.0.1:" + server.port());
         host.launch();
-        host.settle(4000);
+        settleUntil(host, () -> "LoginActivity".equals(host.screen()), 8000);
+        host.settle(500);
         return host;
     }
 
@@ -85,7 +87,16 @@ public abstract class AppTest {
         host.step("type et_psd " + password);
         host.step("click ly_read_policy");
         host.step("click tv_login_or_regist");
-        host.settle(5000);
+        settleUntil(host, () -> "MainActivity".equals(host.screen()), 8000);
+        host.settle(2500);
+    }
+
+    /** Lets the app run until {@code done} holds, for {@code millis} at most. */
+    protected static void settleUntil(Host host, BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            host.settle(100);
+        }
     }
 
     /** The activity on top is {@code name} (its simple name, or its full name). */
