@@ -57,13 +57,15 @@ public abstract class AppTest {
         server.stop();
     }
 
-    /** Launches the app, signed out, and waits on the sign-in screen. */
+    /** Launches the app, signed out, agrees to the privacy policy and waits on the sign-in screen. */
     protected Host signInScreen() throws Exception {
         Host host = new Host(shots.getRoot());
         host.pointAt("http://127.0.0.1:" + server.port());
         host.launch();
         settleUntil(host, () -> "LoginActivity".equals(host.screen()), 8000);
         host.settle(500);
+        // the first launch asks for consent to the agreement and the privacy policy
+        host.tap("Agree");
         return host;
     }
 
