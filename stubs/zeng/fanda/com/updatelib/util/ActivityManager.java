@@ -26,10 +26,12 @@ public class ActivityManager implements Application.ActivityLifecycleCallbacks {
     }
 
     public synchronized void registerSelf(Context context) {
-        if (mApplication != null) {
+        // once for each application: a new one (a new run of the app in the same JVM) brings its own activities
+        if (mApplication == context.getApplicationContext()) {
             return;
         }
         mApplication = (Application) context.getApplicationContext();
+        mActivities.clear();
         mApplication.registerActivityLifecycleCallbacks(this);
     }
 

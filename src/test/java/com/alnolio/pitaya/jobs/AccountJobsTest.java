@@ -4,9 +4,20 @@ import com.alnolio.pitaya.mvp.model.api.cache.CurUserInfoCache;
 import com.alnolio.pitaya.mvp.ui.activity.SpecialColumnCatalogActivity;
 import com.alnolio.pitaya.start.AppTest;
 import com.alnolio.pitaya.start.Host;
+import com.alnolio.stubserver.Store;
+import com.alnolio.stubserver.StubServer;
+import com.google.gson.JsonObject;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMUserConfig;
+import com.tencent.imsdk.TIMUserStatusListener;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,9 +25,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The column, classroom and account jobs through the app as it joins itself: a user of the data file signs in, and
- * from the home shell reaches the column episodes, the special column, the class study page with its documents and
- * exams, the sign-in code of an offline class, and signs out or cancels the account from the settings.
+ * The column, classroom, session and account jobs through the app as it joins itself: a user of the data file signs
+ * in, and from the home shell reaches the column episodes, the special column, the class study page with its
+ * documents and exams, the sign-in code of an offline class, the company switch of the classroom tab, and signs out
+ * or cancels the account from the settings; the IM session of the home shell ends when IM puts the user offline; a
+ * newer version in the store is offered after sign-in and from the settings, and a current maintenance notice shows.
  */
 public class AccountJobsTest extends AppTest {
 
@@ -130,5 +143,106 @@ public class AccountJobsTest extends AppTest {
         signIn(host, "13800000001", "pass1234");
         host.report("after sign-in again");
         assertScreen(host, "LoginActivity");
+    }
+
+    // job 8
+    @Test
+    public void classroomSwitchesToTheFirstJoinedCompany() throws Exception {
+        // the user of the data file is a member of two companies
+        Host host = signedIn();
+        host.tab("tablayout_bottom", 2);
+        until(host, () -> host.textsOver().toString().contains("已切换至企业"));
+        host.report("classroom");
+        assertScreen(host, "MainActivity");
+        assertTrue(host.textsOver().toString(), host.textsOver().contains("已切换至企业：晨星科技"));
+    }
+
+    // job 7
+    @Test
+    public void forcedOfflineReturnsToSignIn() throws Exception {
+        // a new device: no IM session is left from an earlier test
+        TIMManager.getInstance().logout(null);
+        Host host = signedIn();
+        // the sign-in logged in to IM with the userSig that the server issued
+        assertEquals(TIMManager.TIM_STATUS_LOGINED, TIMManager.getInstance().getLoginStatus());
+        // the user signs in on another device: IM puts this one offline through the listener that the app gave it
+        Field config = TIMManager.class.getDeclaredField("userConfig");
+        config.setAccessible(true);
+        Field listener = TIMUserConfig.class.getDeclaredField("userStatusListener");
+        listener.setAccessible(true);
+        ((TIMUserStatusListener) listener.get(config.get(TIMManager.getInstance()))).onForceOffline();
+        until(host, () -> host.textsOver().contains("Offline content"));
+        host.report("forced offline");
+        assertTrue(host.textsOver().toString(), host.textsOver().contains("Offline content"));
+        host.tap("OK");
+        until(host, () -> host.screen().equals("LoginActivity"));
+        assertScreen(host, "LoginActivity");
+        assertFalse(CurUserInfoCache.isAlreadyLogin());
+    }
+
+    // job 68
+    @Test
+    public void updateCheckOffersTheNewVersion() throws Exception {
+        JsonObject version = new JsonObject();
+        version.addProperty("osName", "ANDROID");
+        version.addProperty("versionCode", 2);
+        version.addProperty("versionName", "2.0");
+        version.addProperty("updateContent", "新增离线下载");
+        version.addProperty("updateUrl", "https://download.example/android/pitaya-2.0.apk");
+        version.addProperty("forced", false);
+        store().add("appVersions", version);
+        Host host = signedIn();
+        // a second after the home shell opens, the check offers the new version
+        until(host, () -> host.textsOver().contains("新版本V2.0"));
+        host.report("update check");
+        assertTrue(host.textsOver().toString(), host.textsOver().contains("新版本V2.0"));
+        assertTrue(host.textsOver().toString(), host.textsOver().contains("新增离线下载"));
+        // the user puts it off, and checks again from the settings
+        host.step("click tv_dialog_left");
+        host.tab("tablayout_bottom", 3);
+        host.step("click iv_setting");
+        until(host, () -> host.screen().equals("SettingActivity"));
+        host.step("click ll_detect_new_version");
+        until(host, () -> host.textsOver().contains("新版本V2.0"));
+        host.report("settings check");
+        assertScreen(host, "SettingActivity");
+        assertTrue(host.textsOver().toString(), host.textsOver().contains("新版本V2.0"));
+    }
+
+    // job 68
+    @Test
+    public void maintenanceNoticeShowsWhileItIsCurrent() throws Exception {
+        long start = System.currentTimeMillis() - 3600 * 1000L;
+        SimpleDateFormat minutes = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        JsonObject notice = new JsonObject();
+        notice.addProperty("msgCategory", "2");
+        notice.addProperty("titile", "系统维护");
+        notice.addProperty("msgContent", "系统维护中，请稍后再试");
+        notice.addProperty("msgAbstract", "系统维护");
+        notice.addProperty("openType", "0");
+        notice.addProperty("priority", "H");
+        notice.addProperty("sendStatus", "1");
+        notice.addProperty("startTime", minutes.format(new Date(start)));
+        notice.addProperty("endTime", minutes.format(new Date(start + 3 * 3600 * 1000L)));
+        store().add("notices", notice);
+        Host host = signInScreen();
+        signIn(host, "13800000001", "pass1234");
+        until(host, () -> host.screen().equals("AppUpdateNoticeActivity"));
+        assertShows(host, "AppUpdateNoticeActivity", "系统维护中，请稍后再试",
+                "升级时间: " + new SimpleDateFormat("MM月dd日 HH:mm").format(new Date(start)));
+    }
+
+    /** Lets the app run until {@code done} holds, or 5 s of it have passed. */
+    private static void until(Host host, BooleanSupplier done) {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            host.settle(100);
+        }
+    }
+
+    /** The running server's store, where a test adds what the data file does not hold. */
+    private Store store() throws Exception {
+        Field store = StubServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        return (Store) store.get(server);
     }
 }

@@ -1,13 +1,28 @@
 package com.alnolio.pitaya.start;
 
+import android.app.Application;
+import android.os.Bundle;
+import android.view.View;
+
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.work.srjy.wxapi.WXEntryActivity;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The start and sign-in jobs through the app as it joins itself: signed out, the splash leads to the sign-in
- * screen, and a user of the data file signs in by password or by the SMS code the server sent, into the home shell.
+ * screen, and a user of the data file signs in by password or by the SMS code the server sent, into the home shell;
+ * with no carrier one-tap sign-in here the screen keeps its form, and a WeChat account signs in through WeChat's
+ * answer and binds a phone.
  */
 public class StartTest extends AppTest {
 
@@ -41,5 +56,85 @@ public class StartTest extends AppTest {
         host.step("click tv_login_or_regist");
         host.settle(5000);
         assertEquals("com.alnolio.pitaya.unicorn.mvp.ui.activity.MainActivity", host.current().getClass().getName());
+    }
+
+    // job 4
+    @Test
+    public void oneTapSignInFallsBackToTheForm() throws Exception {
+        Host host = signInScreen();
+        // the user agrees to the privacy terms: the one-tap sign-in starts and finds no carrier sign-in here
+        host.step("click tv_dialog_right");
+        until(host, () -> host.view("loading_view").getVisibility() == View.GONE);
+        host.report("after one-tap");
+        assertScreen(host, "LoginActivity");
+        assertEquals(View.GONE, host.view("loading_view").getVisibility());
+        assertTrue(host.view("et_phone_number").isShown());
+        assertTrue(host.view("et_sms_code").isShown());
+    }
+
+    // job 5
+    @Test
+    public void wechatSignInOfAnUnboundAccountBindsThePhone() throws Exception {
+        Host host = signInScreen();
+        host.step("click tv_dialog_right");
+        host.step("click ly_read_policy");
+        host.step("click ll_login_by_wechat");
+        // the user signs in in WeChat, and WeChat answers the app's SendAuth request to its entry activity
+        answerFromWechat("wx-code-zhou");
+        until(host, () -> host.screen().equals("BindPhoneActivity"));
+        host.report("WeChat answered");
+        assertScreen(host, "BindPhoneActivity");
+        host.step("type et_phone_number 13900000009");
+        host.step("click tv_send_validate_code");
+        until(host, () -> server.lastSmsCode("13900000009") != null);
+        String code = server.lastSmsCode("13900000009");
+        assertNotNull(code);
+        host.step("type et_sms_code " + code);
+        host.step("click tv_bind_phone");
+        until(host, () -> host.screen().equals("MainActivity"));
+        assertScreen(host, "MainActivity");
+        host.tab("tablayout_bottom", 3);
+        until(host, () -> host.shows("小周"));
+        assertTexts(host, "小周");
+    }
+
+    // job 5
+    @Test
+    public void wechatSignInOfABoundAccountOpensTheHomeShell() throws Exception {
+        Host host = signInScreen();
+        host.step("click tv_dialog_right");
+        host.step("click ly_read_policy");
+        host.step("click ll_login_by_wechat");
+        answerFromWechat("wx-code-liming");
+        until(host, () -> host.screen().equals("MainActivity"));
+        assertScreen(host, "MainActivity");
+        host.tab("tablayout_bottom", 3);
+        until(host, () -> host.shows("李明"));
+        assertTexts(host, "李明");
+    }
+
+    /** WeChat's answer to the sign-in request: a SendAuth.Resp with the code, sent as WeChat sends it to the app. */
+    private static void answerFromWechat(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = code;
+        resp.state = "pitaya_login_with_wechat";
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        Application app = RuntimeEnvironment.getApplication();
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = WXEntryActivity.class.getName();
+        args.content = "weixin://sendresp?appid=WX_APP_ID_PLACEHOLDER";
+        args.bundle = bundle;
+        assertTrue(MMessageActV2.send(app, args));
+    }
+
+    /** Lets the app run until {@code done} holds, or 5 s of it have passed. */
+    private static void until(Host host, BooleanSupplier done) {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            host.settle(100);
+        }
     }
 }
