@@ -17,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -151,7 +150,7 @@ public class AccountJobsTest extends AppTest {
         // the user of the data file is a member of two companies
         Host host = signedIn();
         host.tab("tablayout_bottom", 2);
-        until(host, () -> host.textsOver().toString().contains("已切换至企业"));
+        settleUntil(host, () -> host.textsOver().toString().contains("已切换至企业"), 5000);
         host.report("classroom");
         assertScreen(host, "MainActivity");
         assertTrue(host.textsOver().toString(), host.textsOver().contains("已切换至企业：晨星科技"));
@@ -171,11 +170,11 @@ public class AccountJobsTest extends AppTest {
         Field listener = TIMUserConfig.class.getDeclaredField("userStatusListener");
         listener.setAccessible(true);
         ((TIMUserStatusListener) listener.get(config.get(TIMManager.getInstance()))).onForceOffline();
-        until(host, () -> host.textsOver().contains("Offline content"));
+        settleUntil(host, () -> host.textsOver().contains("Offline content"), 5000);
         host.report("forced offline");
         assertTrue(host.textsOver().toString(), host.textsOver().contains("Offline content"));
         host.tap("OK");
-        until(host, () -> host.screen().equals("LoginActivity"));
+        settleUntil(host, () -> host.screen().equals("LoginActivity"), 5000);
         assertScreen(host, "LoginActivity");
         assertFalse(CurUserInfoCache.isAlreadyLogin());
     }
@@ -193,7 +192,7 @@ public class AccountJobsTest extends AppTest {
         store().add("appVersions", version);
         Host host = signedIn();
         // a second after the home shell opens, the check offers the new version
-        until(host, () -> host.textsOver().contains("新版本V2.0"));
+        settleUntil(host, () -> host.textsOver().contains("新版本V2.0"), 5000);
         host.report("update check");
         assertTrue(host.textsOver().toString(), host.textsOver().contains("新版本V2.0"));
         assertTrue(host.textsOver().toString(), host.textsOver().contains("新增离线下载"));
@@ -201,9 +200,9 @@ public class AccountJobsTest extends AppTest {
         host.step("click tv_dialog_left");
         host.tab("tablayout_bottom", 3);
         host.step("click iv_setting");
-        until(host, () -> host.screen().equals("SettingActivity"));
+        settleUntil(host, () -> host.screen().equals("SettingActivity"), 5000);
         host.step("click ll_detect_new_version");
-        until(host, () -> host.textsOver().contains("新版本V2.0"));
+        settleUntil(host, () -> host.textsOver().contains("新版本V2.0"), 5000);
         host.report("settings check");
         assertScreen(host, "SettingActivity");
         assertTrue(host.textsOver().toString(), host.textsOver().contains("新版本V2.0"));
@@ -227,16 +226,9 @@ public class AccountJobsTest extends AppTest {
         store().add("notices", notice);
         Host host = signInScreen();
         signIn(host, "13800000001", "pass1234");
-        until(host, () -> host.screen().equals("AppUpdateNoticeActivity"));
+        settleUntil(host, () -> host.screen().equals("AppUpdateNoticeActivity"), 5000);
         assertShows(host, "AppUpdateNoticeActivity", "系统维护中，请稍后再试",
                 "升级时间: " + new SimpleDateFormat("MM月dd日 HH:mm").format(new Date(start)));
-    }
-
-    /** Lets the app run until {@code done} holds, or 5 s of it have passed. */
-    private static void until(Host host, BooleanSupplier done) {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-            host.settle(100);
-        }
     }
 
     /** The running server's store, where a test adds what the data file does not hold. */

@@ -12,7 +12,6 @@ import com.work.srjy.wxapi.WXEntryActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -61,10 +60,9 @@ public class StartTest extends AppTest {
     // job 4
     @Test
     public void oneTapSignInFallsBackToTheForm() throws Exception {
+        // the user has agreed to the privacy terms: the one-tap sign-in starts and finds no carrier sign-in here
         Host host = signInScreen();
-        // the user agrees to the privacy terms: the one-tap sign-in starts and finds no carrier sign-in here
-        host.step("click tv_dialog_right");
-        until(host, () -> host.view("loading_view").getVisibility() == View.GONE);
+        settleUntil(host, () -> host.view("loading_view").getVisibility() == View.GONE, 5000);
         host.report("after one-tap");
         assertScreen(host, "LoginActivity");
         assertEquals(View.GONE, host.view("loading_view").getVisibility());
@@ -76,25 +74,24 @@ public class StartTest extends AppTest {
     @Test
     public void wechatSignInOfAnUnboundAccountBindsThePhone() throws Exception {
         Host host = signInScreen();
-        host.step("click tv_dialog_right");
         host.step("click ly_read_policy");
         host.step("click ll_login_by_wechat");
         // the user signs in in WeChat, and WeChat answers the app's SendAuth request to its entry activity
         answerFromWechat("wx-code-zhou");
-        until(host, () -> host.screen().equals("BindPhoneActivity"));
+        settleUntil(host, () -> host.screen().equals("BindPhoneActivity"), 5000);
         host.report("WeChat answered");
         assertScreen(host, "BindPhoneActivity");
         host.step("type et_phone_number 13900000009");
         host.step("click tv_send_validate_code");
-        until(host, () -> server.lastSmsCode("13900000009") != null);
+        settleUntil(host, () -> server.lastSmsCode("13900000009") != null, 5000);
         String code = server.lastSmsCode("13900000009");
         assertNotNull(code);
         host.step("type et_sms_code " + code);
         host.step("click tv_bind_phone");
-        until(host, () -> host.screen().equals("MainActivity"));
+        settleUntil(host, () -> host.screen().equals("MainActivity"), 5000);
         assertScreen(host, "MainActivity");
         host.tab("tablayout_bottom", 3);
-        until(host, () -> host.shows("小周"));
+        settleUntil(host, () -> host.shows("小周"), 5000);
         assertTexts(host, "小周");
     }
 
@@ -102,14 +99,13 @@ public class StartTest extends AppTest {
     @Test
     public void wechatSignInOfABoundAccountOpensTheHomeShell() throws Exception {
         Host host = signInScreen();
-        host.step("click tv_dialog_right");
         host.step("click ly_read_policy");
         host.step("click ll_login_by_wechat");
         answerFromWechat("wx-code-liming");
-        until(host, () -> host.screen().equals("MainActivity"));
+        settleUntil(host, () -> host.screen().equals("MainActivity"), 5000);
         assertScreen(host, "MainActivity");
         host.tab("tablayout_bottom", 3);
-        until(host, () -> host.shows("李明"));
+        settleUntil(host, () -> host.shows("李明"), 5000);
         assertTexts(host, "李明");
     }
 
@@ -129,12 +125,5 @@ public class StartTest extends AppTest {
         args.content = "weixin://sendresp?appid=WX_APP_ID_PLACEHOLDER";
         args.bundle = bundle;
         assertTrue(MMessageActV2.send(app, args));
-    }
-
-    /** Lets the app run until {@code done} holds, or 5 s of it have passed. */
-    private static void until(Host host, BooleanSupplier done) {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-            host.settle(100);
-        }
     }
 }
