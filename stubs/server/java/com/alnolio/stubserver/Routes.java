@@ -109,7 +109,7 @@ final class Routes {
 
         // ---- home tab (job 9)
         route("POST", "/app/homeView/index.do", merged(page("courses", "courseList", "keyword~courseName"), page("courses", "list", "keyword~courseName"),
-                obj("categoryList", all("categories"), "teacherList", all("teachers"), "todayLiveList", all("courses", "isLive:1"),
+                obj("categoryList", all("categories"), "teacherList", all("teachers"), "todayLiveList", map(all("courses", "isLive:1"), null, this::todayLive),
                         "todayNSLiveList", all("lives"), "banners", all("banners", "position:HOME"))));
         route("POST", "/app/homeView/navigationBar.do", obj("categorys", all("categories"), "userCategorys", all("categories")));
         route("GET", "/app/homeView/navigationBarSRJY.do", obj("categorys", all("categories")));
@@ -1275,6 +1275,12 @@ final class Routes {
             }
         }
         return obj1("todayStudyList", today, "moreStudyList", map(all("userCourses", "@userId"), null, this::studiedCourse).handle(c));
+    }
+
+    /** TodayLiveBean: the live of one of the app's own courses is a NORMAL_LIVE (the other types are NiuShang rooms). */
+    private JsonObject todayLive(Call c, JsonObject course) {
+        course.addProperty("courseType", "NORMAL_LIVE");
+        return course;
     }
 
     /** A course as the study records open it: the app's own recorded and live courses are of type SRYJ_ITEM. */

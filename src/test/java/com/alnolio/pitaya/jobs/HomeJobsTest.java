@@ -77,4 +77,16 @@ public class HomeJobsTest extends AppTest {
         assertScreen(host, "com.alnolio.pitaya.mvp.ui.activity.HtmlShareActivity");
         assertEquals("https://h5.example/activity/1", host.current().getIntent().getStringExtra("url"));
     }
+
+    // job 20
+    @Test
+    public void helpOpensTheCustomerServicePageOfTheSystemVariable() throws Exception {
+        Host host = signedIn();
+        host.tab("tablayout_bottom", 3);
+        host.step("click ll_help_layout");
+        assertScreen(host, "com.alnolio.pitaya.mvp.ui.activity.HtmlShareActivity");
+        // the server's CS_URL_SRJY
+        assertEquals("https://h5.example/service", host.current().getIntent().getStringExtra("url"));
+        assertEquals("客服与帮助", host.current().getIntent().getStringExtra("page"));
+    }
 }

@@ -1,20 +1,37 @@
 package com.alnolio.pitaya.jobs;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.alnolio.pitaya.mvp.ui.activity.SpecialColumnCatalogActivity;
+import com.alnolio.pitaya.service.MusicService;
+import com.alnolio.pitaya.service.music.MusicManager;
 import com.alnolio.pitaya.start.AppTest;
 import com.alnolio.pitaya.start.Host;
+import com.alnolio.pitaya.unicorn.service.EducationProgressUploadService;
 
 import org.junit.Test;
 
+import java.util.function.BooleanSupplier;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /**
- * The live and special-column jobs through the app as it joins itself: a user signs in, opens the live lists from
- * the home feed and books a live, and reads a special column's episode and comments on it.
+ * The live, video and audio jobs through the app as it joins itself: a user signs in, opens the live lists from
+ * the home feed and books a live, chats in a live course's room, plays a class video and opens its cast screen,
+ * listens to a column's audio, and reads a special column's episode and comments on it.
  */
 public class LiveJobsTest extends AppTest {
+
+    /** Lets the app run until {@code done} holds, ten seconds at most. */
+    private static void until(Host host, BooleanSupplier done) {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            host.settle(200);
+        }
+    }
 
     // job 14
     @Test
@@ -59,5 +76,73 @@ public class LiveJobsTest extends AppTest {
         host.report("after comment");
         // the input is cleared on success: the text shown is the server's list of the episode's comments
         assertShows(host, "SpecialColumnDetailActivity", "这一期讲得很透彻", "李明");
+    }
+
+    // job 23
+    @Test
+    public void liveCourseChatShowsTheRoomsHistoryAndWhatTheUserSent() throws Exception {
+        // the data's user who owns the live course: the room lets its owners in
+        Host host = signedIn("13800000004", "pass1234");
+        host.tap("大客户销售直播课");
+        until(host, () -> host.shows("今晚先讲大客户的分级方法"));
+        host.tap("直播互动");
+        assertShows(host, "LivePlayActivity", "老师好，准时来听课", "今晚先讲大客户的分级方法");
+        host.step("type et_content 请问分级的标准是什么");
+        host.step("click ll_send");
+        until(host, () -> host.shows("赵强"));
+        // the input is cleared once sent: the text shown is the chat's message from the user
+        assertShows(host, "LivePlayActivity", "赵强", "请问分级的标准是什么");
+        assertEquals("", ((TextView) host.view("et_content")).getText().toString());
+    }
+
+    // job 38
+    @Test
+    public void classVideoPlaysAndItsCastButtonOpensTheCastScreen() throws Exception {
+        Host host = signedIn();
+        host.tab("tablayout_bottom", 2);
+        until(host, () -> host.shows("2026冬季营销训练营"));
+        host.tap("2026冬季营销训练营");
+        until(host, () -> host.shows("第二章 营销实战"));
+        // the chapter of the video is folded: the user unfolds it and plays the video
+        host.tap("第二章 营销实战");
+        host.tap("营销定位入门");
+        // on mobile data the player asks first
+        host.tap("Confirm play");
+        until(host, () -> host.shows("10:00"));
+        assertShows(host, "NewPlatformCourseActivity", "10:00");
+        assertNotNull(host.service(EducationProgressUploadService.class));
+        host.step("click iv_projection_screen");
+        // no TV is on the network: the screen shows that it found none
+        assertShows(host, "VideoScreenActivity", "暂无设备");
+        assertEquals(server.fileBase() + "/media.example/cls1/vd1.mp4", host.current().getIntent().getStringExtra("VIDEO_URL"));
+    }
+
+    // job 67
+    @Test
+    public void columnAudioPlaysOnInItsServiceAndThePlayButtonPausesAndResumesIt() throws Exception {
+        Host host = signedIn();
+        // the column's page starts the episode's audio in the music service, and its player page shows it playing
+        host.tap("第1期 找准用户痛点");
+        until(host, () -> MusicManager.getInstance().isPlaying());
+        host.tap("第1期 找准用户痛点");
+        until(host, () -> host.shows("08:00"));
+        // the length of the served file
+        assertShows(host, "SRRunActivity", "播放中", "08:00");
+        assertNotNull(host.service(MusicService.class));
+        host.step("click iv_play_btn");
+        assertShows(host, "SRRunActivity", "暂停中");
+        String paused = currentTime(host);
+        host.settle(1000);
+        assertEquals(paused, currentTime(host));
+        assertFalse(MusicManager.getInstance().isPlaying());
+        host.step("click iv_play_btn");
+        until(host, () -> !paused.equals(currentTime(host)));
+        assertShows(host, "SRRunActivity", "播放中");
+        assertTrue(MusicManager.getInstance().isPlaying());
+        assertTrue(currentTime(host).compareTo(paused) > 0);
+    }
+
+    private static String currentTime(Host host) {
+        return ((TextView) host.view("tv_current_time")).getText().toString();
     }
 }

@@ -2,6 +2,7 @@ package com.alnolio.pitaya.start;
 
 import com.alnolio.pitaya.app.widget.CustomProgressDialog;
 import com.alnolio.pitaya.mvp.model.api.cache.CurUserInfoCache;
+import com.alnolio.pitaya.service.music.MusicManager;
 import com.alnolio.stubserver.StubServer;
 
 import org.junit.After;
@@ -26,7 +27,7 @@ import static org.junit.Assert.assertTrue;
  * signing in from the launcher.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowRouteClasses.class, ShadowServices.class, ShadowServices.Stops.class},
+@Config(shadows = {ShadowRouteClasses.class, ShadowServices.class, ShadowServices.Stops.class, ShadowServedMedia.class},
         instrumentedPackages = "com.alibaba.android.arouter.utils")
 public abstract class AppTest {
 
@@ -47,6 +48,10 @@ public abstract class AppTest {
         Field bus = EventBus.class.getDeclaredField("sDefault");
         bus.setAccessible(true);
         bus.set(null, null);
+        // so does the music player's connection: it is bound to that test's service
+        Field music = MusicManager.class.getDeclaredField("instance");
+        music.setAccessible(true);
+        music.set(null, null);
         server = new StubServer(0, Paths.get("../stubs/server/data.json"));
         server.start();
     }
