@@ -12,7 +12,6 @@ import com.alnolio.pitaya.unicorn.service.EducationProgressUploadService;
 
 import org.junit.Test;
 
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,13 +24,6 @@ import static org.junit.Assert.assertTrue;
  * listens to a column's audio, and reads a special column's episode and comments on it.
  */
 public class LiveJobsTest extends AppTest {
-
-    /** Lets the app run until {@code done} holds, ten seconds at most. */
-    private static void until(Host host, BooleanSupplier done) {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-            host.settle(200);
-        }
-    }
 
     // job 14
     @Test
@@ -84,12 +76,12 @@ public class LiveJobsTest extends AppTest {
         // the data's user who owns the live course: the room lets its owners in
         Host host = signedIn("13800000004", "pass1234");
         host.tap("大客户销售直播课");
-        until(host, () -> host.shows("今晚先讲大客户的分级方法"));
+        settleUntil(host, () -> host.shows("今晚先讲大客户的分级方法"), 10000);
         host.tap("直播互动");
         assertShows(host, "LivePlayActivity", "老师好，准时来听课", "今晚先讲大客户的分级方法");
         host.step("type et_content 请问分级的标准是什么");
         host.step("click ll_send");
-        until(host, () -> host.shows("赵强"));
+        settleUntil(host, () -> host.shows("赵强"), 10000);
         // the input is cleared once sent: the text shown is the chat's message from the user
         assertShows(host, "LivePlayActivity", "赵强", "请问分级的标准是什么");
         assertEquals("", ((TextView) host.view("et_content")).getText().toString());
@@ -100,15 +92,15 @@ public class LiveJobsTest extends AppTest {
     public void classVideoPlaysAndItsCastButtonOpensTheCastScreen() throws Exception {
         Host host = signedIn();
         host.tab("tablayout_bottom", 2);
-        until(host, () -> host.shows("2026冬季营销训练营"));
+        settleUntil(host, () -> host.shows("2026冬季营销训练营"), 10000);
         host.tap("2026冬季营销训练营");
-        until(host, () -> host.shows("第二章 营销实战"));
+        settleUntil(host, () -> host.shows("第二章 营销实战"), 10000);
         // the chapter of the video is folded: the user unfolds it and plays the video
         host.tap("第二章 营销实战");
         host.tap("营销定位入门");
         // on mobile data the player asks first
         host.tap("Confirm play");
-        until(host, () -> host.shows("10:00"));
+        settleUntil(host, () -> host.shows("10:00"), 10000);
         assertShows(host, "NewPlatformCourseActivity", "10:00");
         assertNotNull(host.service(EducationProgressUploadService.class));
         host.step("click iv_projection_screen");
@@ -123,9 +115,9 @@ public class LiveJobsTest extends AppTest {
         Host host = signedIn();
         // the column's page starts the episode's audio in the music service, and its player page shows it playing
         host.tap("第1期 找准用户痛点");
-        until(host, () -> MusicManager.getInstance().isPlaying());
+        settleUntil(host, () -> MusicManager.getInstance().isPlaying(), 10000);
         host.tap("第1期 找准用户痛点");
-        until(host, () -> host.shows("08:00"));
+        settleUntil(host, () -> host.shows("08:00"), 10000);
         // the length of the served file
         assertShows(host, "SRRunActivity", "播放中", "08:00");
         assertNotNull(host.service(MusicService.class));
@@ -136,7 +128,7 @@ public class LiveJobsTest extends AppTest {
         assertEquals(paused, currentTime(host));
         assertFalse(MusicManager.getInstance().isPlaying());
         host.step("click iv_play_btn");
-        until(host, () -> !paused.equals(currentTime(host)));
+        settleUntil(host, () -> !paused.equals(currentTime(host)), 10000);
         assertShows(host, "SRRunActivity", "播放中");
         assertTrue(MusicManager.getInstance().isPlaying());
         assertTrue(currentTime(host).compareTo(paused) > 0);
