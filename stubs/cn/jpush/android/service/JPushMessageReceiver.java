@@ -7,14 +7,28 @@ import android.content.Intent;
 
 import cn.jpush.android.api.CmdMessage;
 import cn.jpush.android.api.CustomMessage;
+import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 
-/** Receiver of push events; with no push service here, none is sent to it. */
+/**
+ * Receiver of push events. With no push service here the SDK sends none; a broadcast of the SDK's form
+ * ({@link JPushInterface#ACTION_RECEIVE_MESSAGE} naming its event in {@link JPushInterface#EXTRA_EVENT}) is handed to
+ * the callback of that event with the notification its extras carry.
+ */
 public abstract class JPushMessageReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (!JPushInterface.ACTION_RECEIVE_MESSAGE.equals(intent.getAction())) {
+            return;
+        }
+        NotificationMessage message = new NotificationMessage();
+        message.notificationTitle = intent.getStringExtra(JPushInterface.EXTRA_NOTIFICATION_TITLE);
+        message.notificationExtras = intent.getStringExtra(JPushInterface.EXTRA_EXTRA);
+        if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getStringExtra(JPushInterface.EXTRA_EVENT))) {
+            onNotifyMessageOpened(context, message);
+        }
     }
 
     public void onMessage(Context context, CustomMessage customMessage) {

@@ -129,7 +129,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                                     null, null, "讲师", context.getString(R.string.sa_click_push));
                             Intent intent = new Intent(context, TeacherIntroduceActivity.class);
                             // For TEACHER, eventDate is the teacher id itself.
-                            intent.putExtra("TEACHER_ID", json.getString("eventDate"));
+                            intent.putExtra(TeacherIntroduceActivity.TEACHER_ID, json.getString("eventDate"));
                             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(intent);
                             break;

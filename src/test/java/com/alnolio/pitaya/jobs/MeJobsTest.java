@@ -84,14 +84,30 @@ public class MeJobsTest extends AppTest {
         assertShows(host, "MarketingActivity", "短视频营销实战");
     }
 
-    /** Job 55: the settings show the signed-in user's name and mobile. */
+    /**
+     * Job 55: the settings show the signed-in user's name and mobile; the nickname the user saves there stands in the
+     * settings and on the Me tab.
+     */
     @Test
-    public void settingsShowTheUser() throws Exception {
+    public void nicknameSavedInSettingsShowsOnTheMeTab() throws Exception {
         Host host = meTab(signedIn());
         host.step("click iv_setting");
         host.settle(2000);
         assertScreen(host, "SettingActivity");
         assertTrue(host.texts().toString(), host.texts().contains("李明"));
         assertTrue(host.texts().toString(), host.texts().contains("13800000001"));
+        host.step("click ll_update_personal_name");
+        host.settle(1000);
+        assertShows(host, "NicknameSettingActivity", "李明");
+        host.step("type et_nickname 李明远");
+        host.step("click tv_finish");
+        // the screen hands back its result a second after the server saved the name
+        host.settle(2000);
+        assertScreen(host, "SettingActivity");
+        assertTrue(host.texts().toString(), host.texts().contains("李明远"));
+        host.step("back");
+        host.settle(2000);
+        assertScreen(host, "MainActivity");
+        assertTrue(host.texts().toString(), host.texts().contains("李明远"));
     }
 }

@@ -76,6 +76,27 @@ public class OrdersJobsTest extends AppTest {
         assertScreen(host, "PayResultActivity");
     }
 
+    /**
+     * Job 49 and 51: a user whose balance (50 fen) falls short of the course taps the course on the home tab and pays
+     * with the balance: the recharge page opens with the balance, and back on the pay screen the balance and the
+     * amount still needed stay in yuan.
+     */
+    @Test
+    public void shortBalanceOpensTheRechargePageAndThePayScreenKeepsTheBalance() throws Exception {
+        Host host = signedIn("13800000001", "pass1234");
+        host.tap("短视频营销实战");
+        host.settle(3000);
+        assertScreen(host, "RecordPlayActivity");
+        click(host, "tv_purchase");
+        assertShows(host, "CoursePayPayBaseActivity", "短视频营销实战", "Balance 0.50", "Still need 198.5");
+        click(host, "rl_r_pay");
+        click(host, "tv_go_total");
+        assertShows(host, "AccountBalancePayBaseActivity", "0.50", "6.0 yuan");
+        host.step("back");
+        host.settle(1000);
+        assertShows(host, "CoursePayPayBaseActivity", "Balance 0.50", "Still need 198.5");
+    }
+
     /** Job 50: buying a finished order again opens the shopping cart with the user's cart line. */
     @Test
     public void reBuyOpensTheShoppingCart() throws Exception {

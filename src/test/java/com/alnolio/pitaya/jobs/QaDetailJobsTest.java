@@ -1,5 +1,6 @@
 package com.alnolio.pitaya.jobs;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -8,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnolio.pitaya.start.AppTest;
 import com.alnolio.pitaya.start.Host;
+
+import cn.jpush.android.api.JPushInterface;
 
 import org.junit.Test;
 
@@ -20,7 +23,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * A question's page (job 61: its answers, follow) and, signed in as the data file's teacher,
- * answering a question (job 62), from the launcher through the Q&A search to the question.
+ * answering a question (job 62), from the launcher through the Q&A search to the question; the
+ * pages that a push opens (job 66: a teacher; job 64: the company Q&A thread and a reply to it).
  */
 public class QaDetailJobsTest extends AppTest {
 
@@ -59,6 +63,21 @@ public class QaDetailJobsTest extends AppTest {
             }
             assertTrue(text + " not in " + seen, found);
         }
+    }
+
+    /**
+     * The user opens a notification of the push SDK: the SDK's broadcast to the app's receiver with the
+     * notification's JSON extras {@code extras}; then it waits on what the app opens.
+     */
+    private static void openPush(Host host, String title, String extras) {
+        String app = host.current().getPackageName();
+        host.current().getApplicationContext().sendBroadcast(new Intent(JPushInterface.ACTION_RECEIVE_MESSAGE)
+                .addCategory(app).setPackage(app)
+                .putExtra(JPushInterface.EXTRA_EVENT, JPushInterface.ACTION_NOTIFICATION_OPENED)
+                .putExtra(JPushInterface.EXTRA_NOTIFICATION_TITLE, title)
+                .putExtra(JPushInterface.EXTRA_EXTRA, extras));
+        host.settle(3000);
+        host.report("open the push " + title);
     }
 
     /** From the home tab: the Q&A community's search for {@code words}, then the question titled {@code title}. */
@@ -115,5 +134,31 @@ public class QaDetailJobsTest extends AppTest {
         host.settle(3000);
         assertScreen(host, "SRQaDetailActivity");
         assertAnswersShow(host, "先聚焦一个细分话题，连续发布三十天。", answer);
+    }
+
+    /** Job 66: a push of a teacher opens the teacher's page with the teacher's descriptions. */
+    @Test
+    public void teacherPushOpensTheTeachersPage() throws Exception {
+        Host host = signedIn();
+        openPush(host, "张教授开新课了", "{\"isNotify\":\"1\",\"eventType\":\"TEACHER\",\"eventDate\":\"tc1\"}");
+        assertShows(host, "TeacherIntroduceActivity", "二十年企业营销实战经验", "营销战略专家系列课程");
+    }
+
+    /**
+     * Job 64: a push of a reply to the user's company question opens its thread with the question, the count and the
+     * reply; the reply the user then sends stands in the thread. (The keyboard that shows the send button does not
+     * open here: the click goes to the button.)
+     */
+    @Test
+    public void companyQuestionPushOpensTheThreadAndTheReplyStands() throws Exception {
+        Host host = signedIn();
+        openPush(host, "周店长回复了你的问题", "{\"isNotify\":\"1\",\"eventType\":\"QUESTION_COMMENT\","
+                + "\"eventDate\":\"{\\\"questionId\\\":\\\"tq1\\\"}\"}");
+        assertShows(host, "QADetailActivity", "门店新员工怎么带？", "全部回复(1)", "先安排老员工一对一带三天", "周店长");
+        String reply = "第一周每天下班前复盘十分钟";
+        host.step("type et_content " + reply);
+        host.step("click ll_release");
+        host.settle(2000);
+        assertShows(host, "QADetailActivity", "全部回复(2)", reply, "先安排老员工一对一带三天");
     }
 }

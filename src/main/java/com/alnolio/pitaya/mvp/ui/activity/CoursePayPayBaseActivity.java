@@ -825,11 +825,13 @@ public class CoursePayPayBaseActivity extends WxPayBaseActivity<CoursePayPresent
         // Cleared on every return, not only a successful one, so getIsChargePage reports true only
         // while the recharge page is open.
         isOpenBalanceActivity = false;
-        // The returned "data" extra is a balance in yuan, so the price and coupons are divided by
-        // 100 before subtracting. For example, 19900 cents with "150" gives needPay 49.0.
+        // The returned "data" extra is the balance in cents as the recharge page holds it; it is
+        // turned into yuan, and the price and coupons are divided by 100 before subtracting. For
+        // example, 19900 cents with "15000.0" gives "150.00" and needPay 49.0.
         if (requestCode == 1 && resultCode == RESULT_OK) {
             String balance = data.getStringExtra("data");
             if (!CommonUtils.isSpace(balance)) {
+                balance = formatter.format(Double.valueOf(balance) / dividerUnit);
                 double needPay;
                 if (mCoupon == null) {
                     needPay = (mCourseBean.price / 100 - Double.valueOf(balance));
