@@ -50,6 +50,12 @@ public final class LitePalStore {
     public static void initialize(Context context) {
         synchronized (LOCK) {
             sContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            // a new application (under test, a new device) opens the database of its own files
+            if (sHelper != null) {
+                sHelper.close();
+                sHelper = null;
+                sReady.clear();
+            }
         }
     }
 

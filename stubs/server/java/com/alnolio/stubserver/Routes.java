@@ -986,7 +986,8 @@ final class Routes {
         JsonObject vars = s.store.object("systemVariables");
         String base = vars.has("SHARE_COURSE_URL_SRJY") ? vars.get("SHARE_COURSE_URL_SRJY").getAsString() : "";
         String url = base + Store.text(course.get("courseCode"));
-        return obj1("shareUrl", new JsonPrimitive(url), "title", course.get("courseName"), "subTitle", course.get("subTitle"),
+        // the share URL is the variable's: the course pages add the course code to it
+        return obj1("shareUrl", new JsonPrimitive(base), "title", course.get("courseName"), "subTitle", course.get("subTitle"),
                 "image", course.get("cover"), "posterUrl", new JsonPrimitive(url + "/poster"));
     }
 

@@ -1,21 +1,218 @@
 package com.alnolio.pitaya.jobs;
 
+import android.content.Context;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.alnolio.pitaya.R;
+import com.alnolio.pitaya.app.download.AudioDownloadTasksManager;
+import com.alnolio.pitaya.app.download.VideoDownloadTasksManager;
+import com.alnolio.pitaya.service.AudioPlayerService;
 import com.alnolio.pitaya.start.AppTest;
 import com.alnolio.pitaya.start.Host;
+import com.alnolio.stubserver.Store;
+import com.alnolio.stubserver.StubServer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The course and Q&A jobs through the app as it joins itself: a user of the data file signs in and reaches, the way
- * a user does, the purchased courses, the certificates, the question search, a question's page (follow, like an
- * answer), the own questions (resubmit, delete), and, signed in as the data file's teacher, the answer page.
+ * a user does, a course's page (its lesson playing, its audio, its review and questions, its downloads), a live
+ * course's share to WeChat, the purchased courses, the certificates, the question search, a question's page
+ * (follow, like an answer), the own questions (resubmit, delete), and, signed in as the data file's teacher, the
+ * answer page.
  */
+@Config(shadows = CourseJobsTest.WeChat.class)
 public class CourseJobsTest extends AppTest {
+
+    /** WeChat, which no device here has: the API that the served OpenSDK's factory makes hands it the app's requests. */
+    @Implements(className = "com.tencent.mm.opensdk.openapi.WXAPIFactory", isInAndroidSdk = false)
+    public static class WeChat {
+        static final List<BaseReq> received = new ArrayList<>();
+
+        @Implementation
+        protected static IWXAPI createWXAPI(Context context, String appId, boolean checkSignature) {
+            return (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class}, (api, method, args) -> {
+                if (method.getName().equals("sendReq")) {
+                    received.add((BaseReq) args[0]);
+                }
+                return method.getReturnType() == boolean.class ? Boolean.TRUE : method.getReturnType() == int.class ? (Object) 0 : null;
+            });
+        }
+    }
+
+    /** Lets the app run until {@code done} holds, for {@code millis} at most. */
+    private static void until(Host host, long millis, BooleanSupplier done) {
+        for (long waited = 0; waited < millis && !done.getAsBoolean(); waited += 200) {
+            host.settle(200);
+        }
+    }
+
+    /** The lessons whose study progress the server stand-in keeps (the entries of its study progress reports). */
+    private List<JsonObject> studied() {
+        List<JsonObject> lessons = new ArrayList<>();
+        try {
+            Field store = StubServer.class.getDeclaredField("store");
+            store.setAccessible(true);
+            for (JsonObject report : ((Store) store.get(server)).records("progress")) {
+                if (Store.same(report.get("kind"), "study")) {
+                    for (JsonElement lesson : report.getAsJsonArray("studyProgressList")) {
+                        lessons.add(lesson.getAsJsonObject());
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return lessons;
+    }
+
+    /** Signs in and opens, from the home feed, the data file's course that the user owns. */
+    private Host ownedCourse() throws Exception {
+        Host host = signedIn();
+        host.tap("高效团队管理");
+        until(host, 8000, () -> host.shows("评价问答"));
+        assertScreen(host, "RecordPlayActivity");
+        return host;
+    }
+
+    /** Job 22: the lesson plays for the served file's length; once the page is left, its progress is on the server. */
+    @Test
+    public void recordedCoursePlaysAndUploadsItsProgress() throws Exception {
+        Host host = ownedCourse();
+        until(host, 15000, () -> host.shows("00:06"));
+        assertTexts(host, "00:06", "15:00");
+        host.step("back");
+        until(host, 10000, () -> !studied().isEmpty());
+        JsonObject lesson = studied().get(0);
+        assertEquals("C1002", Store.text(lesson.get("courseId")));
+        assertEquals("L3", Store.text(lesson.get("lessonId")));
+        assertEquals(900, lesson.get("totalProgress").getAsInt());
+        int played = lesson.get("duration").getAsInt();
+        assertTrue("played " + played, played == 6 || played == 7);
+    }
+
+    /** Job 28: the owned course's lessons as audio; the lesson plays the served file for its length. */
+    @Test
+    public void courseLessonPlaysAsAudio() throws Exception {
+        Host host = ownedCourse();
+        // the title bar's audio icon (the player's own bar holds a view of that id too)
+        host.view("toolbar").findViewById(R.id.iv_audio_icon).performClick();
+        host.settle(2000);
+        assertShows(host, "AudioListActivity", "第一讲 目标管理", "陈老师");
+        host.step("click audio_play_fl");
+        until(host, 10000, () -> host.shows("/15:00") && !host.shows("00:00/"));
+        assertTexts(host, "/15:00");
+        AudioPlayerService player = host.service(AudioPlayerService.class);
+        assertTrue(player.isPlaying());
+        assertEquals(server.fileBase() + "/media.example/C1002/L3.mp4", player.getAudioUrl());
+    }
+
+    /** Job 31: the user's review of the course, with its stars, then stands in the course's comment list. */
+    @Test
+    public void courseReviewStandsInTheList() throws Exception {
+        Host host = ownedCourse();
+        host.tap("评价问答(1)");
+        host.step("click tv_comment");
+        assertScreen(host, "PlatformCourseCommentActivity");
+        host.step("type et_content 目标拆解讲得很清楚");
+        host.step("click rb_submit");
+        until(host, 5000, () -> host.shows("评价问答(2)"));
+        // the list lies below the score and the questions: a finger moves it up
+        host.view("recyclerview_comment").scrollBy(0, 2000);
+        host.settle(500);
+        host.report("reviewed");
+        assertShows(host, "RecordPlayActivity", "评价问答(2)", "5.0评分", "目标拆解讲得很清楚", "李明");
+    }
+
+    /** Job 32: the comment tab counts the course's questions and opens their list. */
+    @Test
+    public void courseQuestionsOpenFromTheCommentTab() throws Exception {
+        Host host = ownedCourse();
+        host.tap("评价问答(1)");
+        assertTexts(host, "查看全部1个", "18浏览");
+        host.tap("如何激励老员工？");
+        until(host, 5000, () -> host.shows("浏览18"));
+        assertShows(host, "CourseQaListActivity", "如何激励老员工？", "管理", "浏览18");
+    }
+
+    /** Job 33: the live course shared to a WeChat chat: a web page with the data's share title, text and URL. */
+    @Test
+    public void liveCourseSharesToWeChat() throws Exception {
+        WeChat.received.clear();
+        Host host = signedIn();
+        // the course list's entry (the live carousel's one opens the broadcast room)
+        host.tap("大客户销售直播课", 2);
+        until(host, 8000, () -> host.shows("直播互动"));
+        assertScreen(host, "LivePlayActivity");
+        host.step("click iv_share");
+        host.step("click rl_share_wechat");
+        assertEquals(1, WeChat.received.size());
+        SendMessageToWX.Req req = (SendMessageToWX.Req) WeChat.received.get(0);
+        assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
+        assertEquals("好课推荐", req.message.title);
+        assertEquals("一起来学习这门课程", req.message.description);
+        assertEquals("https://h5.example/course/C1003", ((WXWebpageObject) req.message.mediaObject).webpageUrl);
+    }
+
+    /** Job 35: the lesson's video, chosen for download on the course page, is fetched whole onto the device. */
+    @Test
+    public void lessonVideoDownloadsToTheDevice() throws Exception {
+        Host host = ownedCourse();
+        // the download icon beside the play count under the player
+        ((ViewGroup) host.view("media_bottom_show_view")).getChildAt(1).performClick();
+        host.settle(500);
+        // on mobile data the app asks first
+        host.tap("OK");
+        assertShows(host, "VideoDownloadMoreActivity", "第一讲 目标管理", "时长10:00");
+        host.tap("第一讲 目标管理");
+        assertTexts(host, "已选择1章");
+        host.step("click tv_sure");
+        host.tap("OK");
+        until(host, 15000, () -> host.texts().contains("2.00MB"));
+        assertTrue(host.texts().toString(), host.texts().contains("2.00MB"));
+        File saved = new File(VideoDownloadTasksManager.getImpl().createPath(server.fileBase() + "/media.example/C1002/L3.mp4"));
+        assertEquals(2097152, saved.length());
+    }
+
+    /** Job 36: the lesson's audio, chosen for download in the course's audio list, is fetched whole onto the device. */
+    @Test
+    public void lessonAudioDownloadsToTheDevice() throws Exception {
+        Host host = ownedCourse();
+        host.view("toolbar").findViewById(R.id.iv_audio_icon).performClick();
+        host.settle(2000);
+        // the audio list's download button
+        host.step("click iv_right_image");
+        assertShows(host, "AudioDownloadMoreActivity", "第一讲 目标管理", "2.00MB");
+        host.tap("第一讲 目标管理");
+        assertTexts(host, "已选择1期,共2.00MB");
+        host.step("click tv_sure");
+        host.tap("OK");
+        File saved = new File(AudioDownloadTasksManager.getImpl().createPath(server.fileBase() + "/media.example/C1002/L3.mp4"));
+        until(host, 15000, () -> saved.length() == 2097152);
+        assertEquals(2097152, saved.length());
+    }
 
     /** Job 44: my courses list the purchased course of the data file (under the improvement-course tab). */
     @Test

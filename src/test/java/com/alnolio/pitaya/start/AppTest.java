@@ -2,6 +2,7 @@ package com.alnolio.pitaya.start;
 
 import com.alnolio.pitaya.app.widget.CustomProgressDialog;
 import com.alnolio.pitaya.mvp.model.api.cache.CurUserInfoCache;
+import com.alnolio.pitaya.service.AudioPlayerService;
 import com.alnolio.stubserver.StubServer;
 
 import org.junit.After;
@@ -47,6 +48,10 @@ public abstract class AppTest {
         Field bus = EventBus.class.getDeclaredField("sDefault");
         bus.setAccessible(true);
         bus.set(null, null);
+        // and no audio service runs: the one an earlier test started is that test's
+        Field audio = AudioPlayerService.class.getDeclaredField("instance");
+        audio.setAccessible(true);
+        audio.set(null, null);
         server = new StubServer(0, Paths.get("../stubs/server/data.json"));
         server.start();
     }

@@ -28,15 +28,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.BufferedInputStream;
+import java.io.DataInputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.net.URI;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -93,6 +100,39 @@ public class Host {
     public Host(File shots) {
         this.shots = shots;
         ShadowServices.clear();
+        ShadowMediaPlayer.setMediaInfoProvider(Host::mediaInfo);
+        // the device's storage has the room of the disk under it (Robolectric's StatFs reports none)
+        File disk = app.getDataDir();
+        ShadowStatFs.registerStats("/", (int) (disk.getTotalSpace() / ShadowStatFs.BLOCK_SIZE),
+                (int) (disk.getFreeSpace() / ShadowStatFs.BLOCK_SIZE), (int) (disk.getUsableSpace() / ShadowStatFs.BLOCK_SIZE));
+    }
+
+    /**
+     * What the device's MediaPlayer reads of the media that it is given (a served URL or a local file): its length,
+     * from the MP4's movie header (mvhd); it is prepared at once. Null (Robolectric's refusal) when it cannot be read.
+     */
+    private static ShadowMediaPlayer.MediaInfo mediaInfo(DataSource source) {
+        try {
+            Field name = DataSource.class.getDeclaredField("dataSource");
+            name.setAccessible(true);
+            String media = (String) name.get(source);
+            try (DataInputStream in = new DataInputStream(new BufferedInputStream(media.startsWith("/")
+                    ? new FileInputStream(media) : new URL(media).openStream()))) {
+                // the boxes in turn: moov holds mvhd (version, flags, two times, timescale, duration)
+                for (int size = in.readInt(), type = in.readInt(); ; size = in.readInt(), type = in.readInt()) {
+                    if (type == 0x6d766864) {
+                        boolean wide = in.readInt() >>> 24 == 1;
+                        in.skipBytes(wide ? 16 : 8);
+                        long timescale = in.readInt(), duration = wide ? in.readLong() : in.readInt() & 0xffffffffL;
+                        return new ShadowMediaPlayer.MediaInfo((int) (duration * 1000 / timescale), 0);
+                    } else if (type != 0x6d6f6f76) {
+                        in.skipNBytes(size - 8);
+                    }
+                }
+            }
+        } catch (IOException | ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     /**

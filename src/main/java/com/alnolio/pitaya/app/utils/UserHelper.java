@@ -17,10 +17,10 @@ public class UserHelper {
     }
 
     /**
-     * 当前用户id: isUnicorn 为 true 时是 SCRM(机构)账号的id, 否则是教育账号的id
+     * 当前用户id (下载记录按它区分用户, 下载列表也按它查询): isUnicorn 为 true 时是机构账号的 memberId, 否则是账号的 username
      */
     public static String getUserId(Context context, boolean isUnicorn) {
-        return isUnicorn ? UnicornDataHelper.getScrmUserId(context) : UnicornDataHelper.getEducationUserId(context);
+        return isUnicorn ? UnicornCurUserInfoCache.memberId : CurUserInfoCache.username;
     }
 
     /**

@@ -172,6 +172,7 @@ public class RecordVideoPlayFragment extends MySupportFragment<RecordVideoPlayPr
         mMediaControlView.initHeadVideoConfig();
         mMediaControlView.setMediaControlViewImpl(this);
         mMediaControlView.setMediaControl(this);
+        mMediaControlView.setMediaBottomShowImpl(this);
         mMediaControlView.setMediaCenterShowImpl(this);
         mMediaControlView.setContractView(this);
 
