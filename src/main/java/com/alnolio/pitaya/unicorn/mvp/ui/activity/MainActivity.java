@@ -261,6 +261,8 @@ public class MainActivity extends MySupportActivity<MainPresenter> implements Ma
         }
 
         mPresenter.getPersonUserInfo();
+        // The company member (memberId) that the class downloads are kept under.
+        mPresenter.queryUserInfo();
         //启动页
         mPresenter.getSplash();
 
