@@ -15,6 +15,7 @@ import com.alnolio.stubserver.Store;
 import com.alnolio.stubserver.StubServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -170,7 +171,10 @@ public class CourseJobsTest extends AppTest {
         assertEquals("https://h5.example/course/C1003", ((WXWebpageObject) req.message.mediaObject).webpageUrl);
     }
 
-    /** Job 35: the lesson's video, chosen for download on the course page, is fetched whole onto the device. */
+    /**
+     * Job 35: the lesson's video, chosen for download on the course page, is fetched whole onto the device and plays
+     * there.
+     */
     @Test
     public void lessonVideoDownloadsToTheDevice() throws Exception {
         Host host = ownedCourse();
@@ -188,9 +192,25 @@ public class CourseJobsTest extends AppTest {
         assertTrue(host.texts().toString(), host.texts().contains("2.00MB"));
         File saved = new File(VideoDownloadTasksManager.getImpl().createPath(server.fileBase() + "/media.example/C1002/L3.mp4"));
         assertEquals(2097152, saved.length());
+        // later the app runs anew, in a new process that reads the download library's mark of kept files anew (the
+        // first process cached its absence before the library's service made it); the page's button opens the
+        // downloads, whose finished tab holds the course and its lesson
+        Field mark = FileDownloadUtils.class.getDeclaredField("filenameConverted");
+        mark.setAccessible(true);
+        mark.set(null, null);
+        host.step("click rl_go_download");
+        host.step("click ll_video");
+        host.tap("高效团队管理");
+        host.tap("第一讲 目标管理");
+        host.step("click ll_play_layout");
+        settleUntil(host, () -> host.shows("00:02"), 10000);
+        assertShows(host, "VideoPlayerActivity", "00:02", "15:00");
     }
 
-    /** Job 36: the lesson's audio, chosen for download in the course's audio list, is fetched whole onto the device. */
+    /**
+     * Job 36: the lesson's audio, chosen for download in the course's audio list, is fetched whole onto the device and
+     * plays there.
+     */
     @Test
     public void lessonAudioDownloadsToTheDevice() throws Exception {
         Host host = ownedCourse();
@@ -206,6 +226,19 @@ public class CourseJobsTest extends AppTest {
         File saved = new File(AudioDownloadTasksManager.getImpl().createPath(server.fileBase() + "/media.example/C1002/L3.mp4"));
         settleUntil(host, () -> saved.length() == 2097152, 15000);
         assertEquals(2097152, saved.length());
+        // later, in a new process of the app (see job 35), the personal downloads' audio set holds the course and its
+        // lesson (the audio list keeps its downloads under the user's own account)
+        Field mark = FileDownloadUtils.class.getDeclaredField("filenameConverted");
+        mark.setAccessible(true);
+        mark.set(null, null);
+        host.step("click rl_go_download");
+        host.tap("个人");
+        host.step("click ll_audio");
+        host.tap("高效团队管理");
+        host.tap("第一讲 目标管理");
+        AudioPlayerService player = host.service(AudioPlayerService.class);
+        settleUntil(host, player::isPlaying, 10000);
+        assertEquals(saved.getPath(), player.getAudioUrl());
     }
 
     /** Job 44: my courses list the purchased course of the data file (under the improvement-course tab). */
