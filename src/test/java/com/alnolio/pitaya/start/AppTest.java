@@ -5,6 +5,8 @@ import com.alnolio.pitaya.mvp.model.api.cache.CurUserInfoCache;
 import com.alnolio.pitaya.service.music.MusicManager;
 import com.alnolio.pitaya.service.AudioPlayerService;
 import com.alnolio.stubserver.StubServer;
+import com.liulishuo.filedownloader.download.CustomComponentHolder;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,6 +60,14 @@ public abstract class AppTest {
         Field audio = AudioPlayerService.class.getDeclaredField("instance");
         audio.setAccessible(true);
         audio.set(null, null);
+        // and the download library opens this device's database (which writes its mark of kept files there) and
+        // reads that mark anew, as a new process does
+        Field database = CustomComponentHolder.class.getDeclaredField("database");
+        database.setAccessible(true);
+        database.set(CustomComponentHolder.getImpl(), null);
+        Field converted = FileDownloadUtils.class.getDeclaredField("filenameConverted");
+        converted.setAccessible(true);
+        converted.set(null, null);
         server = new StubServer(0, Paths.get("../stubs/server/data.json"));
         server.start();
     }
