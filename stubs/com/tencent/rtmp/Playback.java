@@ -21,7 +21,7 @@ import java.net.URLConnection;
  * Then it plays on the main looper's time (SystemClock, Handler), telling the listener PLAY_EVT_PLAY_BEGIN,
  * PLAY_EVT_PLAY_PROGRESS every progress interval and PLAY_EVT_PLAY_END at the end.
  */
-abstract class Playback {
+public abstract class Playback {
     private static final int IDLE = 0, LOADING = 1, PAUSED = 2, PLAYING = 3, ENDED = 4;
     private static final int FTYP = 0x66747970, MOOV = 0x6d6f6f76, MVHD = 0x6d766864;
 
@@ -213,7 +213,7 @@ abstract class Playback {
     }
 
     /** The length in milliseconds from the movie header of the MP4 at the URL; 0 for media that is no MP4. */
-    static long readLength(String url) throws IOException {
+    public static long readLength(String url) throws IOException {
         InputStream in;
         if (url.startsWith("/")) {
             in = new FileInputStream(url);
