@@ -126,30 +126,7 @@ public final class Handlers {
     public static Handler page(String coll, String listKey, String... filters) {
         return c -> {
             List<JsonObject> found = select(c, coll, filters, false);
-            String n = c.any(PAGE_NUM);
-            String s = c.any(PAGE_SIZE);
-            int pageNum = Math.max(1, n == null ? 1 : (int) Double.parseDouble(n));
-            int pageSize = s == null ? 20 : Math.max(1, (int) Double.parseDouble(s));
-            int from = Math.min(found.size(), (pageNum - 1) * pageSize);
-            int to = Math.min(found.size(), from + pageSize);
-            JsonArray items = toArray(found.subList(from, to));
-            if (listKey == null) {
-                return items;
-            }
-            int pages = (found.size() + pageSize - 1) / pageSize;
-            JsonObject o = new JsonObject();
-            o.add(listKey, items);
-            o.addProperty("total", found.size());
-            o.addProperty("totalCount", found.size());
-            o.addProperty("pageNum", pageNum);
-            o.addProperty("pageSize", pageSize);
-            o.addProperty("pages", pages);
-            o.addProperty("totalPage", pages);
-            o.addProperty("current", pageNum);
-            o.addProperty("size", pageSize);
-            o.addProperty("hasNextPage", to < found.size());
-            o.addProperty("isLastPage", to >= found.size());
-            return o;
+            return listKey == null ? pageItems(c, found) : pageList(c, found, listKey);
         };
     }
 
@@ -173,19 +150,40 @@ public final class Handlers {
 
     /** The request's page of the records under listKey, with the page fields. */
     public static JsonObject pageList(Call c, List<JsonObject> found, String listKey) {
-        String n = c.any(PAGE_NUM);
-        String s = c.any(PAGE_SIZE);
-        int pageNum = Math.max(1, n == null ? 1 : (int) Double.parseDouble(n));
-        int pageSize = s == null ? 20 : Math.max(1, (int) Double.parseDouble(s));
-        int from = Math.min(found.size(), (pageNum - 1) * pageSize);
-        int to = Math.min(found.size(), from + pageSize);
+        int pageNum = pageNum(c);
+        int pageSize = pageSize(c);
+        JsonArray items = pageItems(c, found);
+        boolean last = (pageNum - 1) * pageSize + items.size() >= found.size();
+        int pages = (found.size() + pageSize - 1) / pageSize;
         JsonObject o = new JsonObject();
-        o.add(listKey, toArray(found.subList(from, to)));
+        o.add(listKey, items);
         o.addProperty("total", found.size());
+        o.addProperty("totalCount", found.size());
         o.addProperty("pageNum", pageNum);
         o.addProperty("pageSize", pageSize);
-        o.addProperty("hasNextPage", to < found.size());
+        o.addProperty("pages", pages);
+        o.addProperty("totalPage", pages);
+        o.addProperty("current", pageNum);
+        o.addProperty("size", pageSize);
+        o.addProperty("hasNextPage", !last);
+        o.addProperty("isLastPage", last);
         return o;
+    }
+
+    /** The records of the request's page (its page number and size, 1 and 20 when it gives none). */
+    private static JsonArray pageItems(Call c, List<JsonObject> found) {
+        int from = Math.min(found.size(), (pageNum(c) - 1) * pageSize(c));
+        return toArray(found.subList(from, Math.min(found.size(), from + pageSize(c))));
+    }
+
+    private static int pageNum(Call c) {
+        String n = c.any(PAGE_NUM);
+        return Math.max(1, n == null ? 1 : (int) Double.parseDouble(n));
+    }
+
+    private static int pageSize(Call c) {
+        String s = c.any(PAGE_SIZE);
+        return s == null ? 20 : Math.max(1, (int) Double.parseDouble(s));
     }
 
     /** The first record matching every filter; a missing param or no record is an error. */
