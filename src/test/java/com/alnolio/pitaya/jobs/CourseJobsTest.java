@@ -195,9 +195,7 @@ public class CourseJobsTest extends AppTest {
         // later the app runs anew, in a new process that reads the download library's mark of kept files anew (the
         // first process cached its absence before the library's service made it); the page's button opens the
         // downloads, whose finished tab holds the course and its lesson
-        Field mark = FileDownloadUtils.class.getDeclaredField("filenameConverted");
-        mark.setAccessible(true);
-        mark.set(null, null);
+        forget(FileDownloadUtils.class, null, "filenameConverted");
         host.step("click rl_go_download");
         host.step("click ll_video");
         host.tap("高效团队管理");
@@ -228,9 +226,7 @@ public class CourseJobsTest extends AppTest {
         assertEquals(2097152, saved.length());
         // later, in a new process of the app (see job 35), the personal downloads' audio set holds the course and its
         // lesson (the audio list keeps its downloads under the user's own account)
-        Field mark = FileDownloadUtils.class.getDeclaredField("filenameConverted");
-        mark.setAccessible(true);
-        mark.set(null, null);
+        forget(FileDownloadUtils.class, null, "filenameConverted");
         host.step("click rl_go_download");
         host.tap("个人");
         host.step("click ll_audio");

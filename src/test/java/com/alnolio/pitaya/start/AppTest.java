@@ -45,31 +45,26 @@ public abstract class AppTest {
         // a new device: the sign-in that an earlier test left in the app's static cache is gone, and so is the
         // loading dialog it left in the app's static (it belongs to that test's window)
         CurUserInfoCache.clear();
-        Field loading = CustomProgressDialog.class.getDeclaredField("sDialog");
-        loading.setAccessible(true);
-        loading.set(null, null);
+        forget(CustomProgressDialog.class, null, "sDialog");
         // so does the event bus: its subscribers are that test's screens, which would answer this test's events
-        Field bus = EventBus.class.getDeclaredField("sDefault");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        forget(EventBus.class, null, "sDefault");
         // so does the music player's connection: it is bound to that test's service
-        Field music = MusicManager.class.getDeclaredField("instance");
-        music.setAccessible(true);
-        music.set(null, null);
+        forget(MusicManager.class, null, "instance");
         // and no audio service runs: the one an earlier test started is that test's
-        Field audio = AudioPlayerService.class.getDeclaredField("instance");
-        audio.setAccessible(true);
-        audio.set(null, null);
+        forget(AudioPlayerService.class, null, "instance");
         // and the download library opens this device's database (which writes its mark of kept files there) and
         // reads that mark anew, as a new process does
-        Field database = CustomComponentHolder.class.getDeclaredField("database");
-        database.setAccessible(true);
-        database.set(CustomComponentHolder.getImpl(), null);
-        Field converted = FileDownloadUtils.class.getDeclaredField("filenameConverted");
-        converted.setAccessible(true);
-        converted.set(null, null);
+        forget(CustomComponentHolder.class, CustomComponentHolder.getImpl(), "database");
+        forget(FileDownloadUtils.class, null, "filenameConverted");
         server = new StubServer(0, Paths.get("../stubs/server/data.json"));
         server.start();
+    }
+
+    /** Empties the field {@code name} of {@code type} in {@code owner} (null: the static one). */
+    protected static void forget(Class<?> type, Object owner, String name) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(owner, null);
     }
 
     @After
