@@ -18,11 +18,13 @@ import com.google.gson.JsonObject;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -152,11 +154,32 @@ public class CourseJobsTest extends AppTest {
         assertShows(host, "CourseQaListActivity", "如何激励老员工？", "管理", "浏览18");
     }
 
-    /** Job 33: the live course shared to a WeChat chat: a web page with the data's share title, text and URL. */
+    /**
+     * Job 33: the owned course's poster shared to a WeChat chat and to Moments: the drawn image with its thumbnail; and
+     * the live course shared to a chat: a web page with the data's share title, text and URL. Drawn as the start draws
+     * (native graphics, whose BitmapFactory reads the poster file's descriptor).
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void liveCourseSharesToWeChat() throws Exception {
         WeChat.received.clear();
-        Host host = signedIn();
+        Host host = ownedCourse();
+        // the poster is drawn from the course's details
+        settleUntil(host, () -> host.shows("860次播放"), 8000);
+        host.step("click iv_share");
+        host.step("click iv_wechat_friends");
+        host.step("click iv_wechat_circle");
+        settleUntil(host, () -> WeChat.received.size() == 2, 5000);
+        assertEquals(2, WeChat.received.size());
+        for (int scene = 0; scene < 2; scene++) {
+            SendMessageToWX.Req poster = (SendMessageToWX.Req) WeChat.received.get(scene);
+            assertEquals(scene == 0 ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline, poster.scene);
+            assertTrue(new File(((WXImageObject) poster.message.mediaObject).imagePath).length() > 0);
+            assertTrue(poster.message.thumbData.length > 0);
+        }
+        WeChat.received.clear();
+        host.step("click tv_cancel_share");
+        host.step("back");
         // the course list's entry (the live carousel's one opens the broadcast room)
         host.tap("大客户销售直播课", 2);
         settleUntil(host, () -> host.shows("直播互动"), 8000);
