@@ -1,5 +1,7 @@
 package com.alnolio.pitaya.jobs;
 
+import android.content.Intent;
+
 import com.alnolio.pitaya.mvp.model.api.cache.CurUserInfoCache;
 import com.alnolio.pitaya.mvp.ui.activity.SpecialColumnCatalogActivity;
 import com.alnolio.pitaya.start.AppTest;
@@ -22,6 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The column, classroom, session and account jobs through the app as it joins itself: a user of the data file signs
@@ -76,13 +79,26 @@ public class AccountJobsTest extends AppTest {
         assertShows(host, "NewClassDetailActivity", "共3节", "训练营学习手册");
     }
 
-    // job 39
+    // job 39: the document downloads (on mobile data once the user agrees); the device's reader cannot open it, so the
+    // page reports the download to the server and offers another app, which the user's tap asks for
     @Test
     public void classDocumentOpensItsPreview() throws Exception {
         Host host = classPage();
         host.tap("训练营学习手册");
         host.settle(2000);
         assertShows(host, "DownLoadPreviewActivity", "训练营学习手册");
+        host.step("click tv_open_file");
+        host.step("click tv_continue_to_use");
+        Store store = store();
+        settleUntil(host, () -> !store.records("documentReads").isEmpty(), 8000);
+        JsonObject report = store.records("documentReads").get(0);
+        assertEquals("doc1", Store.text(report.get("contentId")));
+        assertEquals("cls1", Store.text(report.get("scheduleId")));
+        assertTexts(host, "用其他应用打开");
+        host.view("tv_open_file").performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("handbook.pdf", open.getData().getLastPathSegment());
     }
 
     // job 42

@@ -31,7 +31,8 @@ import static org.junit.Assert.assertTrue;
  * signing in from the launcher.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowRouteClasses.class, ShadowServices.class, ShadowServices.Stops.class, ShadowServedMedia.class},
+@Config(shadows = {ShadowRouteClasses.class, ShadowServices.class, ShadowServices.Stops.class, ShadowServedMedia.class,
+        ShadowTbsReaderView.class},
         instrumentedPackages = "com.alibaba.android.arouter.utils")
 public abstract class AppTest {
 

@@ -20,7 +20,8 @@ import java.util.regex.Pattern;
  * then the steps file. In a step's text, {sms:MOBILE} stands for the code that the server last sent to MOBILE.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowRouteClasses.class, ShadowServices.class, ShadowServices.Stops.class, ShadowServedMedia.class},
+@Config(shadows = {ShadowRouteClasses.class, ShadowServices.class, ShadowServices.Stops.class, ShadowServedMedia.class,
+        ShadowTbsReaderView.class},
         instrumentedPackages = "com.alibaba.android.arouter.utils")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartRun {
