@@ -4,6 +4,7 @@ import com.alnolio.pitaya.mvp.model.api.cache.CurUserInfoCache;
 import com.alnolio.pitaya.mvp.ui.activity.SpecialColumnCatalogActivity;
 import com.alnolio.pitaya.start.AppTest;
 import com.alnolio.pitaya.start.Host;
+import com.alnolio.pitaya.unicorn.mvp.model.entity.UnicornCurUserInfoCache;
 import com.alnolio.stubserver.Store;
 import com.alnolio.stubserver.StubServer;
 import com.google.gson.JsonObject;
@@ -16,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
@@ -147,8 +149,16 @@ public class AccountJobsTest extends AppTest {
     // job 8
     @Test
     public void classroomSwitchesToTheFirstJoinedCompany() throws Exception {
-        // the user of the data file is a member of two companies
+        // the user of the data file is a member of two companies, and works in the second
+        JsonObject user = store().find("users", "mobile", "13800000001");
+        user.addProperty("tenantId", "t02");
         Host host = signedIn();
+        // the home shell switches once to the first joined company, on the server and in the app
+        settleUntil(host, () -> "t01".equals(UnicornCurUserInfoCache.tenantId), 5000);
+        assertEquals("t01", UnicornCurUserInfoCache.tenantId);
+        assertEquals("t01", Store.text(user.get("tenantId")));
+        assertEquals(Arrays.asList("已切换至企业：晨星科技", "我知道了"), host.textsOver());
+        host.tap("我知道了");
         host.tab("tablayout_bottom", 2);
         settleUntil(host, () -> host.textsOver().toString().contains("已切换至企业"), 5000);
         host.report("classroom");

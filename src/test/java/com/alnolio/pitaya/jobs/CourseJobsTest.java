@@ -15,6 +15,7 @@ import com.alnolio.stubserver.Store;
 import com.alnolio.stubserver.StubServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.jess.arms.integration.AppManager;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -193,10 +194,15 @@ public class CourseJobsTest extends AppTest {
         File saved = new File(VideoDownloadTasksManager.getImpl().createPath(server.fileBase() + "/media.example/C1002/L3.mp4"));
         assertEquals(2097152, saved.length());
         // later the app runs anew, in a new process that reads the download library's mark of kept files anew (the
-        // first process cached its absence before the library's service made it); the page's button opens the
-        // downloads, whose finished tab holds the course and its lesson
+        // first process cached its absence before the library's service made it); once the home shell has switched
+        // to the user's company, the Me tab's downloads hold the course and its lesson in their finished tab
+        AppManager.getAppManager().killAll();
         forget(FileDownloadUtils.class, null, "filenameConverted");
-        host.step("click rl_go_download");
+        host.launch();
+        settleUntil(host, () -> host.screen().equals("MainActivity"), 15000);
+        host.settle(3000);
+        host.tab("tablayout_bottom", 3);
+        host.step("click ll_download_layout");
         host.step("click ll_video");
         host.tap("高效团队管理");
         host.tap("第一讲 目标管理");

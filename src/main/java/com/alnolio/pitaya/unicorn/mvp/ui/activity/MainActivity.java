@@ -263,6 +263,9 @@ public class MainActivity extends MySupportActivity<MainPresenter> implements Ma
         mPresenter.getPersonUserInfo();
         // The company member (memberId) that the class downloads are kept under.
         mPresenter.queryUserInfo();
+        // The company flow, once a start: company status, once login, company list, the first
+        // joined company.
+        mPresenter.queryCompanyStatus();
         //启动页
         mPresenter.getSplash();
 
@@ -473,9 +476,6 @@ public class MainActivity extends MySupportActivity<MainPresenter> implements Ma
         // Success resets the retry count that refreshEducationToken checks.
         Constants.RETRY_NUM = 0;
         Constants.REFRESH_TOKEN_ING = false;
-        // With the education token, the company flow starts: company status, once login,
-        // company list.
-        mPresenter.queryCompanyStatus();
     }
 
     @Override
