@@ -1,14 +1,19 @@
 package com.alnolio.pitaya.jobs;
 
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+
 import com.alnolio.pitaya.start.AppTest;
 import com.alnolio.pitaya.start.Host;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The Me-tab jobs through the app as it joins itself: a user of the data file signs in, opens the Me tab of the
@@ -86,7 +91,7 @@ public class MeJobsTest extends AppTest {
 
     /**
      * Job 55: the settings show the signed-in user's name and mobile; the nickname the user saves there stands in the
-     * settings and on the Me tab.
+     * settings and on the Me tab; WeChat, unbound there, is bound again through WeChat's answer.
      */
     @Test
     public void nicknameSavedInSettingsShowsOnTheMeTab() throws Exception {
@@ -105,6 +110,19 @@ public class MeJobsTest extends AppTest {
         host.settle(2000);
         assertScreen(host, "SettingActivity");
         assertTrue(host.texts().toString(), host.texts().contains("李明远"));
+        host.step("click al_wetchat");
+        settleUntil(host, () -> host.shows("未绑定"), 5000);
+        assertTexts(host, "未绑定");
+        // WeChat is on the device (signed with a key of its own): the app asks it, and it answers with the code of the
+        // user's WeChat account
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[]{new Signature("0a")};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        host.step("click al_wetchat");
+        answerFromWechat("wx-code-liming", "pitaya_bind_with_wechat");
+        settleUntil(host, () -> host.shows("Ready bind mobile"), 5000);
+        assertShows(host, "SettingActivity", "Ready bind mobile");
         host.step("back");
         host.settle(2000);
         assertScreen(host, "MainActivity");

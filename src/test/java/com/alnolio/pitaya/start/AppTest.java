@@ -1,5 +1,8 @@
 package com.alnolio.pitaya.start;
 
+import android.app.Application;
+import android.os.Bundle;
+
 import com.alnolio.pitaya.app.widget.CustomProgressDialog;
 import com.alnolio.pitaya.mvp.model.api.cache.CurUserInfoCache;
 import com.alnolio.pitaya.service.music.MusicManager;
@@ -7,6 +10,10 @@ import com.alnolio.pitaya.service.AudioPlayerService;
 import com.alnolio.stubserver.StubServer;
 import com.liulishuo.filedownloader.download.CustomComponentHolder;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.work.srjy.wxapi.WXEntryActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,6 +21,7 @@ import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.simple.eventbus.EventBus;
 
@@ -106,6 +114,24 @@ public abstract class AppTest {
         host.step("click tv_login_or_regist");
         settleUntil(host, () -> "MainActivity".equals(host.screen()), 8000);
         host.settle(2500);
+    }
+
+    /** WeChat's answer to the app's auth request of {@code state}: a SendAuth.Resp with the code, sent as WeChat does. */
+    protected static void answerFromWechat(String code, String state) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = code;
+        resp.state = state;
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        Application app = RuntimeEnvironment.getApplication();
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = WXEntryActivity.class.getName();
+        args.content = "weixin://sendresp?appid=WX_APP_ID_PLACEHOLDER";
+        args.bundle = bundle;
+        assertTrue(MMessageActV2.send(app, args));
     }
 
     /** Lets the app run until {@code done} holds, for {@code millis} at most. */

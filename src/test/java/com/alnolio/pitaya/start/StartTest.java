@@ -1,16 +1,8 @@
 package com.alnolio.pitaya.start;
 
-import android.app.Application;
-import android.os.Bundle;
 import android.view.View;
 
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
-import com.work.srjy.wxapi.WXEntryActivity;
-
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 
 import static org.junit.Assert.assertEquals;
@@ -77,7 +69,7 @@ public class StartTest extends AppTest {
         host.step("click ly_read_policy");
         host.step("click ll_login_by_wechat");
         // the user signs in in WeChat, and WeChat answers the app's SendAuth request to its entry activity
-        answerFromWechat("wx-code-zhou");
+        answerFromWechat("wx-code-zhou", "pitaya_login_with_wechat");
         settleUntil(host, () -> host.screen().equals("BindPhoneActivity"), 5000);
         host.report("WeChat answered");
         assertScreen(host, "BindPhoneActivity");
@@ -101,29 +93,11 @@ public class StartTest extends AppTest {
         Host host = signInScreen();
         host.step("click ly_read_policy");
         host.step("click ll_login_by_wechat");
-        answerFromWechat("wx-code-liming");
+        answerFromWechat("wx-code-liming", "pitaya_login_with_wechat");
         settleUntil(host, () -> host.screen().equals("MainActivity"), 5000);
         assertScreen(host, "MainActivity");
         host.tab("tablayout_bottom", 3);
         settleUntil(host, () -> host.shows("李明"), 5000);
         assertTexts(host, "李明");
-    }
-
-    /** WeChat's answer to the sign-in request: a SendAuth.Resp with the code, sent as WeChat sends it to the app. */
-    private static void answerFromWechat(String code) {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
-        resp.code = code;
-        resp.state = "pitaya_login_with_wechat";
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        Application app = RuntimeEnvironment.getApplication();
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.targetClassName = WXEntryActivity.class.getName();
-        args.content = "weixin://sendresp?appid=WX_APP_ID_PLACEHOLDER";
-        args.bundle = bundle;
-        assertTrue(MMessageActV2.send(app, args));
     }
 }

@@ -46,6 +46,8 @@ public interface SettingContract {
         void onLogoutUnicornSuccess();
 
         void unBindWxSucc();
+
+        void onBindWechatSuccess();
     }
 
     interface Model extends IModel {
@@ -56,5 +58,7 @@ public interface SettingContract {
         Observable<BaseResponse> logoutUnicorn();
 
         Observable<BaseResponse> unBindWx();
+
+        Observable<BaseResponse> bindWechat(String code);
     }
 }

@@ -18,6 +18,8 @@ import com.alnolio.pitaya.mvp.model.api.service.IAccountService;
 import com.alnolio.pitaya.mvp.model.api.service.IMineService;
 import com.alnolio.pitaya.mvp.model.bean.mine.AvatarUploadResponse;
 import com.alnolio.pitaya.unicorn.mvp.model.api.ILoginService;
+import com.alnolio.pitaya.unicorn.mvp.model.api.IUserService;
+import com.alnolio.pitaya.unicorn.mvp.model.params.BindWetchatParams;
 
 import io.reactivex.Observable;
 
@@ -77,6 +79,13 @@ public class SettingModel extends BaseModel implements SettingContract.Model {
     public Observable<BaseResponse> unBindWx() {
         return mRepositoryManager.obtainRetrofitService(IAccountService.class)
                 .unBindWx()
+                .compose(DefaultTransformer.io_main());
+    }
+
+    @Override
+    public Observable<BaseResponse> bindWechat(String code) {
+        return mRepositoryManager.obtainRetrofitService(IUserService.class)
+                .bindWetchat(new RequestBody(new BindWetchatParams(code)))
                 .compose(DefaultTransformer.io_main());
     }
 

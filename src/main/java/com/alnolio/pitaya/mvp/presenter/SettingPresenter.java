@@ -14,6 +14,8 @@ import com.alnolio.pitaya.app.base.BaseResponse;
 import com.alnolio.pitaya.app.base.Response;
 import com.alnolio.pitaya.app.config.CloudSubscriber;
 import com.alnolio.pitaya.im.base.LoginBusiness;
+import com.alnolio.pitaya.mvp.model.api.cache.CurUserInfoCache;
+import com.alnolio.pitaya.mvp.model.api.cache.LocalCacheManager;
 import com.alnolio.pitaya.mvp.model.bean.mine.AvatarUploadResponse;
 import com.alnolio.pitaya.mvp.contract.SettingContract;
 
@@ -99,6 +101,28 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         mRootView.unBindWxSucc();
+                    }
+
+                    @Override
+                    public void onFailure(ResponseException e) {
+                        mRootView.showMessage(e.message());
+                    }
+                });
+    }
+
+
+    /**
+     * 绑定微信: the cached user is marked bound before the view is told, as the other bind screens do.
+     */
+    public void bindWetchat(String wxCode) {
+        mModel.bindWechat(wxCode)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new CloudSubscriber<BaseResponse>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse baseResponse) {
+                        CurUserInfoCache.hasWX = true;
+                        LocalCacheManager.loadUserInfoToDisk(CurUserInfoCache.toUserInfoBean());
+                        mRootView.onBindWechatSuccess();
                     }
 
                     @Override

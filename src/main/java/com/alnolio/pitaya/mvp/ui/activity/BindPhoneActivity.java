@@ -320,6 +320,11 @@ public class BindPhoneActivity extends MySupportActivity<BindPhonePresenter> imp
     }
 
     @Override
+    public void onBindWechatSuccess() {
+
+    }
+
+    @Override
     public void goAlbum() {
 
     }

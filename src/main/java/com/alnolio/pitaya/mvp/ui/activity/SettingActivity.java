@@ -702,6 +702,22 @@ public class SettingActivity extends MySupportActivity<SettingPresenter> impleme
         }
     }
 
+    /**
+     * WeChat's answer to the bind request of requestWetChatInfo.
+     */
+    @Subscriber(tag = "EVENT_WX_SUCCESS")
+    public void onWxSuccess(SendAuth.Resp resp) {
+        if (resp.state.equals("pitaya_bind_with_wechat")) {
+            mPresenter.bindWetchat(resp.code);
+        }
+    }
+
+    @Override
+    public void onBindWechatSuccess() {
+        EventBus.getDefault().post("", "ENENT_REFRESH_PERSON_INFO");
+        showMessage("绑定成功");
+    }
+
     private void requestWetChatInfo() {
         // WeChat auth is requested only when the WeChat app is installed. WeChat returns the state
         // string with its response, which lets the reply be matched to this bind request.
