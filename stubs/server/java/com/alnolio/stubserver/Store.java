@@ -5,6 +5,7 @@ package com.alnolio.stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -63,7 +64,7 @@ public class Store {
         return null;
     }
 
-    /** The first record, at any depth, of which a field holds exactly this text (e.g. the record naming a file URL). */
+    /** The first record, at any depth, of which a field, or an entry of a list field, holds exactly this text (e.g. the record naming a file URL). */
     public JsonObject holderOf(String value) {
         return holderOf(root, value);
     }
@@ -74,7 +75,8 @@ public class Store {
             e.getAsJsonArray().forEach(children::add);
         } else if (e.isJsonObject()) {
             for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
-                if (f.getValue().isJsonPrimitive() && value.equals(f.getValue().getAsString())) {
+                if (f.getValue().isJsonPrimitive() && value.equals(f.getValue().getAsString())
+                        || f.getValue().isJsonArray() && f.getValue().getAsJsonArray().contains(new JsonPrimitive(value))) {
                     return e.getAsJsonObject();
                 }
                 children.add(f.getValue());
