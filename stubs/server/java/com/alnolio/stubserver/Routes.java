@@ -986,9 +986,12 @@ final class Routes {
         JsonObject vars = s.store.object("systemVariables");
         String base = vars.has("SHARE_COURSE_URL_SRJY") ? vars.get("SHARE_COURSE_URL_SRJY").getAsString() : "";
         String url = base + Store.text(course.get("courseCode"));
+        // the course's poster: a picture the server makes for the course and keeps on it, served as the data's pictures are
+        String poster = s.fileBase() + "/" + url.replaceFirst("^https?://", "") + "/poster.png";
+        s.store.find("courses", "courseCode", Store.text(course.get("courseCode"))).addProperty("posterUrl", poster);
         // the share URL is the variable's: the course pages add the course code to it
         return obj1("shareUrl", new JsonPrimitive(base), "title", course.get("courseName"), "subTitle", course.get("subTitle"),
-                "image", course.get("cover"), "posterUrl", new JsonPrimitive(url + "/poster"));
+                "image", course.get("cover"), "posterUrl", new JsonPrimitive(poster));
     }
 
     /** Marks the stored comment answered by {@code saved} with {@code field} = {@code value}, as the lists filter it. */
