@@ -326,7 +326,7 @@ final class Routes {
         route("POST", "/app/quiz/queryQuizByCourse.do", map(page("questions", "list", "courseId|courseCode=courseId"), "list", this::questionView));
         route("POST", "/app/quiz/myQuestion.do", zeroBased(map(page("questions", "list", "@identityId"), "list", this::questionView)));
         route("POST", "/app/quiz/myAttention.do", c -> attention(c));
-        route("POST", "/app/quiz/queryByKeyword.do", zeroBased(questionPages("enterQuery|keyword~title|content")));
+        route("POST", "/app/quiz/queryByKeyword.do", zeroBased(questionPages("enterQuery|keyword~title|content|keywords")));
         route("POST", "/app/quiz/queryQuizByCategoryId.do", zeroBased(questionPages("categoryName|categoryId=categoryList")));
         route("POST", "/app/quiz/userQuestions.do", this::answeredBy);
         route("GET", "/app/quiz/mostViewQuestionByCategory.do", this::answeredInCategory);
@@ -1353,7 +1353,7 @@ final class Routes {
         };
     }
 
-    /** QAHomeResult: the questions that the teacher (userId or enterQuery) has answered, pages counted from 0. */
+    /** QAHomeResult: the questions that the teacher (userId or enterQuery) has answered, each with the teacher's answer, pages counted from 0. */
     private JsonElement answeredBy(Call c) {
         java.util.List<JsonObject> found = new java.util.ArrayList<>();
         for (JsonObject q : s.store.records("questions")) {
@@ -1365,7 +1365,9 @@ final class Routes {
         int from = Math.min(found.size(), c.num("pageNo", 0) * size);
         JsonArray rows = new JsonArray();
         for (JsonObject q : found.subList(from, Math.min(found.size(), from + size))) {
-            rows.add(questionView(c, q));
+            JsonObject row = questionView(c, q);
+            row.add("answerInfo", answerView(c, select(c, "answers", "questionId:" + Store.text(q.get("id")), "userId|enterQuery=identityId|teacherId").get(0)));
+            rows.add(row);
         }
         return obj1("list", rows, "content", rows, "total", new JsonPrimitive(found.size()));
     }
