@@ -1770,6 +1770,8 @@ final class Routes {
         boolean recharge = c.path.contains("recharge") || (item == null && c.str("price") != null);
         order.addProperty("itemCode", item);
         order.addProperty("itemType", vip ? "VIP_MEMBER" : recharge ? "RECHARGE" : c.path.contains("app-pay-money") ? "OFFLINE_COURSE" : c.str("itemType", "COURSE"));
+        // what the item is for: the answer that a gift (QUESTION_GIFT) is sent to
+        order.addProperty("targetId", c.str("targetId"));
         JsonObject coins = recharge ? s.store.find("coinProducts", "productId", item) : null;
         JsonObject course = item == null ? null : s.store.find("courses", "courseCode", item);
         if (vip) {

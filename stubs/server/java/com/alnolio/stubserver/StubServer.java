@@ -5,6 +5,7 @@ package com.alnolio.stubserver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -191,7 +192,7 @@ public class StubServer {
 
     /**
      * The test's own call: marks an order paid (no HTTP endpoint can) and grants what it bought: the
-     * course, a year of membership, or the recharged balance.
+     * course, a year of membership, the recharged balance, or the gift on the answer it was sent to.
      */
     public synchronized boolean setPaid(String orderCode) {
         JsonObject order = store.find("orders", "orderCode", orderCode);
@@ -223,6 +224,21 @@ public class StubServer {
         } else if (user != null && "RECHARGE".equals(item)) {
             double add = order.has("depositCoin") ? order.get("depositCoin").getAsDouble() : 0;
             user.addProperty("balance", (user.has("balance") ? user.get("balance").getAsDouble() : 0) + add);
+        } else if (user != null && "QUESTION_GIFT".equals(item)) {
+            // the answer keeps the gift among its gifts (rewardView), as its rows read them
+            JsonObject answer = store.find("answers", "id", Store.text(order.get("targetId")));
+            JsonObject gift = store.find("gifts", "id", Store.text(order.get("itemCode")));
+            if (answer != null && gift != null) {
+                JsonObject sent = new JsonObject();
+                sent.add("giftName", gift.get("name"));
+                sent.add("giftPicture", gift.get("picture"));
+                sent.add("nickname", user.get("nickname"));
+                sent.add("avatar", user.get("avatar"));
+                if (!answer.has("rewardView")) {
+                    answer.add("rewardView", new JsonArray());
+                }
+                answer.getAsJsonArray("rewardView").add(sent);
+            }
         } else if (user != null && order.has("itemPackageDTOS")) {
             // each course of the order becomes the user's, and leaves the user's cart
             for (JsonElement line : order.getAsJsonArray("itemPackageDTOS")) {
