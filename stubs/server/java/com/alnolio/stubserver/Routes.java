@@ -937,6 +937,14 @@ final class Routes {
     private JsonElement todayClock(Call c) {
         JsonObject user = c.requireUser();
         String today = java.time.LocalDate.now().toString();
+        // today's study: the seconds (startTime to endTime) of the study reports received today
+        long dayStart = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        long studied = 0;
+        for (JsonObject r : select(c, "studyReports", "@userId")) {
+            if (r.get("createTime").getAsLong() >= dayStart && r.has("startTime") && r.has("endTime")) {
+                studied += r.get("endTime").getAsLong() - r.get("startTime").getAsLong();
+            }
+        }
         boolean punched = !select(c, "punches", "@userId", "dateTime:" + today).isEmpty();
         String punch = c.str("punch");
         if (!punched && ("true".equals(punch) || "1".equals(punch))) {
@@ -945,24 +953,23 @@ final class Routes {
             p.addProperty("dateTime", today);
             p.addProperty("isPunch", 1);
             p.addProperty("isAcceptPrize", 0);
-            p.addProperty("totalStudyTime", 0);
+            p.addProperty("totalStudyTime", studied);
+            p.addProperty("totalStudyTimeStr", studied / 60 + "分钟");
             s.store.add("punches", p);
             punched = true;
         }
         int days = select(c, "punches", "@userId").size();
-        // study time: the punches' seconds, shown as hours in all and minutes today
-        long total = 0;
-        long todaySecs = 0;
+        // study time: the earlier punches' seconds and today's study, shown as hours in all and minutes today
+        long total = studied;
         for (JsonObject p : select(c, "punches", "@userId")) {
             long secs = p.has("totalStudyTime") ? p.get("totalStudyTime").getAsLong() : 0;
-            total += secs;
-            todaySecs += Store.same(p.get("dateTime"), today) ? secs : 0;
+            total += Store.same(p.get("dateTime"), today) ? 0 : secs;
         }
         JsonObject preview = new JsonObject();
         preview.addProperty("todayIsPunch", punched ? 1 : 0);
         preview.addProperty("totalPunchDay", days);
         preview.addProperty("totalStudyDay", days);
-        preview.addProperty("todayStudyTime", todaySecs / 60);
+        preview.addProperty("todayStudyTime", studied / 60);
         preview.addProperty("totalStudyTime", Math.round(total / 360.0) / 10.0);
         preview.addProperty("surpass", 0);
         return obj1("studyPunchPreview", preview);
