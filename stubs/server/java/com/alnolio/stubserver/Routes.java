@@ -1294,9 +1294,24 @@ final class Routes {
         return course;
     }
 
-    /** A course as the study records open it: the app's own recorded and live courses are of type SRYJ_ITEM. */
+    /**
+     * A course as the study records open it: the app's own recorded and live courses are of type SRYJ_ITEM; the
+     * lesson that the user's study progress reports name last, by its number, and how far it was watched.
+     */
     private JsonObject studiedCourse(Call c, JsonObject course) {
         JsonObject o = platformCourse(c, course);
+        JsonObject last = null;
+        for (JsonObject p : c.user == null ? new java.util.ArrayList<JsonObject>() : select(c, "progress", "@userId", "kind:study")) {
+            for (JsonElement l : p.getAsJsonArray("studyProgressList")) {
+                last = Store.same(l.getAsJsonObject().get("courseId"), Store.text(o.get("courseCode"))) ? l.getAsJsonObject() : last;
+            }
+        }
+        JsonObject lesson = last == null ? null : s.store.find("lessons", "lessonId", Store.text(last.get("lessonId")));
+        if (lesson != null) {
+            long at = last.get("startProgress").getAsLong() + last.get("duration").getAsLong();
+            o.add("lessonIndex", lesson.get("index"));
+            o.addProperty("seeDesc", String.format("观看至 %02d:%02d", at / 60, at % 60));
+        }
         if ("RECORD".equals(Store.text(o.get("courseType"))) || "LIVE".equals(Store.text(o.get("courseType")))) {
             o.addProperty("courseType", "SRYJ_ITEM");
         }
