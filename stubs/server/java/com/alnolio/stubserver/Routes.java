@@ -326,7 +326,7 @@ final class Routes {
         route("POST", "/app/quiz/queryQuizByCourse.do", map(page("questions", "list", "courseId|courseCode=courseId"), "list", this::questionView));
         route("POST", "/app/quiz/myQuestion.do", zeroBased(map(page("questions", "list", "@identityId"), "list", this::questionView)));
         route("POST", "/app/quiz/myAttention.do", c -> attention(c));
-        route("POST", "/app/quiz/queryByKeyword.do", zeroBased(questionPages("enterQuery|keyword~title|content")));
+        route("POST", "/app/quiz/queryByKeyword.do", zeroBased(questionPages("enterQuery|keyword~title|content|keywords")));
         route("POST", "/app/quiz/queryQuizByCategoryId.do", zeroBased(questionPages("categoryName|categoryId=categoryList")));
         route("POST", "/app/quiz/userQuestions.do", this::answeredBy);
         route("GET", "/app/quiz/mostViewQuestionByCategory.do", this::answeredInCategory);
@@ -937,6 +937,14 @@ final class Routes {
     private JsonElement todayClock(Call c) {
         JsonObject user = c.requireUser();
         String today = java.time.LocalDate.now().toString();
+        // today's study: the seconds (startTime to endTime) of the study reports received today
+        long dayStart = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        long studied = 0;
+        for (JsonObject r : select(c, "studyReports", "@userId")) {
+            if (r.get("createTime").getAsLong() >= dayStart && r.has("startTime") && r.has("endTime")) {
+                studied += r.get("endTime").getAsLong() - r.get("startTime").getAsLong();
+            }
+        }
         boolean punched = !select(c, "punches", "@userId", "dateTime:" + today).isEmpty();
         String punch = c.str("punch");
         if (!punched && ("true".equals(punch) || "1".equals(punch))) {
@@ -945,24 +953,23 @@ final class Routes {
             p.addProperty("dateTime", today);
             p.addProperty("isPunch", 1);
             p.addProperty("isAcceptPrize", 0);
-            p.addProperty("totalStudyTime", 0);
+            p.addProperty("totalStudyTime", studied);
+            p.addProperty("totalStudyTimeStr", studied / 60 + "分钟");
             s.store.add("punches", p);
             punched = true;
         }
         int days = select(c, "punches", "@userId").size();
-        // study time: the punches' seconds, shown as hours in all and minutes today
-        long total = 0;
-        long todaySecs = 0;
+        // study time: the earlier punches' seconds and today's study, shown as hours in all and minutes today
+        long total = studied;
         for (JsonObject p : select(c, "punches", "@userId")) {
             long secs = p.has("totalStudyTime") ? p.get("totalStudyTime").getAsLong() : 0;
-            total += secs;
-            todaySecs += Store.same(p.get("dateTime"), today) ? secs : 0;
+            total += Store.same(p.get("dateTime"), today) ? 0 : secs;
         }
         JsonObject preview = new JsonObject();
         preview.addProperty("todayIsPunch", punched ? 1 : 0);
         preview.addProperty("totalPunchDay", days);
         preview.addProperty("totalStudyDay", days);
-        preview.addProperty("todayStudyTime", todaySecs / 60);
+        preview.addProperty("todayStudyTime", studied / 60);
         preview.addProperty("totalStudyTime", Math.round(total / 360.0) / 10.0);
         preview.addProperty("surpass", 0);
         return obj1("studyPunchPreview", preview);
@@ -986,9 +993,12 @@ final class Routes {
         JsonObject vars = s.store.object("systemVariables");
         String base = vars.has("SHARE_COURSE_URL_SRJY") ? vars.get("SHARE_COURSE_URL_SRJY").getAsString() : "";
         String url = base + Store.text(course.get("courseCode"));
+        // the course's poster: a picture the server makes for the course and keeps on it, served as the data's pictures are
+        String poster = s.fileBase() + "/" + url.replaceFirst("^https?://", "") + "/poster.png";
+        s.store.find("courses", "courseCode", Store.text(course.get("courseCode"))).addProperty("posterUrl", poster);
         // the share URL is the variable's: the course pages add the course code to it
         return obj1("shareUrl", new JsonPrimitive(base), "title", course.get("courseName"), "subTitle", course.get("subTitle"),
-                "image", course.get("cover"), "posterUrl", new JsonPrimitive(url + "/poster"));
+                "image", course.get("cover"), "posterUrl", new JsonPrimitive(poster));
     }
 
     /** Marks the stored comment answered by {@code saved} with {@code field} = {@code value}, as the lists filter it. */
@@ -1284,9 +1294,24 @@ final class Routes {
         return course;
     }
 
-    /** A course as the study records open it: the app's own recorded and live courses are of type SRYJ_ITEM. */
+    /**
+     * A course as the study records open it: the app's own recorded and live courses are of type SRYJ_ITEM; the
+     * lesson that the user's study progress reports name last, by its number, and how far it was watched.
+     */
     private JsonObject studiedCourse(Call c, JsonObject course) {
         JsonObject o = platformCourse(c, course);
+        JsonObject last = null;
+        for (JsonObject p : c.user == null ? new java.util.ArrayList<JsonObject>() : select(c, "progress", "@userId", "kind:study")) {
+            for (JsonElement l : p.getAsJsonArray("studyProgressList")) {
+                last = Store.same(l.getAsJsonObject().get("courseId"), Store.text(o.get("courseCode"))) ? l.getAsJsonObject() : last;
+            }
+        }
+        JsonObject lesson = last == null ? null : s.store.find("lessons", "lessonId", Store.text(last.get("lessonId")));
+        if (lesson != null) {
+            long at = last.get("startProgress").getAsLong() + last.get("duration").getAsLong();
+            o.add("lessonIndex", lesson.get("index"));
+            o.addProperty("seeDesc", String.format("观看至 %02d:%02d", at / 60, at % 60));
+        }
         if ("RECORD".equals(Store.text(o.get("courseType"))) || "LIVE".equals(Store.text(o.get("courseType")))) {
             o.addProperty("courseType", "SRYJ_ITEM");
         }
@@ -1350,7 +1375,7 @@ final class Routes {
         };
     }
 
-    /** QAHomeResult: the questions that the teacher (userId or enterQuery) has answered, pages counted from 0. */
+    /** QAHomeResult: the questions that the teacher (userId or enterQuery) has answered, each with the teacher's answer, pages counted from 0. */
     private JsonElement answeredBy(Call c) {
         java.util.List<JsonObject> found = new java.util.ArrayList<>();
         for (JsonObject q : s.store.records("questions")) {
@@ -1362,7 +1387,9 @@ final class Routes {
         int from = Math.min(found.size(), c.num("pageNo", 0) * size);
         JsonArray rows = new JsonArray();
         for (JsonObject q : found.subList(from, Math.min(found.size(), from + size))) {
-            rows.add(questionView(c, q));
+            JsonObject row = questionView(c, q);
+            row.add("answerInfo", answerView(c, select(c, "answers", "questionId:" + Store.text(q.get("id")), "userId|enterQuery=identityId|teacherId").get(0)));
+            rows.add(row);
         }
         return obj1("list", rows, "content", rows, "total", new JsonPrimitive(found.size()));
     }
@@ -1765,6 +1792,8 @@ final class Routes {
         boolean recharge = c.path.contains("recharge") || (item == null && c.str("price") != null);
         order.addProperty("itemCode", item);
         order.addProperty("itemType", vip ? "VIP_MEMBER" : recharge ? "RECHARGE" : c.path.contains("app-pay-money") ? "OFFLINE_COURSE" : c.str("itemType", "COURSE"));
+        // what the item is for: the answer that a gift (QUESTION_GIFT) is sent to
+        order.addProperty("targetId", c.str("targetId"));
         JsonObject coins = recharge ? s.store.find("coinProducts", "productId", item) : null;
         JsonObject course = item == null ? null : s.store.find("courses", "courseCode", item);
         if (vip) {
