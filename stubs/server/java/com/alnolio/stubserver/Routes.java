@@ -51,7 +51,7 @@ final class Routes {
     /** Course filters shared by the course lists: keyword, category, teacher, type. */
     private static final String[] COURSE_FILTERS = {
             "keyword|enterQuery|courseName|searchKey~courseName|subTitle|keyword",
-            "category|categoryId=courseCategory|categoryId",
+            "category|categoryId=courseCategory|categoryId|categoryName",
             "teacherName~teacherName", "teacherId=teacherId",
             "courseType|type=courseType"};
 

@@ -39,6 +39,14 @@ public class HomeJobsTest extends AppTest {
         assertShows(host, "com.alnolio.pitaya.mvp.ui.activity.SearchCourseActivity", "短视频");
         host.step("click tv_lecturer");
         assertShows(host, "com.alnolio.pitaya.mvp.ui.activity.SearchCourseActivity", "张教授");
+        // a search by a hot word, narrowed to a category the user picks by its name, keeps the category's course
+        host.step("click tv_new");
+        host.tap("管理");
+        host.settle(2000);
+        host.clickInRow("网络营销", "item_select");
+        host.tap("企业管理");
+        host.settle(2000);
+        assertShows(host, "com.alnolio.pitaya.mvp.ui.activity.SearchCourseActivity", "企业管理", "高效团队管理");
     }
 
     // job 15
