@@ -1190,12 +1190,14 @@ final class Routes {
     }
 
     /**
-     * A lesson as the platform's LessonBean / LessonInfoBean read it: type by name, times in int
-     * seconds, and its media under contentList.
+     * A lesson as the platform's LessonBean / LessonInfoBean read it: type by name (a numbered type is a live (1) or
+     * a video lesson, a named one is passed through: VIDEO, AUDIO, IMAGE), times in int seconds, and its media of
+     * that type under contentList.
      */
     private JsonObject platformLesson(Call c, JsonObject lesson) {
         JsonObject o = lesson.deepCopy();
-        o.addProperty("lessonType", Store.same(lesson.get("lessonType"), "1") ? "LIVE" : "VIDEO");
+        JsonElement type = lesson.get("lessonType");
+        o.addProperty("lessonType", Store.same(type, "1") ? "LIVE" : type != null && type.getAsJsonPrimitive().isString() ? type.getAsString() : "VIDEO");
         scaleTime(o, 1.0 / 1000);
         JsonArray contents = new JsonArray();
         if (lesson.has("playInfoList")) {
@@ -1208,7 +1210,7 @@ final class Routes {
                 JsonArray sets = new JsonArray();
                 sets.add(set);
                 JsonObject content = new JsonObject();
-                content.addProperty("mediaType", "VIDEO");
+                content.add("mediaType", o.get("lessonType"));
                 content.add("resourceId", lesson.get("lessonId"));
                 content.add("urlSet", sets);
                 contents.add(content);

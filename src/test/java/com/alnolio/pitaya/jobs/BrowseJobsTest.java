@@ -10,6 +10,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The browsing jobs through the app as it joins itself: a user signs in, opens course lists and teachers from
@@ -96,7 +97,10 @@ public class BrowseJobsTest extends AppTest {
         assertEquals("4分", text(host, "tv_score"));
     }
 
-    /** Job 25: an enterprise platform course opened from the study records shows its catalogue. */
+    /**
+     * Job 25: an enterprise platform course opened from the study records shows its catalogue; its audio lesson plays
+     * in the audio player and its image lesson opens its pages.
+     */
     @Test
     public void platformCourseShowsCatalogue() throws Exception {
         Host host = studyRecords();
@@ -104,5 +108,15 @@ public class BrowseJobsTest extends AppTest {
         host.settle(3000);
         host.report("platform");
         assertShows(host, "PlatformCourseActivity", "第一讲 门店引流");
+        host.tap("第三讲 店长说复购");
+        // on mobile data the player asks first
+        host.tap("Confirm play");
+        settleUntil(host, () -> host.shows("08:00"), 5000);
+        assertTrue(host.view("iv_audio_avator").isShown());
+        host.tap("第四讲 陈列图解");
+        host.settle(1000);
+        host.step("click ll_watch_image");
+        host.settle(2000);
+        assertShows(host, "WatchImageActivity", "第四讲 陈列图解");
     }
 }
