@@ -1753,8 +1753,8 @@ final class Routes {
     // ------------------------------------------------------------------ billing
 
     /**
-     * An order for a course, a cart, a recharge, a booking or the membership: stored unpaid. Only the
-     * test's own StubServer.setPaid marks it paid.
+     * An order for a course, a cart, a recharge, a booking or the membership: stored unpaid. Only a payment by
+     * the balance or the test's own StubServer.setPaid marks it paid.
      */
     private JsonElement createOrder(Call c) {
         JsonObject user = c.requireUser();
@@ -1831,12 +1831,30 @@ final class Routes {
         return order;
     }
 
-    /** Payment needs the outside payment provider, which is not here: the order stays unpaid. */
+    /**
+     * A WeChat payment needs the outside payment provider, which is not here: the order stays unpaid. A payment by
+     * the balance (COINS) takes the order's amount less its coupons from the user's balance and settles the order as
+     * StubServer.setPaid does; a balance that falls short refuses it.
+     */
     private JsonElement pay(Call c) {
         JsonObject order = orderOf(c);
         if (c.params.has("couponIds") && c.params.get("couponIds").isJsonArray()) {
             // the coupons chosen are used up when the payment is made
             order.add("couponIds", c.params.get("couponIds").deepCopy());
+        }
+        if ("COINS".equals(c.str("payType"))) {
+            JsonElement pay = order.get("realPayment");
+            double due = pay == null || pay.isJsonNull() ? 0 : pay.getAsDouble();
+            for (JsonElement id : order.has("couponIds") ? order.getAsJsonArray("couponIds") : new JsonArray()) {
+                JsonObject coupon = s.store.find("coupons", "id", Store.text(id));
+                due -= coupon == null ? 0 : coupon.get("money").getAsDouble();
+            }
+            double balance = c.user.has("balance") ? c.user.get("balance").getAsDouble() : 0;
+            if (balance < due) {
+                throw new ApiException(1005, "余额不足");
+            }
+            c.user.addProperty("balance", balance - Math.max(0, due));
+            s.setPaid(Store.text(order.get("orderCode")));
         }
         JsonObject prePay = new JsonObject();
         prePay.add("orderCode", order.get("orderCode"));

@@ -57,10 +57,13 @@ public class MeJobsTest extends AppTest {
         assertTrue(host.texts().toString(), host.texts().contains("0.50"));
     }
 
-    /** Job 52: VIP courses list, and the VIP buy button opens the pay screen for the membership product. */
+    /**
+     * Job 52: VIP courses list, and the VIP buy button opens the pay screen for the membership product; a user whose
+     * balance covers it pays with the balance and is a member.
+     */
     @Test
     public void vipCoursesAndMembershipPayScreen() throws Exception {
-        Host host = meTab(signedIn());
+        Host host = meTab(signedIn("13800000004", "pass1234"));
         host.step("click ll_vip");
         host.settle(2000);
         assertShows(host, "VipCourseListActivity", "短视频营销实战");
@@ -69,6 +72,10 @@ public class MeJobsTest extends AppTest {
         host.settle(2000);
         // the membership hides the course's order info and shows the product's price
         assertShows(host, "CoursePayPayBaseActivity", "19.99");
+        host.step("click rl_r_pay");
+        host.step("click tv_go_total");
+        settleUntil(host, () -> host.shows("有效时间"), 5000);
+        assertShows(host, "VipBuySuccessActivity", "恭喜您成为年度会员");
     }
 
     /** Job 53 and 54: the invitation record and the marketing toolkit open from the Me tab. */

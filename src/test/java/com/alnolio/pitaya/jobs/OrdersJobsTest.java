@@ -61,7 +61,8 @@ public class OrdersJobsTest extends AppTest {
 
     /**
      * Job 49: a course bought with the coin balance of a user who has enough: the pay screen shows the course and
-     * the balance, the balance payment goes to the server as the app sends it, and the result page opens.
+     * the balance, the balance payment goes to the server as the app sends it, the result page opens, and the Me tab
+     * shows the balance less the price.
      */
     @Test
     public void courseBoughtWithTheBalanceOpensTheResultPage() throws Exception {
@@ -74,6 +75,11 @@ public class OrdersJobsTest extends AppTest {
         click(host, "rl_r_pay");
         click(host, "tv_go_total");
         assertScreen(host, "PayResultActivity");
+        host.step("back");
+        host.step("back");
+        host.tab("tablayout_bottom", 3);
+        host.settle(3000);
+        assertShows(host, "MainActivity", "301.00");
     }
 
     /**
