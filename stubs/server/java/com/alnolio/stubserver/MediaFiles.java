@@ -12,8 +12,8 @@ import java.util.zip.Deflater;
 /**
  * Video and audio: an MP4 file (an ftyp box, a moov box holding an mvhd box of version 0 with timescale 1000 and
  * the duration in milliseconds, then a free box up to the size). Images: a 16x16 grey PNG (a .gif a 1x1 GIF).
- * PDF: a one-page PDF. Other documents: that many zero bytes. Each is padded to the stated size when one is
- * stated and larger.
+ * PDF: a one-page PDF. Other documents and app packages: that many zero bytes. Each is padded to the stated size
+ * when one is stated and larger.
  */
 final class MediaFiles {
 
@@ -57,6 +57,8 @@ final class MediaFiles {
                 return "application/pdf";
             case "txt":
                 return "text/plain";
+            case "apk":
+                return "application/vnd.android.package-archive";
             default:
                 return "application/octet-stream";
         }

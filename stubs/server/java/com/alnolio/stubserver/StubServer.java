@@ -133,9 +133,9 @@ public class StubServer {
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
-    /** A URL of the data that names a file (image, document, audio, video) on a placeholder host. */
+    /** A URL of the data that names a file (image, document, audio, video, app package) on a placeholder host. */
     private static final Pattern FILE_URL = Pattern.compile("https?://([A-Za-z0-9.-]+\\.example/[^\"\\s?#<>']*\\."
-            + "(?:png|jpe?g|gif|webp|mp4|mov|m4v|mp3|m4a|aac|wav|pdf|docx?|pptx?|xlsx?|txt|zip))", Pattern.CASE_INSENSITIVE);
+            + "(?:png|jpe?g|gif|webp|mp4|mov|m4v|mp3|m4a|aac|wav|pdf|docx?|pptx?|xlsx?|txt|zip|apk))", Pattern.CASE_INSENSITIVE);
 
     final Store store;
     private final HttpServer http;

@@ -182,14 +182,12 @@ public class AccountJobsTest extends AppTest {
     // job 68
     @Test
     public void updateCheckOffersTheNewVersion() throws Exception {
-        JsonObject version = new JsonObject();
-        version.addProperty("osName", "ANDROID");
+        // the server publishes a new version: the data file's release, with its package as the data file serves it
+        JsonObject version = store().find("appVersions", "osName", "ANDROID");
         version.addProperty("versionCode", 2);
         version.addProperty("versionName", "2.0");
         version.addProperty("updateContent", "新增离线下载");
-        version.addProperty("updateUrl", "https://download.example/android/pitaya-2.0.apk");
-        version.addProperty("forced", false);
-        store().add("appVersions", version);
+        version.addProperty("updateUrl", version.get("updateUrl").getAsString().replace("1.0.apk", "2.0.apk"));
         Host host = signedIn();
         // a second after the home shell opens, the check offers the new version
         settleUntil(host, () -> host.textsOver().contains("新版本V2.0"), 5000);
@@ -206,6 +204,11 @@ public class AccountJobsTest extends AppTest {
         host.report("settings check");
         assertScreen(host, "SettingActivity");
         assertTrue(host.textsOver().toString(), host.textsOver().contains("新版本V2.0"));
+        // the user updates: the package downloads and its installation is offered
+        host.step("click tv_dialog_right");
+        settleUntil(host, () -> host.textsOver().toString().contains("安装包已就绪"), 10000);
+        host.report("install offer");
+        assertTrue(host.textsOver().toString(), host.textsOver().toString().contains("安装包已就绪，版本号：2.0"));
     }
 
     // job 68
