@@ -110,7 +110,7 @@ final class Routes {
         // ---- home tab (job 9)
         route("POST", "/app/homeView/index.do", merged(page("courses", "courseList", "keyword~courseName"), page("courses", "list", "keyword~courseName"),
                 obj("categoryList", all("categories"), "teacherList", all("teachers"), "todayLiveList", map(all("courses", "isLive:1"), null, this::todayLive),
-                        "todayNSLiveList", all("lives"), "banners", all("banners", "position:HOME"))));
+                        "todayNSLiveList", (Handler) this::todayRooms, "banners", all("banners", "position:HOME"))));
         route("POST", "/app/homeView/navigationBar.do", obj("categorys", all("categories"), "userCategorys", all("categories")));
         route("GET", "/app/homeView/navigationBarSRJY.do", obj("categorys", all("categories")));
         route("POST", "/app/homeView/guessYouLike.do", merged(page("courses", "list"), page("courses", "courseList")));
@@ -1284,6 +1284,21 @@ final class Routes {
     private JsonObject todayLive(Call c, JsonObject course) {
         course.addProperty("courseType", "NORMAL_LIVE");
         return course;
+    }
+
+    /** TodayLiveBean: the broadcast rooms that start on the server's day, each opened as a room (its type) by its id. */
+    private JsonElement todayRooms(Call c) {
+        long dayStart = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        JsonArray out = new JsonArray();
+        for (JsonObject room : s.store.records("broadcastRooms")) {
+            long start = room.get("startTime").getAsLong();
+            if (start >= dayStart && start < dayStart + 24 * 3600) {
+                out.add(obj1("courseCode", room.get("id"), "courseName", room.get("name"), "courseType", room.get("broadcastType"),
+                        "cover", room.get("cover"), "showStartTime", room.get("startTime"), "showEndTime", room.get("endTime"),
+                        "teacher", obj1("teacherName", room.getAsJsonObject("anchor").get("name"))));
+            }
+        }
+        return out;
     }
 
     /** A course as the study records open it: the app's own recorded and live courses are of type SRYJ_ITEM. */

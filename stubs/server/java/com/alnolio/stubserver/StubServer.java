@@ -137,6 +137,9 @@ public class StubServer {
     private static final Pattern FILE_URL = Pattern.compile("https?://([A-Za-z0-9.-]+\\.example/[^\"\\s?#<>']*\\."
             + "(?:png|jpe?g|gif|webp|mp4|mov|m4v|mp3|m4a|aac|wav|pdf|docx?|pptx?|xlsx?|txt|zip|apk))", Pattern.CASE_INSENSITIVE);
 
+    /** A time of the data given on the server's day ("today 20:00", e.g. a room live today), in seconds. */
+    private static final Pattern TODAY = Pattern.compile("\"today (\\d{2}:\\d{2})\"");
+
     final Store store;
     private final HttpServer http;
     private final ExecutorService executor;
@@ -150,6 +153,9 @@ public class StubServer {
         this.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         // the data's file URLs (a placeholder host ending in .example) lead here, so the data file names no address
         text = FILE_URL.matcher(text).replaceAll(fileBase() + "/$1");
+        // and its times on the server's day ("today HH:MM") fall on the day the server starts
+        text = TODAY.matcher(text).replaceAll(m -> String.valueOf(java.time.LocalDate.now().atTime(java.time.LocalTime.parse(m.group(1)))
+                .atZone(java.time.ZoneId.systemDefault()).toEpochSecond()));
         this.store = new Store(JsonParser.parseString(text).getAsJsonObject());
         this.http.createContext("/", this::serve);
         this.executor = Executors.newFixedThreadPool(4, r -> {

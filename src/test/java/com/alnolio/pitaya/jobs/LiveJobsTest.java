@@ -49,7 +49,12 @@ public class LiveJobsTest extends AppTest {
         host.step("click ll_free_live_more");
         host.settle(3000);
         host.report("today live");
-        assertShows(host, "TodayLiveActivity", "大客户销售直播课");
+        assertShows(host, "TodayLiveActivity", "大客户销售直播课", "今晚牛商直播间");
+        // the broadcast room of the day opens as a room
+        host.tap("今晚牛商直播间");
+        settleUntil(host, () -> host.screen().equals("BroadcastRoomActivity"), 5000);
+        host.settle(2000);
+        assertShows(host, "com.alnolio.pitaya.mvp.ui.activity.BroadcastRoomActivity", "今晚牛商直播间");
     }
 
     // job 30
