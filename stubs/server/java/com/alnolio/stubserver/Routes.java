@@ -112,7 +112,11 @@ final class Routes {
                 obj("categoryList", all("categories"), "teacherList", all("teachers"), "todayLiveList", map(all("courses", "isLive:1"), null, this::todayLive),
                         "todayNSLiveList", (Handler) this::todayRooms, "banners", all("banners", "position:HOME"))));
         route("POST", "/app/homeView/navigationBar.do", obj("categorys", all("categories"), "userCategorys", all("categories")));
-        route("GET", "/app/homeView/navigationBarSRJY.do", obj("categorys", all("categories")));
+        // the course tab shows each category by its content and lists the category's courses by it: its name
+        route("GET", "/app/homeView/navigationBarSRJY.do", obj("categorys", map(all("categories"), null, (c, k) -> {
+            k.add("content", k.get("categoryName"));
+            return k;
+        })));
         route("POST", "/app/homeView/guessYouLike.do", merged(page("courses", "list"), page("courses", "courseList")));
         route("POST", "/app/homeView/newCourseList.do", merged(page("courses", "courseList", "isNewest:1"), page("courses", "list", "isNewest:1")));
         route("POST", "/app/homeView/weekList.do", merged(page("courses", "courseList", "category=courseCategory"), page("courses", "list", "category=courseCategory")));

@@ -29,6 +29,10 @@ public class HomeJobsTest extends AppTest {
     public void homeFeedShowsTheServersNoticeTeachersCoursesAndLives() throws Exception {
         Host host = signedIn();
         assertShows(host, MAIN, "新课程已上线", "张教授", "短视频营销实战", "高效团队管理", "年终冲刺销售直播");
+        // the home's 企业管理 opens the course tab on that category, among the server's categories by name
+        host.step("click ll_team_manage");
+        host.settle(3000);
+        assertShows(host, MAIN, "网络营销", "企业管理", "销售技巧", "门店数字化运营");
     }
 
     // job 10
