@@ -51,7 +51,7 @@ final class Routes {
     /** Course filters shared by the course lists: keyword, category, teacher, type. */
     private static final String[] COURSE_FILTERS = {
             "keyword|enterQuery|courseName|searchKey~courseName|subTitle|keyword",
-            "category|categoryId=courseCategory|categoryId",
+            "category|categoryId=courseCategory|categoryId|categoryName",
             "teacherName~teacherName", "teacherId=teacherId",
             "courseType|type=courseType"};
 
@@ -110,9 +110,13 @@ final class Routes {
         // ---- home tab (job 9)
         route("POST", "/app/homeView/index.do", merged(page("courses", "courseList", "keyword~courseName"), page("courses", "list", "keyword~courseName"),
                 obj("categoryList", all("categories"), "teacherList", all("teachers"), "todayLiveList", map(all("courses", "isLive:1"), null, this::todayLive),
-                        "todayNSLiveList", all("lives"), "banners", all("banners", "position:HOME"))));
+                        "todayNSLiveList", (Handler) this::todayRooms, "banners", all("banners", "position:HOME"))));
         route("POST", "/app/homeView/navigationBar.do", obj("categorys", all("categories"), "userCategorys", all("categories")));
-        route("GET", "/app/homeView/navigationBarSRJY.do", obj("categorys", all("categories")));
+        // the course tab shows each category by its content and lists the category's courses by it: its name
+        route("GET", "/app/homeView/navigationBarSRJY.do", obj("categorys", map(all("categories"), null, (c, k) -> {
+            k.add("content", k.get("categoryName"));
+            return k;
+        })));
         route("POST", "/app/homeView/guessYouLike.do", merged(page("courses", "list"), page("courses", "courseList")));
         route("POST", "/app/homeView/newCourseList.do", merged(page("courses", "courseList", "isNewest:1"), page("courses", "list", "isNewest:1")));
         route("POST", "/app/homeView/weekList.do", merged(page("courses", "courseList", "category=courseCategory"), page("courses", "list", "category=courseCategory")));
@@ -1200,12 +1204,14 @@ final class Routes {
     }
 
     /**
-     * A lesson as the platform's LessonBean / LessonInfoBean read it: type by name, times in int
-     * seconds, and its media under contentList.
+     * A lesson as the platform's LessonBean / LessonInfoBean read it: type by name (a numbered type is a live (1) or
+     * a video lesson, a named one is passed through: VIDEO, AUDIO, IMAGE), times in int seconds, and its media of
+     * that type under contentList.
      */
     private JsonObject platformLesson(Call c, JsonObject lesson) {
         JsonObject o = lesson.deepCopy();
-        o.addProperty("lessonType", Store.same(lesson.get("lessonType"), "1") ? "LIVE" : "VIDEO");
+        JsonElement type = lesson.get("lessonType");
+        o.addProperty("lessonType", Store.same(type, "1") ? "LIVE" : type != null && type.getAsJsonPrimitive().isString() ? type.getAsString() : "VIDEO");
         scaleTime(o, 1.0 / 1000);
         JsonArray contents = new JsonArray();
         if (lesson.has("playInfoList")) {
@@ -1218,7 +1224,7 @@ final class Routes {
                 JsonArray sets = new JsonArray();
                 sets.add(set);
                 JsonObject content = new JsonObject();
-                content.addProperty("mediaType", "VIDEO");
+                content.add("mediaType", o.get("lessonType"));
                 content.add("resourceId", lesson.get("lessonId"));
                 content.add("urlSet", sets);
                 contents.add(content);
@@ -1292,6 +1298,21 @@ final class Routes {
     private JsonObject todayLive(Call c, JsonObject course) {
         course.addProperty("courseType", "NORMAL_LIVE");
         return course;
+    }
+
+    /** TodayLiveBean: the broadcast rooms that start on the server's day, each opened as a room (its type) by its id. */
+    private JsonElement todayRooms(Call c) {
+        long dayStart = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        JsonArray out = new JsonArray();
+        for (JsonObject room : s.store.records("broadcastRooms")) {
+            long start = room.get("startTime").getAsLong();
+            if (start >= dayStart && start < dayStart + 24 * 3600) {
+                out.add(obj1("courseCode", room.get("id"), "courseName", room.get("name"), "courseType", room.get("broadcastType"),
+                        "cover", room.get("cover"), "showStartTime", room.get("startTime"), "showEndTime", room.get("endTime"),
+                        "teacher", obj1("teacherName", room.getAsJsonObject("anchor").get("name"))));
+            }
+        }
+        return out;
     }
 
     /**
@@ -1778,8 +1799,8 @@ final class Routes {
     // ------------------------------------------------------------------ billing
 
     /**
-     * An order for a course, a cart, a recharge, a booking or the membership: stored unpaid. Only the
-     * test's own StubServer.setPaid marks it paid.
+     * An order for a course, a cart, a recharge, a booking or the membership: stored unpaid. Only a payment by
+     * the balance or the test's own StubServer.setPaid marks it paid.
      */
     private JsonElement createOrder(Call c) {
         JsonObject user = c.requireUser();
@@ -1858,12 +1879,30 @@ final class Routes {
         return order;
     }
 
-    /** Payment needs the outside payment provider, which is not here: the order stays unpaid. */
+    /**
+     * A WeChat payment needs the outside payment provider, which is not here: the order stays unpaid. A payment by
+     * the balance (COINS) takes the order's amount less its coupons from the user's balance and settles the order as
+     * StubServer.setPaid does; a balance that falls short refuses it.
+     */
     private JsonElement pay(Call c) {
         JsonObject order = orderOf(c);
         if (c.params.has("couponIds") && c.params.get("couponIds").isJsonArray()) {
             // the coupons chosen are used up when the payment is made
             order.add("couponIds", c.params.get("couponIds").deepCopy());
+        }
+        if ("COINS".equals(c.str("payType"))) {
+            JsonElement pay = order.get("realPayment");
+            double due = pay == null || pay.isJsonNull() ? 0 : pay.getAsDouble();
+            for (JsonElement id : order.has("couponIds") ? order.getAsJsonArray("couponIds") : new JsonArray()) {
+                JsonObject coupon = s.store.find("coupons", "id", Store.text(id));
+                due -= coupon == null ? 0 : coupon.get("money").getAsDouble();
+            }
+            double balance = c.user.has("balance") ? c.user.get("balance").getAsDouble() : 0;
+            if (balance < due) {
+                throw new ApiException(1005, "余额不足");
+            }
+            c.user.addProperty("balance", balance - Math.max(0, due));
+            s.setPaid(Store.text(order.get("orderCode")));
         }
         JsonObject prePay = new JsonObject();
         prePay.add("orderCode", order.get("orderCode"));

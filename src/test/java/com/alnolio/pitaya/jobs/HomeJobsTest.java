@@ -29,6 +29,10 @@ public class HomeJobsTest extends AppTest {
     public void homeFeedShowsTheServersNoticeTeachersCoursesAndLives() throws Exception {
         Host host = signedIn();
         assertShows(host, MAIN, "新课程已上线", "张教授", "短视频营销实战", "高效团队管理", "年终冲刺销售直播");
+        // the home's 企业管理 opens the course tab on that category, among the server's categories by name
+        host.step("click ll_team_manage");
+        host.settle(3000);
+        assertShows(host, MAIN, "网络营销", "企业管理", "销售技巧", "门店数字化运营");
     }
 
     // job 10
@@ -39,6 +43,14 @@ public class HomeJobsTest extends AppTest {
         assertShows(host, "com.alnolio.pitaya.mvp.ui.activity.SearchCourseActivity", "短视频");
         host.step("click tv_lecturer");
         assertShows(host, "com.alnolio.pitaya.mvp.ui.activity.SearchCourseActivity", "张教授");
+        // a search by a hot word, narrowed to a category the user picks by its name, keeps the category's course
+        host.step("click tv_new");
+        host.tap("管理");
+        host.settle(2000);
+        host.clickInRow("网络营销", "item_select");
+        host.tap("企业管理");
+        host.settle(2000);
+        assertShows(host, "com.alnolio.pitaya.mvp.ui.activity.SearchCourseActivity", "企业管理", "高效团队管理");
     }
 
     // job 15
