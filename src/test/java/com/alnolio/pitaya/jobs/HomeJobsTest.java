@@ -1,9 +1,17 @@
 package com.alnolio.pitaya.jobs;
 
+import android.view.MotionEvent;
+import android.view.View;
+
 import com.alnolio.pitaya.start.AppTest;
 import com.alnolio.pitaya.start.Host;
+import com.alnolio.stubserver.Store;
+import com.alnolio.stubserver.StubServer;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
+
+import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 
@@ -46,6 +54,19 @@ public class HomeJobsTest extends AppTest {
     public void shortVideoMoreListsTheVideos() throws Exception {
         Host host = fromHome("ll_sr_short_video_more");
         assertShows(host, "com.alnolio.pitaya.mvp.ui.activity.ShortVideoListActivity", "营销", "三招提升转化率");
+        // the video plays in its row: once it begins, the app reports the view, which the server counts
+        host.tap("三招提升转化率");
+        Field store = StubServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        JsonObject video = ((Store) store.get(server)).find("shortVideos", "id", "sv1");
+        settleUntil(host, () -> video.get("watchCount").getAsInt() == 3401, 5000);
+        assertEquals(3401, video.get("watchCount").getAsInt());
+        // a finger on the video's label opens the label's list, asked for by the label's id
+        View text = host.view("tv_course_introduce");
+        text.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        text.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        host.settle(3000);
+        assertShows(host, "com.alnolio.pitaya.mvp.ui.activity.LabelShortVideoActivity", "#营销", "三招提升转化率");
     }
 
     // job 16
