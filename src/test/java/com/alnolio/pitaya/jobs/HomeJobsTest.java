@@ -14,6 +14,7 @@ import org.junit.Test;
 import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The home and discovery jobs through the app as it joins itself: a user signs in, lands on the home feed and
@@ -47,6 +48,14 @@ public class HomeJobsTest extends AppTest {
         assertShows(host, "com.alnolio.pitaya.mvp.ui.activity.SearchCourseActivity", "短视频");
         host.step("click tv_lecturer");
         assertShows(host, "com.alnolio.pitaya.mvp.ui.activity.SearchCourseActivity", "张教授");
+        // a hot word searches; a finger on the results' category filter opens the server's categories to pick from
+        host.step("click tv_new");
+        host.tap("短视频");
+        settleUntil(host, () -> host.shows("网络营销"), 3000);
+        host.tap("网络营销");
+        assertTrue(host.textsOver().toString(), host.textsOver().contains("企业管理"));
+        host.tap("企业管理");
+        assertShows(host, "com.alnolio.pitaya.mvp.ui.activity.SearchCourseActivity", "企业管理");
     }
 
     // job 15
