@@ -1,11 +1,16 @@
 package com.alnolio.pitaya.jobs;
 
+import android.graphics.Rect;
+import android.view.View;
+
 import com.alnolio.pitaya.app.utils.ActivityHelper;
 import com.alnolio.pitaya.start.AppTest;
 import com.alnolio.pitaya.start.Host;
 import com.alnolio.pitaya.unicorn.utils.RouterHelper;
 
 import org.junit.Test;
+
+import static org.junit.Assert.assertTrue;
 
 /**
  * The learning jobs (courses, comments, columns, check-in, downloads) through the app as it joins itself: a user
@@ -21,6 +26,12 @@ public class LearnJobsTest extends AppTest {
         host.settle(5000);
         host.report("broadcast");
         assertShows(host, "com.alnolio.pitaya.mvp.ui.activity.BroadcastRoomActivity", "周三牛商回放间");
+        // off Wi-Fi the replay asks first: the layer over the player shows its "continue" control, which starts
+        // loading the replay (not settled further: the chat then reads the replay's progress, which stops the room)
+        View gotoPlay = host.view("tv_goto_play");
+        assertTrue(gotoPlay.getGlobalVisibleRect(new Rect()));
+        gotoPlay.performClick();
+        assertTrue(host.view("loading").isShown());
     }
 
     // job 27
