@@ -114,14 +114,8 @@ public class EventBus {
             } catch (IllegalAccessException e) {
                 Log.e(TAG, "cannot call " + methods.get(i), e);
             } catch (InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) {
-                    throw (RuntimeException) cause;
-                }
-                if (cause instanceof Error) {
-                    throw (Error) cause;
-                }
-                throw new RuntimeException(cause);
+                // as the library does: a subscriber's exception is printed and the delivery goes on
+                Log.e(TAG, methods.get(i) + " failed", e.getCause());
             }
         }
     }

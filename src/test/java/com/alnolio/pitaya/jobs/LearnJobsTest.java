@@ -26,12 +26,13 @@ public class LearnJobsTest extends AppTest {
         host.settle(5000);
         host.report("broadcast");
         assertShows(host, "com.alnolio.pitaya.mvp.ui.activity.BroadcastRoomActivity", "周三牛商回放间");
-        // off Wi-Fi the replay asks first: the layer over the player shows its "continue" control, which starts
-        // loading the replay (not settled further: the chat then reads the replay's progress, which stops the room)
+        // off Wi-Fi the replay asks first: the layer over the player shows its "continue" control, which plays the
+        // replay (its chat follows the replay's progress)
         View gotoPlay = host.view("tv_goto_play");
         assertTrue(gotoPlay.getGlobalVisibleRect(new Rect()));
         gotoPlay.performClick();
-        assertTrue(host.view("loading").isShown());
+        settleUntil(host, () -> host.shows("00:03"), 8000);
+        assertShows(host, "com.alnolio.pitaya.mvp.ui.activity.BroadcastRoomActivity", "00:03");
     }
 
     // job 27
