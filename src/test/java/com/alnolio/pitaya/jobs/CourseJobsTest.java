@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alnolio.pitaya.R;
 import com.alnolio.pitaya.app.download.AudioDownloadTasksManager;
 import com.alnolio.pitaya.app.download.VideoDownloadTasksManager;
@@ -34,6 +36,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -82,6 +85,16 @@ public class CourseJobsTest extends AppTest {
         return lessons;
     }
 
+    /** The entry of lesson {@code lessonId} in the server stand-in's study progress reports, or null. */
+    private JsonObject studied(String lessonId) {
+        for (JsonObject lesson : studied()) {
+            if (lessonId.equals(Store.text(lesson.get("lessonId")))) {
+                return lesson;
+            }
+        }
+        return null;
+    }
+
     /** Signs in and opens, from the home feed, the data file's course that the user owns. */
     private Host ownedCourse() throws Exception {
         Host host = signedIn();
@@ -91,15 +104,28 @@ public class CourseJobsTest extends AppTest {
         return host;
     }
 
-    /** Job 22: the lesson plays for the served file's length; once the page is left, its progress is on the server. */
+    /**
+     * Job 22: the lesson plays for the served file's length; the next lesson, which has no saved position, then plays
+     * from its start; once the page is left, the progress of both is on the server.
+     */
     @Test
     public void recordedCoursePlaysAndUploadsItsProgress() throws Exception {
         Host host = ownedCourse();
+        // the catalog, whose second lesson lies below the first
+        host.tap("Course catalog");
+        ((RecyclerView) host.view("recyclerview_course_catalog")).scrollToPosition(1);
         settleUntil(host, () -> host.shows("00:06"), 15000);
         assertTexts(host, "00:06", "15:00");
+        host.tap("第二讲 激励机制");
+        settleUntil(host, () -> host.shows("00:05"), 15000);
         host.step("back");
-        settleUntil(host, () -> !studied().isEmpty(), 10000);
-        JsonObject lesson = studied().get(0);
+        settleUntil(host, () -> studied("L6") != null, 10000);
+        JsonObject next = studied("L6");
+        assertNotNull("no progress of L6 on the server", next);
+        assertEquals(0, next.get("startProgress").getAsInt());
+        int nextPlayed = next.get("duration").getAsInt();
+        assertTrue("played " + nextPlayed, nextPlayed == 5 || nextPlayed == 6);
+        JsonObject lesson = studied("L3");
         assertEquals("C1002", Store.text(lesson.get("courseId")));
         assertEquals("L3", Store.text(lesson.get("lessonId")));
         assertEquals(900, lesson.get("totalProgress").getAsInt());

@@ -272,6 +272,7 @@ public class MediaControlView extends VideoGestureRelativeLayout implements ITXV
                         mMediaCenterShowView.schedulePlayProgress();
                     }));
         } else {
+            mSensorStartProgress = mStartProgress = 0;
             mContractView.uploadSensorStartTime(0);
         }
     }
