@@ -9,6 +9,7 @@ import com.alnolio.pitaya.service.music.MusicManager;
 import com.alnolio.pitaya.start.AppTest;
 import com.alnolio.pitaya.start.Host;
 import com.alnolio.pitaya.unicorn.service.EducationProgressUploadService;
+import com.alnolio.pitaya.unicorn.view.LiveMediaControlView;
 
 import org.junit.Test;
 
@@ -70,7 +71,7 @@ public class LiveJobsTest extends AppTest {
         assertShows(host, "SpecialColumnDetailActivity", "这一期讲得很透彻", "李明");
     }
 
-    // job 23
+    // job 23 (and a past live lesson's replay)
     @Test
     public void liveCourseChatShowsTheRoomsHistoryAndWhatTheUserSent() throws Exception {
         // the data's user who owns the live course: the room lets its owners in
@@ -85,6 +86,13 @@ public class LiveJobsTest extends AppTest {
         // the input is cleared once sent: the text shown is the chat's message from the user
         assertShows(host, "LivePlayActivity", "赵强", "请问分级的标准是什么");
         assertEquals("", ((TextView) host.view("et_content")).getText().toString());
+        // the course's past live lesson plays its replay, with no count-down to its start
+        host.tap("Live course introduce");
+        host.tap("直播 大客户谈判");
+        LiveMediaControlView player = (LiveMediaControlView) host.view("media_control_view");
+        settleUntil(host, player::isVideoPlaying, 10000);
+        assertTrue(player.isVideoPlaying());
+        assertFalse(host.view("rl_live_count_down").isShown());
     }
 
     // job 38

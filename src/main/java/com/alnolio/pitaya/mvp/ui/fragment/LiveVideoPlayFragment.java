@@ -263,17 +263,17 @@ public class LiveVideoPlayFragment extends MySupportFragment<LiveVideoPlayPresen
 
 
     /**
-     * startTime and endTime are in seconds and are compared against wall-clock milliseconds.
-     * Example: start 1000 s, now 1090000 ms gives l = 1090, so live progress starts at 90 and then
-     * rises by one each second.
+     * startTime and endTime are epoch milliseconds, as LessonHourBean holds them. Example: start
+     * 1000000 ms, now 1090000 ms gives l = 1090, so live progress starts at 90 and then rises by
+     * one each second.
      */
     public void setLiveTime(long startTime, long endTime) {
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
         long l = timeInMillis / 1000;
 
         //直播未开始
-        if (timeInMillis < startTime * 1000) {
-            mMediaControlView.startLiveCountDown(startTime * 1000 - timeInMillis);
+        if (timeInMillis < startTime) {
+            mMediaControlView.startLiveCountDown(startTime - timeInMillis);
         } else if (mLessonHourBean.liveStatus == 4) {
             //直播结束,回放未生成
             mMediaControlView.setLiveFinishLayout();
@@ -284,8 +284,8 @@ public class LiveVideoPlayFragment extends MySupportFragment<LiveVideoPlayPresen
             getCurActivity().setCurrentTab(1);
             mMediaControlView.setLiveCountLayoutGone();
             // AtomicLong serves as a mutable counter that the interval lambda can capture.
-            AtomicLong al = new AtomicLong(l - startTime);
-            if (startTime < l && l < endTime) {
+            AtomicLong al = new AtomicLong(l - startTime / 1000);
+            if (startTime < timeInMillis && timeInMillis < endTime) {
                 mMediaControlView.updatePlayProgressLive(al.get());
                 // Cancels any earlier live-progress ticker so two tickers never advance the same
                 // view.
