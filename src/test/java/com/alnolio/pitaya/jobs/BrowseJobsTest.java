@@ -75,7 +75,7 @@ public class BrowseJobsTest extends AppTest {
 
     /**
      * Job 26: a PPT micro-course opened from the study records shows its page content; a like and a 4-star rating
-     * are sent to the server and shown once it accepts them.
+     * are sent to the server and shown once it accepts them; a video micro-course plays.
      */
     @Test
     public void microCourseShowsItsContentAndTakesALikeAndARating() throws Exception {
@@ -94,6 +94,14 @@ public class BrowseJobsTest extends AppTest {
         host.settle(2000);
         host.report("scored");
         assertEquals("4分", text(host, "tv_score"));
+        // the video micro-course of the study records plays once the user confirms play on mobile data
+        host.step("back");
+        host.tap("三分钟看懂私域流量");
+        host.settle(3000);
+        host.step("click ll_play_layout");
+        host.tap("Confirm play");
+        settleUntil(host, () -> host.shows("00:02"), 10000);
+        assertShows(host, "MicroCoursePlayActivity", "00:02", "03:00");
     }
 
     /** Job 25: an enterprise platform course opened from the study records shows its catalogue. */

@@ -107,6 +107,7 @@ public class MicroPlayFragment extends MySupportFragment implements RecordVideoP
 
     private void initMediaControlView() {
         mMediaControlView.initVideoConfig();
+        mMediaControlView.initHeadVideoConfig();
         mMediaControlView.setMediaControlViewImpl(this);
         mMediaControlView.setMediaControl(this);
         mMediaControlView.setMediaBottomShowImpl(this);
