@@ -39,6 +39,12 @@ public class AccountJobsTest extends AppTest {
         host.step("click ll_sr_run_more");
         host.settle(3000);
         assertShows(host, "SRchannelActivity", "找准用户痛点", "打造爆款内容");
+        // an episode's page; the next episode shows its own comments
+        host.tap("第1期 找准用户痛点");
+        settleUntil(host, () -> host.shows("播放中"), 10000);
+        host.step("click iv_next_audio");
+        settleUntil(host, () -> host.shows("爆款内容的三个钩子很好用"), 10000);
+        assertShows(host, "SRRunActivity", "第2期 打造爆款内容", "爆款内容的三个钩子很好用", "王芳");
     }
 
     // job 30

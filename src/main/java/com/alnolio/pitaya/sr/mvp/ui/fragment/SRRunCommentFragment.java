@@ -225,6 +225,7 @@ public class SRRunCommentFragment extends MySupportFragment<SRRunCommentPresente
         if(mAdapter != null) {
             mAdapter.getData().clear();
             mAdapter.notifyDataSetChanged();
+            mPresenter.getLookOverList(lessonId,null);
         }
     }
 
