@@ -24,6 +24,7 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -32,6 +33,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -263,18 +265,27 @@ public class CourseJobsTest extends AppTest {
         assertEquals(saved.getPath(), player.getAudioUrl());
     }
 
-    /** Job 44: my courses list the purchased course of the data file (under the improvement-course tab). */
+    /**
+     * Job 44: my courses list the purchased course of the data file (under the improvement-course tab), and the member
+     * course under the member-course tab.
+     */
     @Test
     public void myCoursesListThePurchasedCourse() throws Exception {
         Host host = signedIn();
         host.tab("tablayout_bottom", 3);
         host.settle(3000);
+        // a tall screen shows each tab's whole list with its end, where the list loads its next page
+        RuntimeEnvironment.setQualifiers("w360dp-h3200dp");
         host.step("click ll_course_layout");
         host.settle(2000);
         assertScreen(host, "MineCourseActivity");
         host.tab("tab_layout", 0);
         host.settle(3000);
         assertTexts(host, "高效团队管理", "打造能打胜仗的团队");
+        // back under the member-course tab, the member course stands there once
+        host.tab("tab_layout", 1);
+        host.settle(3000);
+        assertEquals(host.texts().toString(), 1, Collections.frequency(host.texts(), "团队复盘工作坊"));
     }
 
     /** Job 46: the certificate of the user's class, with its date. */

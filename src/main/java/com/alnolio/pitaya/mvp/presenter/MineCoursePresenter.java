@@ -84,9 +84,8 @@ public class MineCoursePresenter extends BasePresenter<MineCourseContract.Model,
                     @Override
                     public void onNext(MineCourseBean bean) {
                         mRootView.onLoadPurchasedCourseSucc(isRefresh, bean);
-                        if (bean.getList() != null && bean.getList().size() >= PAGE_SIZE) {
-                            mPage++;
-                        } else {
+                        mPage++;
+                        if (bean.getList() == null || bean.getList().size() < PAGE_SIZE) {
                             mRootView.onLoadCourseComplete();
                         }
                     }
