@@ -100,7 +100,8 @@ public class QaDetailJobsTest extends AppTest {
     }
 
     /**
-     * Job 61: the question shows its answer and its likes; followed, the follow is kept by the server on reopening.
+     * Job 61: the question shows its answer and its likes; followed, the follow is kept by the server on reopening;
+     * the answer takes the rating the user picks.
      * (Liking an answer is left out: the app's like animation runs on views the screen never assigns and crashes.)
      */
     @Test
@@ -118,6 +119,13 @@ public class QaDetailJobsTest extends AppTest {
         assertScreen(host, "SearchQaActivity");
         openRow(host, "短视频怎么做冷启动？");
         assertTexts(host, "1 关注");
+        // the answer rated 一般 with a comment: the reloaded row shows the rating the server keeps
+        scrollTo(host, 1);
+        clickInList(host, "ll_common_use");
+        host.step("type et_comment 方法可行，细节再多一点更好");
+        host.step("click tv_submit");
+        host.settle(2000);
+        assertEquals("一般", ((TextView) inList(host, "tv_comment_text")).getText().toString());
     }
 
     /** Job 62: the teacher answers a question; the question's page then shows the new answer. */

@@ -1312,17 +1312,23 @@ public class SRQaDetailActivity extends WxPayBaseActivity<SRQaDetailPresenter> i
 
                     }
                 });
-                holder.getView(R.id.iv_wetchat_icon).setOnClickListener(new View.OnClickListener() {
+                holder.getView(R.id.ll_very_use).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 
-                        showCommentDialog(view, position, holder.getAdapterPosition());
+                        showCommentDialog(view, position, 5);
                     }
                 });
-                holder.getView(R.id.tv_wetchat_text).setOnClickListener(new View.OnClickListener() {
+                holder.getView(R.id.ll_no_use).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        showCommentDialog(view, position, holder.getAdapterPosition());
+                        showCommentDialog(view, position, 1);
+                    }
+                });
+                holder.getView(R.id.ll_common_use).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        showCommentDialog(view, position, 3);
                     }
                 });
                 holder.getView(R.id.tv_question_content).setOnClickListener(new View.OnClickListener() {
