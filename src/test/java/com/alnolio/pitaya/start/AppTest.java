@@ -15,6 +15,8 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.work.srjy.wxapi.WXEntryActivity;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -65,6 +67,11 @@ public abstract class AppTest {
         // reads that mark anew, as a new process does
         forget(CustomComponentHolder.class, CustomComponentHolder.getImpl(), "database");
         forget(FileDownloadUtils.class, null, "filenameConverted");
+        // and the views' clicks are on: an earlier test's last click left them off until its main looper ran the
+        // switch back, and that looper was reset with the test
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
         server = new StubServer(0, Paths.get("../stubs/server/data.json"));
         server.start();
     }
