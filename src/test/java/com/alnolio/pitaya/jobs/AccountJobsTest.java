@@ -8,7 +8,6 @@ import com.alnolio.pitaya.start.AppTest;
 import com.alnolio.pitaya.start.Host;
 import com.alnolio.pitaya.unicorn.mvp.model.entity.UnicornCurUserInfoCache;
 import com.alnolio.stubserver.Store;
-import com.alnolio.stubserver.StubServer;
 import com.google.gson.JsonObject;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMUserConfig;
@@ -264,12 +263,5 @@ public class AccountJobsTest extends AppTest {
         settleUntil(host, () -> host.screen().equals("AppUpdateNoticeActivity"), 5000);
         assertShows(host, "AppUpdateNoticeActivity", "系统维护中，请稍后再试",
                 "升级时间: " + new SimpleDateFormat("MM月dd日 HH:mm").format(new Date(start)));
-    }
-
-    /** The running server's store, where a test adds what the data file does not hold. */
-    private Store store() throws Exception {
-        Field store = StubServer.class.getDeclaredField("store");
-        store.setAccessible(true);
-        return (Store) store.get(server);
     }
 }

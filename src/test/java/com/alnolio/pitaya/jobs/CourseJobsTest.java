@@ -14,7 +14,6 @@ import com.alnolio.pitaya.service.AudioPlayerService;
 import com.alnolio.pitaya.start.AppTest;
 import com.alnolio.pitaya.start.Host;
 import com.alnolio.stubserver.Store;
-import com.alnolio.stubserver.StubServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jess.arms.integration.AppManager;
@@ -33,7 +32,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -75,9 +73,7 @@ public class CourseJobsTest extends AppTest {
     private List<JsonObject> studied() {
         List<JsonObject> lessons = new ArrayList<>();
         try {
-            Field store = StubServer.class.getDeclaredField("store");
-            store.setAccessible(true);
-            for (JsonObject report : ((Store) store.get(server)).records("progress")) {
+            for (JsonObject report : store().records("progress")) {
                 if (Store.same(report.get("kind"), "study")) {
                     for (JsonElement lesson : report.getAsJsonArray("studyProgressList")) {
                         lessons.add(lesson.getAsJsonObject());

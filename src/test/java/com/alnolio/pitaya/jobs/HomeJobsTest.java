@@ -5,13 +5,9 @@ import android.view.View;
 
 import com.alnolio.pitaya.start.AppTest;
 import com.alnolio.pitaya.start.Host;
-import com.alnolio.stubserver.Store;
-import com.alnolio.stubserver.StubServer;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -71,9 +67,7 @@ public class HomeJobsTest extends AppTest {
         assertShows(host, "com.alnolio.pitaya.mvp.ui.activity.ShortVideoListActivity", "营销", "三招提升转化率");
         // the video plays in its row: once it begins, the app reports the view, which the server counts
         host.tap("三招提升转化率");
-        Field store = StubServer.class.getDeclaredField("store");
-        store.setAccessible(true);
-        JsonObject video = ((Store) store.get(server)).find("shortVideos", "id", "sv1");
+        JsonObject video = store().find("shortVideos", "id", "sv1");
         settleUntil(host, () -> video.get("watchCount").getAsInt() == 3401, 5000);
         assertEquals(3401, video.get("watchCount").getAsInt());
         // a finger on the video's label opens the label's list, asked for by the label's id

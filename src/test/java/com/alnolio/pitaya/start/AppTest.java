@@ -7,6 +7,7 @@ import com.alnolio.pitaya.app.widget.CustomProgressDialog;
 import com.alnolio.pitaya.mvp.model.api.cache.CurUserInfoCache;
 import com.alnolio.pitaya.service.music.MusicManager;
 import com.alnolio.pitaya.service.AudioPlayerService;
+import com.alnolio.stubserver.Store;
 import com.alnolio.stubserver.StubServer;
 import com.liulishuo.filedownloader.download.CustomComponentHolder;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
@@ -74,6 +75,13 @@ public abstract class AppTest {
         clicks.setBoolean(null, true);
         server = new StubServer(0, Paths.get("../stubs/server/data.json"));
         server.start();
+    }
+
+    /** The running server's store, where a test adds what the data file does not hold and reads what the app sent. */
+    protected Store store() throws ReflectiveOperationException {
+        Field store = StubServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        return (Store) store.get(server);
     }
 
     /** Empties the field {@code name} of {@code type} in {@code owner} (null: the static one). */
