@@ -942,7 +942,7 @@ final class Routes {
         JsonObject user = c.requireUser();
         String today = java.time.LocalDate.now().toString();
         // today's study: the seconds (startTime to endTime) of the study reports received today
-        long dayStart = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        long dayStart = dayStart();
         long studied = 0;
         for (JsonObject r : select(c, "studyReports", "@userId")) {
             if (r.get("createTime").getAsLong() >= dayStart && r.has("startTime") && r.has("endTime")) {
@@ -1281,7 +1281,7 @@ final class Routes {
 
     /** StudyRecordBean: courses with progress reported today, and every course the user has. */
     private JsonElement studyHistory(Call c) {
-        long dayStart = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        long dayStart = dayStart();
         JsonArray today = new JsonArray();
         java.util.Set<String> seen = new java.util.HashSet<>();
         for (JsonObject p : select(c, "progress", "@userId")) {
@@ -1300,9 +1300,14 @@ final class Routes {
         return course;
     }
 
+    /** The start of the server's day, in epoch seconds. */
+    private static long dayStart() {
+        return java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+    }
+
     /** TodayLiveBean: the broadcast rooms that start on the server's day, each opened as a room (its type) by its id. */
     private JsonElement todayRooms(Call c) {
-        long dayStart = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        long dayStart = dayStart();
         JsonArray out = new JsonArray();
         for (JsonObject room : s.store.records("broadcastRooms")) {
             long start = room.get("startTime").getAsLong();
