@@ -122,7 +122,19 @@ final class Routes {
         route("POST", "/app/homeView/weekList.do", merged(page("courses", "courseList", "category=courseCategory"), page("courses", "list", "category=courseCategory")));
         route("GET", "/app/homeView/recommend.do", merged(page("courses", "courseList", "isTop:1"), page("courses", "list", "isTop:1")));
         route("POST", "/app/homeView/srjyCategory.do", page("courses", "list", COURSE_FILTERS));
-        route("POST", "/app/promote/course/list.do", page("courses", "courseList", "isPromote:1"));
+        // 推广课 shows the categories of the promoted courses as the course tab shows its own, and lists a category's by its name
+        route("GET", "/app/homeView/navigationBarSRJYPromote.do", obj("categorys", (Handler) c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject k : select(c, "categories")) {
+                if (!select(c, "courses", "isPromote:1", "courseCategory:" + Store.text(k.get("categoryId"))).isEmpty()) {
+                    k = k.deepCopy();
+                    k.add("content", k.get("categoryName"));
+                    out.add(k);
+                }
+            }
+            return out;
+        }));
+        route("POST", "/app/promote/course/list.do", page("courses", "courseList", "isPromote:1", "category=courseCategory|categoryId|categoryName"));
         route("POST", "/app/education/shortcutInfo.do", obj("banners", all("banners", "position:HOME"), "middles", all("banners", "position:MIDDLE")));
         route("GET", "/app/new/gift/judge.do", this::newUserGift);
         route("POST", "/app/userCenter/bank.do", this::bank);

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -38,6 +39,14 @@ public class HomeJobsTest extends AppTest {
         host.step("click ll_team_manage");
         host.settle(3000);
         assertShows(host, MAIN, "网络营销", "企业管理", "销售技巧", "门店数字化运营");
+        // the home's 技能提升 opens 推广课 on the promoted courses' categories, and the one picked lists its own
+        host.tap("首页");
+        host.step("click rl_skill");
+        host.settle(2000);
+        host.tap("企业管理");
+        host.settle(2000);
+        assertShows(host, MAIN, "网络营销", "高效团队管理");
+        assertFalse(host.shows("短视频营销实战"));
     }
 
     // job 10
