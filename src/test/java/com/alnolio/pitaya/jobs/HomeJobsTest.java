@@ -43,6 +43,8 @@ public class HomeJobsTest extends AppTest {
         host.tap("首页");
         host.step("click rl_skill");
         host.settle(2000);
+        // the jump's loading dialog closes once the courses are answered
+        assertFalse(host.textsOver().toString(), host.textsOver().contains("Dialog requesting"));
         host.tap("企业管理");
         host.settle(2000);
         assertShows(host, MAIN, "网络营销", "高效团队管理");

@@ -58,6 +58,7 @@ public class PromoteCoursePresenter extends BasePresenter<PromoteCourseContract.
     public void getPromoteCourse(String categoryId, int pageNo, int pageSize) {
         mModel.getPromoteCourse(categoryId, pageNo, pageSize)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new CloudSubscriber<PromoteCourseBean>(mErrorHandler) {
                     @Override
                     public void onFailure(ResponseException e) {
