@@ -1,5 +1,6 @@
 package com.alnolio.pitaya.jobs;
 
+import android.graphics.Rect;
 import android.widget.TextView;
 
 import com.alnolio.pitaya.start.AppTest;
@@ -121,6 +122,10 @@ public class BrowseJobsTest extends AppTest {
         host.tap("Confirm play");
         settleUntil(host, () -> host.shows("08:00"), 5000);
         assertTrue(host.view("iv_audio_avator").isShown());
+        // the play icon, the seek bar and both times stand on the screen, each with its size
+        for (String id : new String[] {"iv_play_icon", "seekbar_progress", "tv_current", "tv_total"}) {
+            assertTrue(id, host.view(id).getGlobalVisibleRect(new Rect()));
+        }
         host.tap("第四讲 陈列图解");
         host.settle(1000);
         host.step("click ll_watch_image");
