@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnolio.pitaya.R;
 import com.alnolio.pitaya.app.download.AudioDownloadTasksManager;
 import com.alnolio.pitaya.app.download.VideoDownloadTasksManager;
+import com.alnolio.pitaya.mvp.ui.activity.SpecialColumnCatalogActivity;
 import com.alnolio.pitaya.service.AudioPlayerService;
 import com.alnolio.pitaya.start.AppTest;
 import com.alnolio.pitaya.start.Host;
@@ -30,6 +31,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+
+import unicorn.wmzx.com.unicornlib.utils.UnicornDataHelper;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
@@ -260,7 +263,7 @@ public class CourseJobsTest extends AppTest {
 
     /**
      * Job 36: the lesson's audio, chosen for download in the course's audio list, is fetched whole onto the device and
-     * plays there.
+     * plays there; a column episode that the company user downloads is found under the downloads' class tab.
      */
     @Test
     public void lessonAudioDownloadsToTheDevice() throws Exception {
@@ -288,6 +291,27 @@ public class CourseJobsTest extends AppTest {
         AudioPlayerService player = host.service(AudioPlayerService.class);
         settleUntil(host, player::isPlaying, 10000);
         assertEquals(saved.getPath(), player.getAudioUrl());
+        // the company user downloads a column's episode from its page (the column's catalog opened as the home
+        // banner opens it); the episode is filed under the class downloads, the tab the downloads page opens on
+        SpecialColumnCatalogActivity.openSpecailColumnCatalogActivity(host.current(), "AUDIO", UnicornDataHelper.isUnicornUser(host.current()));
+        host.settle(3000);
+        host.tap("找准用户痛点");
+        host.settle(3000);
+        host.tap("Download");
+        host.tap("OK");
+        File episode = new File(AudioDownloadTasksManager.getImpl().createPath(server.fileBase() + "/media.example/sp1/ar1.mp3"));
+        settleUntil(host, () -> episode.length() == 3774873, 15000);
+        // later, in a new process of the app, the Me tab's downloads open on the class tab
+        AppManager.getAppManager().killAll();
+        forget(FileDownloadUtils.class, null, "filenameConverted");
+        host.launch();
+        settleUntil(host, () -> host.screen().equals("MainActivity"), 15000);
+        host.settle(3000);
+        host.tab("tablayout_bottom", 3);
+        host.step("click ll_download_layout");
+        host.step("click ll_audio");
+        host.tap("音频");
+        assertShows(host, "AudioDownloadClassActivity", "第1期 找准用户痛点");
     }
 
     /**

@@ -436,6 +436,7 @@ public class SpecialColumnDetailActivity extends MySupportActivity<SpecialColumn
 
         isFromList = getIntent().getBooleanExtra("isFromList", false);
         mIsNeedContinue = getIntent().getExtras().getBoolean("IS_NEED_CONTINUE", false);
+        isUnicorn = getIntent().getBooleanExtra(IS_UNICORN, false);
         lookOverListBeen = new ArrayList<>();
         mPresenter.getShareInfoFromServer(SHARE_MSG);
     }
