@@ -79,11 +79,18 @@ public class AccountJobsTest extends AppTest {
         return host;
     }
 
-    // job 37
+    // job 37; the user has no study records yet: 最近学习 shows its empty page, whose button goes to the courses tab
     @Test
     public void myClassesOpenTheClassStudyPage() throws Exception {
+        store().removeWhere("userCourses", "userId", "u1001");
         Host host = classPage();
         assertShows(host, "NewClassDetailActivity", "共3节", "训练营学习手册");
+        host.step("back");
+        host.tap("最近学习");
+        assertShows(host, "MainActivity", "您还没有学习记录");
+        host.step("click tv_go_class");
+        assertTexts(host, "推荐课程");
+        assertFalse(host.shows("您还没有学习记录"));
     }
 
     // job 39: the document downloads (on mobile data once the user agrees); the device's reader cannot open it, so the

@@ -5,10 +5,13 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import com.alnolio.pitaya.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +19,8 @@ import java.util.List;
 /**
  * 多状态布局: wraps the content given in XML and switches between content, loading, empty and
  * error. The three status views are built in code on first use and put over the content; the
- * content children are hidden, not removed, so their state survives a switch.
+ * content children are hidden, not removed, so their state survives a switch. The empty view is
+ * the layout of the XML attribute emptyView if given, its hint in empty_view_detail.
  */
 public class MultipleStatusView extends RelativeLayout {
     public static final int STATUS_CONTENT = 0x00;
@@ -29,8 +33,9 @@ public class MultipleStatusView extends RelativeLayout {
     private static final String NO_NETWORK_TEXT = "网络连接不可用，点击重试";
 
     private final List<View> mContentViews = new ArrayList<>();
+    private int mEmptyLayoutId;
     private View mLoadingView;
-    private TextView mEmptyView;
+    private View mEmptyView;
     private TextView mErrorView;
     private OnClickListener mOnRetryClickListener;
     private int mViewStatus = STATUS_CONTENT;
@@ -45,6 +50,11 @@ public class MultipleStatusView extends RelativeLayout {
 
     public MultipleStatusView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("emptyView".equals(attrs.getAttributeName(i))) {
+                mEmptyLayoutId = attrs.getAttributeResourceValue(i, 0);
+            }
+        }
     }
 
     @Override
@@ -93,10 +103,14 @@ public class MultipleStatusView extends RelativeLayout {
      */
     public final void showEmpty(String hint) {
         mViewStatus = STATUS_EMPTY;
-        if (mEmptyView == null) {
+        if (mEmptyView == null && mEmptyLayoutId != 0) {
+            mEmptyView = LayoutInflater.from(getContext()).inflate(mEmptyLayoutId, this, false);
+            addView(mEmptyView);
+        } else if (mEmptyView == null) {
             mEmptyView = createHintView();
         }
-        mEmptyView.setText(hint == null ? DEFAULT_EMPTY_TEXT : hint);
+        TextView hintView = mEmptyView instanceof TextView ? (TextView) mEmptyView : mEmptyView.findViewById(R.id.empty_view_detail);
+        hintView.setText(hint == null ? DEFAULT_EMPTY_TEXT : hint);
         showViewByStatus();
     }
 
