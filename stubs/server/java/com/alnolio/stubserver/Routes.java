@@ -335,8 +335,19 @@ final class Routes {
         route("POST", "/app/quiz/userQuestions.do", this::answeredBy);
         route("GET", "/app/quiz/mostViewQuestionByCategory.do", this::answeredInCategory);
         route("POST", "/app/quiz/queryQuizDetial.do", this::quizDetail);
-        route("POST", "/app/quiz/addQuiz.do", c -> obj1("questionId", add("questions", "@identityId", "answerCount:0").handle(c).getAsJsonObject().get("id"),
-                "list", all("teachers").handle(c)));
+        route("POST", "/app/quiz/addQuiz.do", c -> {
+            // the app sends the ids of the chosen categories; the question keeps their names, which its rows show and
+            // the category lists look for, and (as yet) no keywords: the rows read both lists
+            JsonArray names = new JsonArray();
+            JsonElement ids = c.params.remove("categories");
+            for (JsonElement id : ids == null ? new JsonArray() : ids.getAsJsonArray()) {
+                names.add(s.store.find("questionCategories", "id", id.getAsString()).get("categoryName"));
+            }
+            c.params.add("categoryList", names);
+            c.params.add("keywords", new JsonArray());
+            return obj1("questionId", add("questions", "@identityId", "answerCount:0").handle(c).getAsJsonObject().get("id"),
+                    "list", all("teachers").handle(c));
+        });
         route("POST", "/app/quiz/removeQuiz.do", auth(remove("questions", "id|questionId=id", "@identityId")));
         route("POST", "/app/quiz/answer.do", auth(then(add("answers", "@identityId"), obj("answerCount", bump("questions", "answerCount", "questionId=id")))));
         route("POST", "/app/quiz/editAnswerContent.do", auth(update("answers", "answerId|id=id", "@identityId")));

@@ -82,6 +82,15 @@ public class QaJobsTest extends AppTest {
         assertNotEquals(picker, shadowOf(app).getLatestPopupWindow());
         List<String> offered = host.textsOver();
         assertTrue(offered.toString(), offered.contains("张教授"));
+        // the question is listed: in my Q&A, and under its category
+        host.step("back");
+        host.step("click tv_answer");
+        host.settle(2000);
+        assertShows(host, "SRQAActivity", "怎样做好客户回访？", "营销");
+        host.step("back");
+        host.tap("营销");
+        host.settle(2000);
+        assertShows(host, "QaHomePageActivity", "怎样做好客户回访？");
     }
 
     // job 65
