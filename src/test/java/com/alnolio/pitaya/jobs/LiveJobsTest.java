@@ -98,6 +98,11 @@ public class LiveJobsTest extends AppTest {
         settleUntil(host, player::isVideoPlaying, 10000);
         assertTrue(player.isVideoPlaying());
         assertFalse(host.view("rl_live_count_down").isShown());
+        // the controls' row over the player shows the play icon and the replay's played time: a few seconds
+        host.settle(3000);
+        TextView played = (TextView) host.view("tv_current");
+        assertTrue(played.getText().toString(), played.getText().toString().matches("00:(0[1-9]|[1-5]\\d)"));
+        assertTrue(played.isShown() && played.getHeight() > 0 && host.view("iv_play_icon").getHeight() > 0);
     }
 
     // job 38

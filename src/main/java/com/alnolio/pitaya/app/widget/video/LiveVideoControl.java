@@ -127,7 +127,7 @@ public class LiveVideoControl implements ITXLivePlayListener {
                 // Progress is read only while the player reports playing, so updates that arrive
                 // otherwise are dropped.
                 if (mTXLivePlayer.isPlaying()) {
-                    int progress = param.getInt("EVT_PLAY_PROGRESS_MS");
+                    int progress = param.getInt("EVT_PLAY_PROGRESS_MS") / 1000;
                     mCurrentProgress = progress;
                     mMediaController.setLiveProgress(String.format(Locale.getDefault(), "%02d:%02d", progress / 60, progress % 60));
                 }
