@@ -48,6 +48,12 @@ final class Routes {
         s.route(method, path, h);
     }
 
+    /** The course tabs show each category by its content and list the category's courses by it: its name. */
+    private static final Handlers.View CONTENT_IS_NAME = (c, k) -> {
+        k.add("content", k.get("categoryName"));
+        return k;
+    };
+
     /** Course filters shared by the course lists: keyword, category, teacher, type. */
     private static final String[] COURSE_FILTERS = {
             "keyword|enterQuery|courseName|searchKey~courseName|subTitle|keyword",
@@ -112,28 +118,22 @@ final class Routes {
                 obj("categoryList", all("categories"), "teacherList", all("teachers"), "todayLiveList", map(all("courses", "isLive:1"), null, this::todayLive),
                         "todayNSLiveList", (Handler) this::todayRooms, "banners", all("banners", "position:HOME"))));
         route("POST", "/app/homeView/navigationBar.do", obj("categorys", all("categories"), "userCategorys", all("categories")));
-        // the course tab shows each category by its content and lists the category's courses by it: its name
-        route("GET", "/app/homeView/navigationBarSRJY.do", obj("categorys", map(all("categories"), null, (c, k) -> {
-            k.add("content", k.get("categoryName"));
-            return k;
-        })));
+        route("GET", "/app/homeView/navigationBarSRJY.do", obj("categorys", map(all("categories"), null, CONTENT_IS_NAME)));
         route("POST", "/app/homeView/guessYouLike.do", merged(page("courses", "list"), page("courses", "courseList")));
         route("POST", "/app/homeView/newCourseList.do", merged(page("courses", "courseList", "isNewest:1"), page("courses", "list", "isNewest:1")));
         route("POST", "/app/homeView/weekList.do", merged(page("courses", "courseList", "category=courseCategory"), page("courses", "list", "category=courseCategory")));
         route("GET", "/app/homeView/recommend.do", merged(page("courses", "courseList", "isTop:1"), page("courses", "list", "isTop:1")));
         route("POST", "/app/homeView/srjyCategory.do", page("courses", "list", COURSE_FILTERS));
         // 推广课 shows the categories of the promoted courses as the course tab shows its own, and lists a category's by its name
-        route("GET", "/app/homeView/navigationBarSRJYPromote.do", obj("categorys", (Handler) c -> {
-            JsonArray out = new JsonArray();
+        route("GET", "/app/homeView/navigationBarSRJYPromote.do", obj("categorys", map(c -> {
+            JsonArray promoted = new JsonArray();
             for (JsonObject k : select(c, "categories")) {
                 if (!select(c, "courses", "isPromote:1", "courseCategory:" + Store.text(k.get("categoryId"))).isEmpty()) {
-                    k = k.deepCopy();
-                    k.add("content", k.get("categoryName"));
-                    out.add(k);
+                    promoted.add(k.deepCopy());
                 }
             }
-            return out;
-        }));
+            return promoted;
+        }, null, CONTENT_IS_NAME)));
         route("POST", "/app/promote/course/list.do", page("courses", "courseList", "isPromote:1", "category=courseCategory|categoryId|categoryName"));
         route("POST", "/app/education/shortcutInfo.do", obj("banners", all("banners", "position:HOME"), "middles", all("banners", "position:MIDDLE")));
         route("GET", "/app/new/gift/judge.do", this::newUserGift);

@@ -246,6 +246,20 @@ public class CourseJobsTest extends AppTest {
         // later the app runs anew, in a new process that reads the download library's mark of kept files anew (the
         // first process cached its absence before the library's service made it); once the home shell has switched
         // to the user's company, the Me tab's downloads hold the course and its lesson in their finished tab
+        openDownloadsInANewProcess(host);
+        host.step("click ll_video");
+        host.tap("高效团队管理");
+        host.tap("第一讲 目标管理");
+        host.step("click ll_play_layout");
+        settleUntil(host, () -> host.shows("00:02"), 10000);
+        assertShows(host, "VideoPlayerActivity", "00:02", "15:00");
+    }
+
+    /**
+     * Runs the app anew, in a new process that reads the download library's mark of kept files anew, and opens the Me
+     * tab's downloads once the home shell has come back.
+     */
+    private static void openDownloadsInANewProcess(Host host) throws ReflectiveOperationException {
         AppManager.getAppManager().killAll();
         forget(FileDownloadUtils.class, null, "filenameConverted");
         host.launch();
@@ -253,12 +267,6 @@ public class CourseJobsTest extends AppTest {
         host.settle(3000);
         host.tab("tablayout_bottom", 3);
         host.step("click ll_download_layout");
-        host.step("click ll_video");
-        host.tap("高效团队管理");
-        host.tap("第一讲 目标管理");
-        host.step("click ll_play_layout");
-        settleUntil(host, () -> host.shows("00:02"), 10000);
-        assertShows(host, "VideoPlayerActivity", "00:02", "15:00");
     }
 
     /**
@@ -302,13 +310,7 @@ public class CourseJobsTest extends AppTest {
         File episode = new File(AudioDownloadTasksManager.getImpl().createPath(server.fileBase() + "/media.example/sp1/ar1.mp3"));
         settleUntil(host, () -> episode.length() == 3774873, 15000);
         // later, in a new process of the app, the Me tab's downloads open on the class tab
-        AppManager.getAppManager().killAll();
-        forget(FileDownloadUtils.class, null, "filenameConverted");
-        host.launch();
-        settleUntil(host, () -> host.screen().equals("MainActivity"), 15000);
-        host.settle(3000);
-        host.tab("tablayout_bottom", 3);
-        host.step("click ll_download_layout");
+        openDownloadsInANewProcess(host);
         host.step("click ll_audio");
         host.tap("音频");
         assertShows(host, "AudioDownloadClassActivity", "第1期 找准用户痛点");
