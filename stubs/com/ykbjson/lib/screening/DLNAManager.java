@@ -1,4 +1,4 @@
-/* Plain stand-in for DLNA screening (com.ykbjson.lib.screening): no network renderer is reachable here, so the search finds no device; written from this app's callers. */
+/* Plain stand-in for DLNA screening (com.ykbjson.lib.screening): no network is here, so the search finds one in-process renderer, a TV that takes the cast; written from this app's callers. */
 package com.ykbjson.lib.screening;
 
 import android.content.Context;
@@ -9,16 +9,21 @@ import com.ykbjson.lib.screening.bean.DeviceInfo;
 import com.ykbjson.lib.screening.listener.DLNARegistryListener;
 import com.ykbjson.lib.screening.listener.DLNAStateCallback;
 
+import org.fourthline.cling.model.meta.Device;
+import org.fourthline.cling.model.meta.DeviceDetails;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-/** The device search: it starts, and every listener hears an empty device list. */
+/** The device search: it starts, and every listener hears the list of renderers, the one TV here. */
 public class DLNAManager {
 
     private static final DLNAManager INSTANCE = new DLNAManager();
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<DLNARegistryListener> listeners = new ArrayList<>();
+    private final DeviceInfo tv = new DeviceInfo(new Device(new DeviceDetails("客厅电视")));
 
     public static DLNAManager getInstance() {
         return INSTANCE;
@@ -42,7 +47,7 @@ public class DLNAManager {
             @Override
             public void run() {
                 if (listeners.contains(listener)) {
-                    listener.onDeviceChanged(new ArrayList<DeviceInfo>());
+                    listener.onDeviceChanged(new ArrayList<>(Collections.singletonList(tv)));
                 }
             }
         });

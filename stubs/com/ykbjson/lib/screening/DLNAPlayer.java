@@ -1,4 +1,4 @@
-/* Plain stand-in for DLNA screening (com.ykbjson.lib.screening): no network renderer is reachable here, so the search finds no device; written from this app's callers. */
+/* Plain stand-in for DLNA screening (com.ykbjson.lib.screening): no network is here, so the search finds one in-process renderer, a TV that takes the cast; written from this app's callers. */
 package com.ykbjson.lib.screening;
 
 import android.content.Context;
@@ -10,14 +10,23 @@ import com.ykbjson.lib.screening.bean.MediaInfo;
 import com.ykbjson.lib.screening.listener.DLNAControlCallback;
 import com.ykbjson.lib.screening.listener.DLNADeviceConnectListener;
 
-/** Casting to a renderer: none is reachable, so connecting and every control fail, on the main thread. */
+/**
+ * Casting to the renderer: connecting to it, then its media (the data source's URI), start, seek (the position as
+ * given) and stop. Each answers on the main thread; a control fails while no device is connected, start also
+ * without a media URI, and seek while nothing plays.
+ */
 public class DLNAPlayer {
 
-    public static final int ERROR_NO_DEVICE = -1;
-    private static final String NO_DEVICE = "no renderer reachable";
+    private static final int CONNECTED = 100000;
+    private static final int FAILED = -1;
+    private static final String NO_DEVICE = "no device connected";
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private DLNADeviceConnectListener connectListener;
+    private DeviceInfo device;
+    private MediaInfo media;
+    private String position;
+    private boolean playing;
 
     public DLNAPlayer(Context context) {
     }
@@ -28,30 +37,39 @@ public class DLNAPlayer {
 
     public void connect(final DeviceInfo deviceInfo) {
         final DLNADeviceConnectListener listener = connectListener;
+        device = deviceInfo;
+        playing = false;
         if (listener == null) {
             return;
         }
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                listener.onDisconnect(deviceInfo, ERROR_NO_DEVICE, ERROR_NO_DEVICE);
+                listener.onConnect(deviceInfo, CONNECTED);
             }
         });
     }
 
     public void setDataSource(MediaInfo mediaInfo) {
+        media = mediaInfo;
+        position = null;
     }
 
     public void start(DLNAControlCallback callback) {
-        fail(callback);
+        playing = device != null && media != null && media.getUri() != null;
+        answer(callback, device == null ? NO_DEVICE : playing ? null : "no media to play");
     }
 
     public void seekTo(String time, DLNAControlCallback callback) {
-        fail(callback);
+        if (playing) {
+            position = time;
+        }
+        answer(callback, device == null ? NO_DEVICE : playing ? null : "nothing plays");
     }
 
     public void stop(DLNAControlCallback callback) {
-        fail(callback);
+        playing = false;
+        answer(callback, device == null ? NO_DEVICE : null);
     }
 
     public void destroy() {
@@ -59,14 +77,19 @@ public class DLNAPlayer {
         mainHandler.removeCallbacksAndMessages(null);
     }
 
-    private void fail(final DLNAControlCallback callback) {
+    /** Tells the callback on the main thread: success when there is no error. */
+    private void answer(final DLNAControlCallback callback, final String error) {
         if (callback == null) {
             return;
         }
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                callback.onFailure(null, ERROR_NO_DEVICE, NO_DEVICE);
+                if (error == null) {
+                    callback.onSuccess(null);
+                } else {
+                    callback.onFailure(null, FAILED, error);
+                }
             }
         });
     }

@@ -1,4 +1,4 @@
-/* Plain stand-in for DLNA screening (com.ykbjson.lib.screening): no network renderer is reachable here, so the search finds no device; written from this app's callers. */
+/* Plain stand-in for DLNA screening (com.ykbjson.lib.screening): no network is here, so the search finds one in-process renderer, a TV that takes the cast; written from this app's callers. */
 package com.ykbjson.lib.screening.bean;
 
 import org.fourthline.cling.model.meta.Device;

@@ -1,4 +1,4 @@
-/* Plain stand-in for Cling (org.fourthline.cling): written from this app's callers, which only name these types. */
+/* Plain stand-in for Cling (org.fourthline.cling): the types this app's DLNA callers name and read, written from them; the device is the in-process renderer of the DLNA stand-in. */
 package org.fourthline.cling.model.meta;
 
 /** What a device says about itself. */

@@ -12,6 +12,9 @@ import com.alnolio.pitaya.unicorn.service.EducationProgressUploadService;
 import com.alnolio.pitaya.unicorn.view.LiveMediaControlView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 
 import static org.junit.Assert.assertEquals;
@@ -121,10 +124,29 @@ public class LiveJobsTest extends AppTest {
         settleUntil(host, () -> host.shows("10:00"), 10000);
         assertShows(host, "NewPlatformCourseActivity", "10:00");
         assertNotNull(host.service(EducationProgressUploadService.class));
+        // some seconds played, the cast screen lists the TV that the search found
+        host.settle(3000);
         host.step("click iv_projection_screen");
-        // no TV is on the network: the screen shows that it found none
-        assertShows(host, "VideoScreenActivity", "暂无设备");
-        assertEquals(server.fileBase() + "/media.example/cls1/vd1.mp4", host.current().getIntent().getStringExtra("VIDEO_URL"));
+        settleUntil(host, () -> host.shows("客厅电视"), 5000);
+        assertShows(host, "VideoScreenActivity", "客厅电视");
+        Activity screen = host.current();
+        String url = server.fileBase() + "/media.example/cls1/vd1.mp4";
+        assertEquals(url, screen.getIntent().getStringExtra("VIDEO_URL"));
+        // picking it connects and casts the lesson's video from the played position
+        host.tap("客厅电视");
+        assertEquals("客厅电视", ((TextView) host.view("tv_selected_device")).getText().toString());
+        assertTrue(host.view("tv_selected_device").isShown());
+        Object tv = read(screen, "mDLNAPlayer");
+        String played = screen.getIntent().getStringExtra("PROGRESS");
+        assertTrue(played, played.matches("00:(0[1-9]|[1-5]\\d)"));
+        assertEquals(url, read(read(tv, "media"), "uri"));
+        assertEquals(played, read(tv, "position"));
+        assertTrue((boolean) read(tv, "playing"));
+        // closing the screen stops the cast
+        host.step("click iv_close");
+        assertEquals("停止投屏", ShadowToast.getTextOfLatestToast());
+        assertFalse((boolean) read(tv, "playing"));
+        assertScreen(host, "NewPlatformCourseActivity");
     }
 
     // job 67
@@ -154,5 +176,11 @@ public class LiveJobsTest extends AppTest {
 
     private static String currentTime(Host host) {
         return ((TextView) host.view("tv_current_time")).getText().toString();
+    }
+
+    private static Object read(Object owner, String name) throws ReflectiveOperationException {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 }
