@@ -10,6 +10,7 @@ import com.alnolio.pitaya.start.AppTest;
 import com.alnolio.pitaya.start.Host;
 import com.alnolio.pitaya.unicorn.service.EducationProgressUploadService;
 import com.alnolio.pitaya.unicorn.view.LiveMediaControlView;
+import com.alnolio.stubserver.Store;
 
 import org.junit.Test;
 
@@ -28,7 +29,7 @@ public class LiveJobsTest extends AppTest {
 
     // job 14
     @Test
-    public void upcomingLivesListAndBookingOpensTheBookingPage() throws Exception {
+    public void upcomingLivesListBookingAndABookedLivesWatchingPage() throws Exception {
         Host host = signedIn();
         host.step("click ll_live_course");
         host.settle(3000);
@@ -41,6 +42,15 @@ public class LiveJobsTest extends AppTest {
         assertEquals("HtmlShareActivity", page.getClass().getSimpleName());
         assertEquals("https://h5.example/live/lv1", page.getIntent().getStringExtra("url"));
         assertEquals("直播预约", page.getIntent().getStringExtra("page"));
+        // a booked open live is entered: the live service signs the user in, its page shows the channel to the user
+        // by name, and the server counts the view of the course and its entry
+        host.step("back");
+        host.tap("进入");
+        assertShows(host, "PLVLCCloudClassActivity", "ch2", "李明");
+        Store store = store();
+        settleUntil(host, () -> store.records("liveEvents").size() == 2, 5000);
+        assertEquals("lv2", store.find("liveEvents", "event", "pv").get("courseId").getAsString());
+        assertEquals("lv2", store.find("liveEvents", "event", "enter").get("courseId").getAsString());
     }
 
     // job 14
