@@ -1,17 +1,45 @@
-/* Plain stand-in for JVerification (cn.jiguang.verifysdk.api): no carrier one-tap sign-in exists here, so it reports itself unavailable; written from the callers in com.briledex.jgauthlib.JGAuth. */
+/* Plain stand-in for JVerification (cn.jiguang.verifysdk.api), written from the callers in com.briledex.jgauthlib.JGAuth: on a device whose phone number (the TelephonyManager's line-1 number) the carrier knows it opens a one-tap page that answers a token of that number; on a device without one it reports itself unavailable. */
 package cn.jiguang.verifysdk.api;
 
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/** The look of the sign-in page. No page is shown here, so the builder only accepts settings. */
+/**
+ * The look of the one-tap page. The page shows the login button's text, the privacy checkbox (its first state, its
+ * text and the documents' names, in book-title marks if asked) and the custom views; the other settings (sizes,
+ * colors, offsets, images) are accepted and not drawn.
+ */
 public class JVerifyUIConfig {
+
+    /** A view that the app adds to the page, and what its click does. */
+    static class CustomView {
+        final View view;
+        final boolean finishFlag;
+        final JVerifyUIClickCallback callback;
+
+        CustomView(View view, boolean finishFlag, JVerifyUIClickCallback callback) {
+            this.view = view;
+            this.finishFlag = finishFlag;
+            this.callback = callback;
+        }
+    }
+
+    String logBtnText = "本机号码一键登录";
+    boolean privacyState;
+    boolean privacyWithBookTitleMark;
+    String privacyTextBefore = "";
+    String privacyTextAfter = "";
+    List<PrivacyBean> privacyBeans = new ArrayList<>();
+    final List<CustomView> customViews = new ArrayList<>();
 
     private JVerifyUIConfig() {
     }
 
     public static class Builder {
+
+        private final JVerifyUIConfig config = new JVerifyUIConfig();
 
         public Builder setLogoWidth(int width) {
             return this;
@@ -54,6 +82,7 @@ public class JVerifyUIConfig {
         }
 
         public Builder setLogBtnText(String text) {
+            config.logBtnText = text;
             return this;
         }
 
@@ -74,6 +103,7 @@ public class JVerifyUIConfig {
         }
 
         public Builder setPrivacyState(boolean checked) {
+            config.privacyState = checked;
             return this;
         }
 
@@ -102,10 +132,12 @@ public class JVerifyUIConfig {
         }
 
         public Builder setPrivacyWithBookTitleMark(boolean withMark) {
+            config.privacyWithBookTitleMark = withMark;
             return this;
         }
 
         public Builder setPrivacyNameAndUrlBeanList(List<PrivacyBean> beans) {
+            config.privacyBeans = beans;
             return this;
         }
 
@@ -114,6 +146,8 @@ public class JVerifyUIConfig {
         }
 
         public Builder setPrivacyText(String before, String after) {
+            config.privacyTextBefore = before;
+            config.privacyTextAfter = after;
             return this;
         }
 
@@ -174,11 +208,12 @@ public class JVerifyUIConfig {
         }
 
         public Builder addCustomView(View view, boolean finishFlag, JVerifyUIClickCallback callback) {
+            config.customViews.add(new CustomView(view, finishFlag, callback));
             return this;
         }
 
         public JVerifyUIConfig build() {
-            return new JVerifyUIConfig();
+            return config;
         }
     }
 }

@@ -86,9 +86,7 @@ final class Routes {
         route("GET", "/login/login/logout.do", this::logout);
         route("POST", "/view/user/resetPassword.do", this::resetPassword);
         route("POST", "/view/user/updatePassword.do", this::updatePassword);
-        route("POST", "/login/login/loginOneKey.do", c -> {
-            throw new ApiException(1005, "本机号码一键登录不可用");
-        });
+        route("POST", "/login/login/loginOneKey.do", this::oneKeyLogin);
         route("GET", "/callback/wx/OAuthApp.do", this::wechatCode);
         route("POST", "/login/login/wxOA.do", this::wechatLogin);
         route("POST", "/login/login/completePhone.do", this::completePhone);
@@ -552,6 +550,21 @@ final class Routes {
         if (user == null) {
             user = c.requireUser();
         }
+        return userInfoView(user, s.issueToken(c, user));
+    }
+
+    /**
+     * One-tap sign-in: the token that the carrier's SDK gave the app (Base64 of "number:time", "." and the MD5 hex of
+     * that Base64 text) exchanged for the user of that number, a new number registered as the SMS sign-in does;
+     * any other token is refused.
+     */
+    private JsonElement oneKeyLogin(Call c) {
+        String[] token = String.valueOf(c.str("loginToken")).split("\\.");
+        if (token.length != 2 || !token[1].equals(StubServer.md5(token[0]))) {
+            throw new ApiException(1005, "本机号码一键登录失败");
+        }
+        String mobile = new String(java.util.Base64.getUrlDecoder().decode(token[0]), java.nio.charset.StandardCharsets.UTF_8).split(":")[0];
+        JsonObject user = userForMobile(mobile, null, null);
         return userInfoView(user, s.issueToken(c, user));
     }
 

@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.provider.Settings;
+import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -126,6 +127,11 @@ public class Host {
         if (info.requestedPermissions != null) {
             shadowOf(app).grantPermissions(info.requestedPermissions);
         }
+    }
+
+    /** Gives the device a SIM whose phone number (the TelephonyManager's line-1 number) is {@code number}. */
+    public void giveNumber(String number) {
+        shadowOf(app.getSystemService(TelephonyManager.class)).setLine1Number(number);
     }
 
     /** Starts the manifest's launcher activity, as the home screen does, on a device that has its Android id. */

@@ -17,7 +17,8 @@ import java.util.regex.Pattern;
 
 /**
  * The app under Robolectric, as Start runs it: the server stand-in, the Application of the manifest, the launcher,
- * then the steps file. In a step's text, {sms:MOBILE} stands for the code that the server last sent to MOBILE.
+ * then the steps file; with the property start.phone the device has that phone number. In a step's text,
+ * {sms:MOBILE} stands for the code that the server last sent to MOBILE.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowRouteClasses.class, ShadowServices.class, ShadowServices.Stops.class, ShadowServedMedia.class,
@@ -36,6 +37,9 @@ public class StartRun {
         Host host = new Host(new File(System.getProperty("start.shots")));
         host.pointAt("http://127.0.0.1:" + server.port());
         host.grantPermissions();
+        if (!System.getProperty("start.phone", "").isEmpty()) {
+            host.giveNumber(System.getProperty("start.phone"));
+        }
         host.launch();
         for (String line : Files.readAllLines(Paths.get(System.getProperty("start.steps")), StandardCharsets.UTF_8)) {
             if (!line.trim().isEmpty() && !line.trim().startsWith("#")) {

@@ -2,6 +2,9 @@ package com.alnolio.pitaya.start;
 
 import android.view.View;
 
+import com.briledex.jgauthlib.JGAuth;
+import com.jess.arms.integration.AppManager;
+
 import org.junit.Test;
 
 
@@ -12,8 +15,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * The start and sign-in jobs through the app as it joins itself: signed out, the splash leads to the sign-in
  * screen, and a user of the data file signs in by password or by the SMS code the server sent, into the home shell;
- * with no carrier one-tap sign-in here the screen keeps its form, and a WeChat account signs in through WeChat's
- * answer and binds a phone.
+ * on a device without a phone number the screen keeps its form, with one the carrier's one-tap page signs that
+ * number's user in; a WeChat account signs in through WeChat's answer and binds a phone.
  */
 public class StartTest extends AppTest {
 
@@ -51,8 +54,9 @@ public class StartTest extends AppTest {
 
     // job 4
     @Test
-    public void oneTapSignInFallsBackToTheForm() throws Exception {
-        // the user has agreed to the privacy terms: the one-tap sign-in starts and finds no carrier sign-in here
+    public void oneTapSignInSignsTheDevicesNumberIn() throws Exception {
+        // the user has agreed to the privacy terms: the one-tap sign-in starts and, on a device without a phone
+        // number, finds no carrier sign-in, so the screen keeps its form
         Host host = signInScreen();
         settleUntil(host, () -> host.view("loading_view").getVisibility() == View.GONE, 5000);
         host.report("after one-tap");
@@ -60,6 +64,22 @@ public class StartTest extends AppTest {
         assertEquals(View.GONE, host.view("loading_view").getVisibility());
         assertTrue(host.view("et_phone_number").isShown());
         assertTrue(host.view("et_sms_code").isShown());
+        // with a SIM whose number the carrier knows, the app in a new process opens the carrier's one-tap page, and
+        // its button (the terms ticked) signs that number's user in
+        AppManager.getAppManager().killAll();
+        forget(JGAuth.class, null, "instance");
+        host.giveNumber("13800000001");
+        host.grantPermissions();
+        host.launch();
+        settleUntil(host, () -> host.screen().equals("AuthPageActivity"), 8000);
+        assertShows(host, "AuthPageActivity", "138****0001");
+        host.tap("登录即表示您已阅读且同意");
+        host.tap("本机号码一键登录");
+        settleUntil(host, () -> host.screen().equals("MainActivity"), 8000);
+        assertScreen(host, "MainActivity");
+        host.tab("tablayout_bottom", 3);
+        settleUntil(host, () -> host.shows("李明"), 5000);
+        assertTexts(host, "李明");
     }
 
     // job 5
