@@ -143,6 +143,10 @@ final class Routes {
         route("POST", "/app/usermsg/updateMsgStatus.do", auth(set("messages", a("isRead:1"), "@userId")));
         route("POST", "/app/usermsg/countUnreadMessage.do", obj("notReadCount", count("messages", "@userId", "isRead:0"),
                 "systemMsgCount", count("messages", "@userId", "isRead:0", "messageType:SYSTEM")));
+        route("POST", "/app/usermsg/allSysMessage.do", auth(then(set("messages", a("isRead:1"), "@userId", "messageType:SYSTEM"),
+                page("messages", "list", "@userId", "messageType:SYSTEM"))));
+        route("POST", "/app/msgCenter/allApproved.do", c -> onMyComments(c, true));
+        route("POST", "/app/msgCenter/allReply.do", c -> onMyComments(c, false));
         route("GET", "/jeecg-boot/app/announcement/list", obj("carousel", all("notices", "msgCategory:1"), "renew", (Handler) this::maintenanceNotices));
         route("GET", "srzx-scrm-boot/sr/srCourseLive/mLive", all("lives"));
         route("GET", "srzx-scrm-boot/sr/srCourseLive/mList", all("lives", "categoryId", "isReview"));
@@ -1077,6 +1081,30 @@ final class Routes {
         return obj1("id", stored.get("id"), "state", new JsonPrimitive(0), "courseId", stored.get("targetFlag"));
     }
 
+    /**
+     * PraiseCommentBean: the likes (or the replies) of others on the signed-in user's comments, each with the comment
+     * it is on; pageNo is the index of the page's first item, from 1 (1, 21, 41...). None is kept unread.
+     */
+    private JsonElement onMyComments(Call c, boolean likes) {
+        String me = Store.text(c.requireUser().get("userId"));
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonObject mine : select(c, "comments", "@identityId")) {
+            for (JsonObject r : select(c, likes ? "likes" : "comments", (likes ? "targetId:" : "baseCommentId:") + Store.text(mine.get("id")))) {
+                String who = Store.text(r.get(likes ? "userId" : "identityId"));
+                JsonObject by = likes ? s.store.find("users", "userId", who) : r;
+                if (by != null && !me.equals(who)) {
+                    found.add(obj1("baseCommentId", mine.get("id"), "content", mine.get("content"), "nickname", mine.get("nickname"),
+                            "avatar", mine.get("userAvatar"), "onTimeShow", mine.get("commentTimeShow"), "replyId", likes ? null : r.get("id"),
+                            "replyNickname", by.get("nickname"), "replyAvatar", by.get(likes ? "avatar" : "userAvatar"),
+                            "replyContent", likes ? null : r.get("content"), "replyOnTimeShow", r.get("commentTimeShow")));
+                }
+            }
+        }
+        int from = Math.min(found.size(), Math.max(0, c.num("pageNo", 1) - 1));
+        return obj1("readList", Handlers.toArray(found.subList(from, Math.min(found.size(), from + c.num("pageSize", 20)))),
+                "notReadList", new JsonArray());
+    }
+
     /** CourseIntroResponse.CommentBean: the comment with its likes and whether the viewer likes it (isApproval). */
     private JsonObject commentView(Call c, JsonObject comment) {
         JsonObject o = comment.deepCopy();
@@ -1101,7 +1129,7 @@ final class Routes {
         return out;
     }
 
-    /** CommentDetailBean: the comment and its replies (one to a reply names that reply's author); state 1 when it is gone. */
+    /** CommentDetailBean: the comment and its replies (one to a reply, isReplyComment 0, names that reply's author); state 1 when it is gone. */
     private JsonElement commentThread(Call c) {
         JsonObject top = s.store.find("comments", "id", c.any("id", "commentId", "baseCommentId"));
         if (top == null) {
@@ -1111,6 +1139,7 @@ final class Routes {
         for (JsonObject r : replies(Store.text(top.get("id")))) {
             JsonObject o = commentView(c, r);
             JsonObject parent = s.store.find("comments", "id", Store.text(r.get("baseCommentId")));
+            o.addProperty("isReplyComment", parent != top ? 0 : 1);
             if (parent != top) {
                 o.add("baseNickname", parent.get("nickname"));
                 o.add("baseIdentityId", parent.get("identityId"));

@@ -28,7 +28,11 @@ public class MeJobsTest extends AppTest {
         return host;
     }
 
-    /** Job 43 and 44: the dashboard shows the user's name and coupon count; my courses opens with its tabs. */
+    /**
+     * Job 43 and 44: the dashboard shows the user's name and coupon count; my courses opens with its tabs; the bell's
+     * message centre lists the user's system notices (a teacher's opens the teacher) and the likes of his comment,
+     * which opens the comment with its reply.
+     */
     @Test
     public void meTabShowsTheUserAndTheirCourses() throws Exception {
         Host host = meTab(signedIn());
@@ -39,6 +43,22 @@ public class MeJobsTest extends AppTest {
         host.settle(2000);
         assertScreen(host, "MineCourseActivity");
         assertTrue(host.texts().toString(), host.texts().contains("会员课"));
+        host.step("back");
+        host.step("click iv_notify");
+        host.tap("系统通知");
+        host.settle(2000);
+        assertShows(host, "SystemNotificationActivity", "欢迎加入", "名师入驻");
+        host.tap("名师入驻");
+        host.settle(2000);
+        assertShows(host, "TeacherIntroduceActivity", "张教授");
+        host.step("back");
+        host.step("back");
+        host.tap("赞");
+        host.settle(2000);
+        assertShows(host, "AllPraiseActivity", "赞了你", "王芳", "第二个钩子最好用");
+        host.step("click comment_al");
+        host.settle(2000);
+        assertShows(host, "CommentDetailActivity", "第二个钩子最好用", "同感，门店已经用上了");
     }
 
     /** Job 45: the study records list the course the user studied. */
