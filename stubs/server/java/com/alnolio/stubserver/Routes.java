@@ -348,6 +348,10 @@ final class Routes {
         route("GET", "/app/quiz/mostViewQuestionByCategory.do", this::answeredInCategory);
         route("POST", "/app/quiz/queryQuizDetial.do", this::quizDetail);
         route("POST", "/app/quiz/addQuiz.do", c -> {
+            if ("CHASE".equals(c.str("type"))) {
+                // the asker's follow-up (追问) on an answer: kept with the answer it names (parentAnswerId), no question
+                return obj1("questionId", add("chases", "@identityId", "kind:ask").handle(c).getAsJsonObject().get("questionId"));
+            }
             // the app sends the ids of the chosen categories; the question keeps their names, which its rows show and
             // the category lists look for, and (as yet) no keywords: the rows read both lists
             JsonArray names = new JsonArray();
@@ -357,11 +361,13 @@ final class Routes {
             }
             c.params.add("categoryList", names);
             c.params.add("keywords", new JsonArray());
-            return obj1("questionId", add("questions", "@identityId", "answerCount:0").handle(c).getAsJsonObject().get("id"),
+            return obj1("questionId", add("questions", "@identityId", "answerCount:0", "watchCount:0").handle(c).getAsJsonObject().get("id"),
                     "list", all("teachers").handle(c));
         });
         route("POST", "/app/quiz/removeQuiz.do", auth(remove("questions", "id|questionId=id", "@identityId")));
-        route("POST", "/app/quiz/answer.do", auth(then(add("answers", "@identityId"), obj("answerCount", bump("questions", "answerCount", "questionId=id")))));
+        // type CHASE: the answerer's reply (追答) to the follow-up, kept with the answer it names (parentAnswerId)
+        route("POST", "/app/quiz/answer.do", auth(c -> ("CHASE".equals(c.str("type")) ? add("chases", "@identityId", "kind:reply")
+                : then(add("answers", "@identityId"), obj("answerCount", bump("questions", "answerCount", "questionId=id")))).handle(c)));
         route("POST", "/app/quiz/editAnswerContent.do", auth(update("answers", "answerId|id=id", "@identityId")));
         route("POST", "/app/quiz/comment.do", auth(update("answers", "id")));
         route("POST", "/app/quiz/attentionQuiz.do", auth(add("attentions", "@userId", "questionId=id")));
@@ -1516,7 +1522,11 @@ final class Routes {
         return o;
     }
 
-    /** AnswerInfo: the answer with its approvals (the viewer's own as approve 1 or -1) and empty tag, gift and chase lists. */
+    /**
+     * AnswerInfo: the answer with its approvals (the viewer's own as approve 1 or -1), empty tag and gift lists, and its
+     * follow-up: chaseList [0] the asker's (its text as pvUrl), [1] the answerer's reply (as qcontent), chaseType
+     * their count.
+     */
     private JsonObject answerView(Call c, JsonObject a) {
         JsonObject o = a.deepCopy();
         String id = Store.text(a.get("id"));
@@ -1534,7 +1544,18 @@ final class Routes {
         if (!o.has("answerName") && by != null) {
             o.add("answerName", by.get("nickname"));
         }
-        for (String list : new String[]{"tagList", "rewardView", "chaseList"}) {
+        JsonArray chases = new JsonArray();
+        java.util.List<JsonObject> asked = select(c, "chases", "parentAnswerId:" + id, "kind:ask");
+        java.util.List<JsonObject> replied = select(c, "chases", "parentAnswerId:" + id, "kind:reply");
+        if (!asked.isEmpty()) {
+            chases.add(chase(asked.get(0), "pvUrl"));
+            if (!replied.isEmpty()) {
+                chases.add(chase(replied.get(0), "qcontent"));
+            }
+        }
+        o.add("chaseList", chases);
+        o.addProperty("chaseType", chases.size());
+        for (String list : new String[]{"tagList", "rewardView"}) {
             if (!o.has(list)) {
                 o.add(list, new JsonArray());
             }
@@ -1551,6 +1572,13 @@ final class Routes {
             // a seed answer without its own time: no earlier than its question
             o.add("createTime", question.get("createTime"));
         }
+        return o;
+    }
+
+    /** ChaseItem: a follow-up with its writer's nickname and its text also under {@code field}, which the answer's row shows. */
+    private JsonObject chase(JsonObject f, String field) {
+        JsonObject o = obj1("nickname", s.store.find("users", "userId", Store.text(f.get("identityId"))).get("nickname"), "content", f.get("content"));
+        o.add(field, f.get("content"));
         return o;
     }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnolio.pitaya.start.AppTest;
 import com.alnolio.pitaya.start.Host;
+import com.google.gson.JsonParser;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -85,11 +86,16 @@ public class QaDetailJobsTest extends AppTest {
         host.step("click ll_teacher_together");
         host.settle(2000);
         host.step("click layout_search");
+        search(host, words);
+        openRow(host, title);
+    }
+
+    /** On the Q&A search: searches for {@code words}. */
+    private static void search(Host host, String words) {
         assertScreen(host, "SearchQaActivity");
         host.step("type et_search " + words);
         ((TextView) host.view("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         host.settle(3000);
-        openRow(host, title);
     }
 
     /** Clicks the search result titled {@code title} (its row view {@code ll_root_view}): the question's page opens. */
@@ -101,11 +107,16 @@ public class QaDetailJobsTest extends AppTest {
 
     /**
      * Job 61: the question shows its answer and its likes; followed, the follow is kept by the server on reopening;
-     * the answer takes the rating the user picks.
+     * the answer takes the rating the user picks; the asker's follow-up (追问) on the answer to his question is kept with
+     * the answer, no question of its own.
      * (Liking an answer is left out: the app's like animation runs on views the screen never assigns and crashes.)
      */
     @Test
     public void questionShowsItsAnswerAndKeepsTheFollow() throws Exception {
+        // 李明's question with an answer of today, which he may follow up for 7 days
+        long now = System.currentTimeMillis() / 1000;
+        store().add("questions", JsonParser.parseString("{id:'q9',title:'小微企业怎样合理节税？',identityId:'u1001',answerCount:1,categoryList:['管理'],keywords:[],createTime:" + now + "}").getAsJsonObject());
+        store().add("answers", JsonParser.parseString("{id:'an9',questionId:'q9',identityId:'tc1',content:'先用足小型微利企业的所得税优惠。',createTime:" + now + "}").getAsJsonObject());
         Host host = signedIn("13800000001", "pass1234");
         openQuestion(host, "短视频", "短视频怎么做冷启动？");
         assertTexts(host, "短视频怎么做冷启动？", "0 关注");
@@ -126,6 +137,21 @@ public class QaDetailJobsTest extends AppTest {
         host.step("click tv_submit");
         host.settle(2000);
         assertEquals("一般", ((TextView) inList(host, "tv_comment_text")).getText().toString());
+        // 李明's follow-up: the search lists no new question, and his question shows it on reopening
+        host.step("back");
+        search(host, "节税");
+        openRow(host, "小微企业怎样合理节税？");
+        scrollTo(host, 1);
+        clickInList(host, "tv_continue_ask");
+        host.step("type et_comment 个体户也能这样节税吗？");
+        host.step("click tv_submit");
+        host.settle(2000);
+        host.step("back");
+        search(host, "节税");
+        assertEquals(1, ((RecyclerView) host.view("recyclerview_course")).getAdapter().getItemCount());
+        openRow(host, "小微企业怎样合理节税？");
+        scrollTo(host, 1);
+        assertEquals("个体户也能这样节税吗？", ((TextView) inList(host, "tv_q_url")).getText().toString());
     }
 
     /** Job 62: the teacher answers a question; the question's page then shows the new answer. */

@@ -91,6 +91,7 @@ public class QaJobsTest extends AppTest {
         host.tap("营销");
         host.settle(2000);
         assertShows(host, "QaHomePageActivity", "怎样做好客户回访？");
+        assertTrue(host.texts().toString(), host.texts().contains("浏览0"));
     }
 
     // job 65
