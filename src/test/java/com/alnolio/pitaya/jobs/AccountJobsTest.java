@@ -85,6 +85,11 @@ public class AccountJobsTest extends AppTest {
         store().removeWhere("userCourses", "userId", "u1001");
         Host host = classPage();
         assertShows(host, "NewClassDetailActivity", "共3节", "训练营学习手册");
+        // the class's live: the live service signs the user in and its page shows him the channel
+        host.tap("班级直播");
+        host.tap("进入");
+        assertShows(host, "PLVLCCloudClassActivity", "ch3", "李明");
+        host.step("back");
         host.step("back");
         host.tap("最近学习");
         assertShows(host, "MainActivity", "您还没有学习记录");
