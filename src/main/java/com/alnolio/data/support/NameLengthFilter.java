@@ -21,10 +21,11 @@ public class NameLengthFilter implements InputFilter {
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        int destLen = dest.toString().length() + getChineseCount(dest.toString());
+        String kept = dest.toString().substring(0, dstart) + dest.toString().substring(dend);
+        int destLen = kept.length() + getChineseCount(kept);
         int sourceLen = source.toString().length() + getChineseCount(source.toString());
         // The whole incoming source is dropped, not truncated, when the total would pass MAX_LEN.
-        // dest is counted in full, including any span being replaced. Example: MAX_LEN 10, dest
+        // dest is counted without the span being replaced. Example: MAX_LEN 10, dest
         // "ab中" = 4, source "中文" = 4, total 8 is accepted.
         if (destLen + sourceLen > MAX_LEN) {
             return "";
