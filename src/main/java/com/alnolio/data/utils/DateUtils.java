@@ -334,7 +334,9 @@ public class DateUtils {
         String beginStr = nowDay + " 00:00:00";
         String endStr = nowDay + " 23:59:59";
         try {
-            Date d = onIsTodayTimeParse(day);
+            Date d = day == null ? null : onIsTodayTimeParse(day);
+            if (d == null)
+                return "--";
             Date begin = sdf.parse(beginStr);
             Date end = sdf.parse(endStr);
             // Both bounds are strict, so exactly 00:00 counts as not today. The test uses minute
