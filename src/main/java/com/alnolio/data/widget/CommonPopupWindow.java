@@ -162,15 +162,15 @@ public class CommonPopupWindow extends PopupWindow {
             force = true;
         }
 
-        // A failed reflective call yields null, read here as 0.
-        int animationStyle = null == (obj = execMethod("computeAnimationResource", new Class[]{int.class}, new Object[]{layoutParams.flags})) ? 0 : (Integer) obj;
+        // A failed reflective call yields null, which keeps the current value.
+        int animationStyle = null == (obj = execMethod("computeAnimationResource", new Class[]{int.class}, new Object[]{layoutParams.flags})) ? layoutParams.windowAnimations : (Integer) obj;
 
         if (animationStyle != layoutParams.windowAnimations) {
             layoutParams.windowAnimations = animationStyle;
             force = true;
         }
 
-        int flags = null == (obj = execMethod("computeFlags", new Class[]{int.class}, new Object[]{layoutParams.flags})) ? 0 : (Integer) obj;
+        int flags = null == (obj = execMethod("computeFlags", new Class[]{int.class}, new Object[]{layoutParams.flags})) ? layoutParams.flags : (Integer) obj;
 
         if (flags != layoutParams.flags) {
             layoutParams.flags = flags;
