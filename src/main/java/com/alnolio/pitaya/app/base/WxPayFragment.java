@@ -104,11 +104,12 @@ public abstract class WxPayFragment<P extends IPresenter> extends MySupportFragm
                     // code alone.
                     checkWXOrder(geWXOrderCode());
                     hideLoading();
+                    mRetryCount = 0;
                     break;
                 case -1:
                     // A failure places a new order up to three times, each one second later. After
-                    // that the failure is reported. In the shown code only a cancel (-2) resets
-                    // the count.
+                    // that the failure is reported. A success, a cancel (-2) or a reported failure
+                    // resets the count.
                     if (mRetryCount < 3) {
                         mRetryCount++;
                         // delay emits on RxJava's computation scheduler, so observeOn moves
@@ -118,6 +119,7 @@ public abstract class WxPayFragment<P extends IPresenter> extends MySupportFragm
                         saTrackPayResult(false);
                         showMessage(getString(R.string.tips_payment_fail));
                         hideLoading();
+                        mRetryCount = 0;
                     }
                     break;
                 case -2:

@@ -452,6 +452,7 @@ public class ReserveDetailsActivity extends MySupportActivity<ReserveDetailsPres
                 trackPayResult(false);
                 showMessage(getString(R.string.tips_payment_fail));
                 hideLoading();
+                mRetryCount = 0;
                 break;
             // Confirms the order with the kept trade number. hideLoading runs before the server
             // replies.
@@ -460,6 +461,7 @@ public class ReserveDetailsActivity extends MySupportActivity<ReserveDetailsPres
                 mPresenter.createPaySuccOrder((mCanSelectCity ? mCityBean.id : mCourseBean.id) + "", mDealNumber + "", mCourseBean.can_book_type == 3 ? "0" : "1", mWXOrderCode);
                 hideLoading();
                 trackPayResult(true);
+                mRetryCount = 0;
                 break;
             default:
                 break;
