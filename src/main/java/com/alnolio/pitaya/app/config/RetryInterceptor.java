@@ -50,6 +50,7 @@ public class RetryInterceptor implements Interceptor {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
 
         return response;
