@@ -204,6 +204,9 @@ public class ColumnDownloadTasksManager {
         tasks.clear();
         for (int i = 0, size = taskSparseArray.size(); i < size; i++) {
             final BaseDownloadTask task = taskSparseArray.valueAt(i);
+            if (task.isUsing()) {
+                task.reuse();
+            }
             tasks.add(task);
         }
 
