@@ -119,7 +119,7 @@ final class FastjsonResponseBodyConverter<T> implements Converter<ResponseBody, 
 
                 // Object text or a generic type goes through the full Type parse; other values,
                 // such as numbers or strings, convert via getObject.
-                if(jsonObject.getString("data").startsWith("{") || !(type instanceof Class)) {
+                if((jsonObject.getString("data") != null && jsonObject.getString("data").startsWith("{")) || !(type instanceof Class)) {
                     return JSON.parseObject(jsonObject.getString("data"), type);
                 } else {
                     return jsonObject.getObject("data", (Class<T>) type);
