@@ -104,11 +104,11 @@ public class RecycleViewHelper {
                 }
                 if (e.getAction() == MotionEvent.ACTION_MOVE) {
 
-                    // Each MOVE overwrites the start point, so at UP the delta covers only the
-                    // last move step. Down at 0, moves to 50 and 100, up at 105 gives a delta of
-                    // 5, so the swipe is not intercepted.
-                    x1 = e.getX();
-                    y1 = e.getY();
+                    // Each MOVE records the latest point and keeps the start point from DOWN, so
+                    // at UP the delta covers the whole swipe. Down at 0, moves to 50 and 100, up
+                    // at 105 gives a delta of 105, so the swipe is intercepted.
+                    x2 = e.getX();
+                    y2 = e.getY();
                 }
                 if (e.getAction() == MotionEvent.ACTION_UP) {
                     x2 = e.getX();
