@@ -73,7 +73,7 @@ public class BitmapUtils {
     public static Bitmap createQRCodeBitmap(String content, int width, int height, String characterSet,
                                             String errorCorrectionLevel, String margin,
                                             int colorBlack, int colorWhite) {
-        if (TextUtils.isEmpty(content) || width < 0 || height < 0) {
+        if (TextUtils.isEmpty(content) || width <= 0 || height <= 0) {
             return null;
         }
         try {
