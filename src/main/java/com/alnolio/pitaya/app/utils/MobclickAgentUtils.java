@@ -226,7 +226,7 @@ public class MobclickAgentUtils {
             e.printStackTrace();
         }
 
-        MobclickAgent.onEventObject(context, "SR_PayResult", map);
+        MobclickAgent.onEventObject(context, "SR_ClickToPay", map);
     }
 
     /**
