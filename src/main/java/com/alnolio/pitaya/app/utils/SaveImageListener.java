@@ -41,6 +41,7 @@ class SaveImageListener implements DialogInterface.OnClickListener {
                 .compose(DefaultTransformer.io_main())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) javascriptHandler.mContext))
-                .subscribe(b -> ToastUtil.showShort(javascriptHandler.mContext, "保存成功"));
+                .subscribe(b -> ToastUtil.showShort(javascriptHandler.mContext, "保存成功"),
+                        throwable -> ToastUtil.showShort(javascriptHandler.mContext, "保存失败"));
     }
 }

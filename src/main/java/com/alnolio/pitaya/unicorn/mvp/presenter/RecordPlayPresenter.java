@@ -475,7 +475,7 @@ public class RecordPlayPresenter extends BasePresenter<RecordPlayContract.Model,
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnTerminate(() -> mRootView.hideLoading())
-                .subscribe(aBoolean -> mRootView.showMessage("保存成功"));
+                .subscribe(aBoolean -> mRootView.showMessage("保存成功"), throwable -> mRootView.showMessage("保存失败"));
     }
 
     /**
