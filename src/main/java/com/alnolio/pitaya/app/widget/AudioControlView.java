@@ -154,7 +154,10 @@ public class AudioControlView extends AutoRelativeLayout{
     }
 
     private void goAudioListActivity(){
-        // Needs mContext to be an Activity and the service to be connected.
+        // Needs mContext to be an Activity. Does nothing until the service has connected.
+        if (mPlayerBinder == null) {
+            return;
+        }
         AudioListActivity.getAudioNeedContinueActivity((Activity) mContext,mPlayerBinder.getCourseIntroBean(),false);
 
     }
