@@ -33,6 +33,7 @@ public class BoxContinueView extends RelativeLayout {
     private Context mContext;
     private Unbinder binder;
     private VideoContinueData mCacheData;
+    private boolean mRegistered;
 
     @BindView(R.id.continue_box)
     View mContinueBox;
@@ -65,9 +66,28 @@ public class BoxContinueView extends RelativeLayout {
         // Inflating with this as root attaches the layout here. Binding must precede
         // setUpBoxContinue, which uses the bound fields.
         binder = ButterKnife.bind(this, LayoutInflater.from(context).inflate(R.layout.layout_box_continue, this));
-        // Paired with the unregister in onViewRemoved.
+        // Paired with the unregister in onDetachedFromWindow and re-registered in onAttachedToWindow.
         EventBus.getDefault().register(this);
+        mRegistered = true;
         setUpBoxContinue();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!mRegistered) {
+            EventBus.getDefault().register(this);
+            mRegistered = true;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mRegistered) {
+            EventBus.getDefault().unregister(this);
+            mRegistered = false;
+        }
     }
 
     private void setUpBoxContinue() {
@@ -75,6 +95,9 @@ public class BoxContinueView extends RelativeLayout {
             @Override
             public void onClick(View v) {
                 // mCacheData is whatever the last setContinueBoxView call loaded.
+                if (mCacheData == null) {
+                    return;
+                }
                 ActivityHelper.goDifferentCourse(mContext, VideoContinueData.ToData(mCacheData), mCacheData.isOpen, mCacheData.isHaveIt, "首页-续播小窗-直播");
             }
         });
@@ -123,6 +146,7 @@ public class BoxContinueView extends RelativeLayout {
         // Unbinding clears the bound fields, and a second unbind throws IllegalStateException.
         binder.unbind();
         EventBus.getDefault().unregister(this);
+        mRegistered = false;
     }
 
     @Subscriber(tag = "CONTINUE_BOX_SCROLL_EVENT")
