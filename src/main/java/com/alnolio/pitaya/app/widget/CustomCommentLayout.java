@@ -11,6 +11,7 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -38,6 +39,7 @@ public class CustomCommentLayout extends AutoLinearLayout {
      */
     private boolean mIsNeed;
     private ViewHolder mViewHolder;
+    private ViewTreeObserver.OnGlobalLayoutListener mGlobalLayoutListener;
 
     public void setNeed(boolean isNeed) {
         mIsNeed = isNeed;
@@ -69,6 +71,17 @@ public class CustomCommentLayout extends AutoLinearLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (mGlobalLayoutListener != null) {
+            getViewTreeObserver().addOnGlobalLayoutListener(mGlobalLayoutListener);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mGlobalLayoutListener != null) {
+            getViewTreeObserver().removeGlobalOnLayoutListener(mGlobalLayoutListener);
+        }
+        super.onDetachedFromWindow();
     }
 
     private void addListener() {
@@ -108,7 +121,7 @@ public class CustomCommentLayout extends AutoLinearLayout {
         // Deferred with post so the listener is added after construction, when the view has a
         // parent and layout params.
         rootView.post(() -> {
-            rootView.getViewTreeObserver().addOnGlobalLayoutListener(
+            rootView.getViewTreeObserver().addOnGlobalLayoutListener(mGlobalLayoutListener =
                     () -> {
                         // Casts assume mContext is an Activity and the parent gives
                         // AutoFrameLayout.LayoutParams. Anything else throws ClassCastException on
