@@ -156,6 +156,7 @@ public class ExpandTextView extends TextView {
         setText(workText);
         if (newLineSplitter) {
             append(SPAN_CLOSE);
+            setMovementMethod(ExpandTextView.LocalLinkMovementMethod.getInstance());
         }
     }
 
