@@ -156,6 +156,8 @@ public class MintItemViewMix extends AutoRelativeLayout {
         View mView = LayoutInflater.from(mContext).inflate(R.layout.item_mine_mix, this);
         mViewHolder = new ViewHolder(mView);
         mViewHolder.mIvPoint.setVisibility(mShowRedPoint);
+        mViewHolder.mTvAdditional.setVisibility(mShowAdditon);
+        mViewHolder.mLlCircle.setVisibility(mShowRedCountPoint);
         mViewHolder.mIvIcon.setImageResource(mIcon);
         mViewHolder.mTvTitle.setText(mText);
     }
