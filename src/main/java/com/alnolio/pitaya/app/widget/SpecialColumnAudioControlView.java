@@ -167,7 +167,9 @@ public class SpecialColumnAudioControlView extends AutoRelativeLayout {
         if (mPlayerBinder != null) {
             mPlayerBinder.stop();
             mPlayerBinder.release();
-            mContext.unbindService(mAudioConnection);
+            if (mAudioConnection != null) {
+                mContext.unbindService(mAudioConnection);
+            }
             mPlayerBinder = null;
             mAudioConnection = null;
         }
@@ -177,12 +179,13 @@ public class SpecialColumnAudioControlView extends AutoRelativeLayout {
 
 
     /**
-     * Leaves mAudioConnection and mPlayerBinder set, so bindAudioService will not bind again after
-     * this.
+     * Leaves mPlayerBinder set; mAudioConnection is cleared, so a later bindAudioService binds
+     * again.
      */
     public void unbindService() {
         if (mAudioConnection != null) {
             mContext.unbindService(mAudioConnection);
+            mAudioConnection = null;
         }
     }
 
