@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -130,7 +131,7 @@ public class TitleBarView extends AutoFrameLayout {
             mTvRight.setTextColor(typedArray.getColor(2, getResources().getColor(R.color.color2B2B2B)));
         }
         if (typedArray.hasValue(3)) {
-            mTvRight.setTextSize(typedArray.getDimensionPixelSize(3, 16));
+            mTvRight.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimensionPixelSize(3, 16));
         }
         if (showRightImage) {
             iv_right_image.setVisibility(VISIBLE);
