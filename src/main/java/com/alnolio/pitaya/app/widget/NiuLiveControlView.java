@@ -349,6 +349,7 @@ public class NiuLiveControlView extends AutoRelativeLayout implements View.OnCli
                     // 0, which requires mPlaybackBeanList to be non-empty. Chat data is cleared
                     // through the event bus.
                     mLiveView.setLookOrRecordUrl(mPlaybackBeanList.get(0).playUrl, 0L);
+                    mSelectedPosition = 0;
                     setSelectUI(mLiveView.getIndex());
                     EventBus.getDefault().post(0, "CLEAR_CHAT_DATA");
                 }
@@ -948,6 +949,7 @@ public class NiuLiveControlView extends AutoRelativeLayout implements View.OnCli
                     playEnd();
                 } else {
                     mLiveView.nextVideo();
+                    mSelectedPosition = mLiveView.getIndex();
                     setSelectUI(mLiveView.getIndex());
                 }
                 break;

@@ -361,6 +361,7 @@ public class UnicornLiveControlView extends AutoRelativeLayout implements View.O
                     // Restarts a recording from the first item at position 0, so mPlaybackBeanList
                     // must be non-empty. The chat is cleared through the CLEAR_CHAT_DATA event.
                     mLiveView.setLookOrRecordUrl(mPlaybackBeanList.get(0).playUrl, 0L);
+                    mSelectedPosition = 0;
                     mLiveView.setSelectUI(mLiveView.getIndex());
                     EventBus.getDefault().post( 0, "CLEAR_CHAT_DATA");
                 }
@@ -1159,6 +1160,7 @@ public class UnicornLiveControlView extends AutoRelativeLayout implements View.O
                     playEnd();
                 } else {
                     mLiveView.nextVideo();
+                    mSelectedPosition = mLiveView.getIndex();
                     mLiveView.setSelectUI(mLiveView.getIndex());
                 }
                 break;
