@@ -39,7 +39,7 @@ public class X5WebView extends WebView {
         webSetting.setDatabaseEnabled(true);
         webSetting.setGeolocationEnabled(true);
         webSetting.setCacheMode(WebSettings.LOAD_DEFAULT);
-        webSetting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSetting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         setClickable(true);
     }
 }
