@@ -71,7 +71,7 @@ public class CodeVerifyActivity extends AppCompatActivity implements CancelAdapt
                         float density = CodeVerifyActivity.this.getResources().getDisplayMetrics().density;
                         DisplayMetrics dm = new DisplayMetrics();
                         CodeVerifyActivity.this.getWindowManager().getDefaultDisplay().getMetrics(dm);
-                        float scaledDensity = dm.scaledDensity;
+                        float scaledDensity = dm.density;
                         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) webview.getLayoutParams();
                         layoutParams.height = (int) (height * scaledDensity);
                         layoutParams.width = (int) (width * scaledDensity);
