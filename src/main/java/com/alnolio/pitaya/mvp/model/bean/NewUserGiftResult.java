@@ -21,7 +21,7 @@ public class NewUserGiftResult {
          * userCategoryDTO :
          */
 
-        public int createTime;
+        public long createTime;
         public int day;
         /**
          * esCourseDTO carries the course ids as a JSON array inside a string, as in the sample, so
