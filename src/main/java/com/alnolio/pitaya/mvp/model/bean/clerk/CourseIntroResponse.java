@@ -142,7 +142,7 @@ public class CourseIntroResponse implements Serializable, Parcelable {
 	}
 
 
-	public static class CourseDetailBean implements Parcelable {
+	public static class CourseDetailBean implements Parcelable, Serializable {
 		//详情
 		public boolean hasSecond;
 		public CourseBean course;
