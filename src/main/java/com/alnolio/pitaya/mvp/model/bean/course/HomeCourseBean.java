@@ -107,10 +107,10 @@ public class HomeCourseBean implements Serializable, Parcelable {
             this.price = in.readDouble();
             this.originalPrice = in.readDouble();
             this.vipPrice = in.readDouble();
-            this.isFree = in.readInt();
+            this.isFree = (Integer) in.readValue(Integer.class.getClassLoader());
             this.isLive = (Integer) in.readValue(Integer.class.getClassLoader());
-            this.isTop = in.readInt();
-            this.isNewest = in.readInt();
+            this.isTop = (Integer) in.readValue(Integer.class.getClassLoader());
+            this.isNewest = (Integer) in.readValue(Integer.class.getClassLoader());
             this.periods = in.readInt();
             this.periodCount = in.readInt();
             this.startTime = in.readLong();
@@ -142,10 +142,10 @@ public class HomeCourseBean implements Serializable, Parcelable {
             dest.writeDouble(this.price);
             dest.writeDouble(this.originalPrice);
             dest.writeDouble(this.vipPrice);
-            dest.writeInt(this.isFree);
+            dest.writeValue(this.isFree);
             dest.writeValue(this.isLive);
-            dest.writeInt(this.isTop);
-            dest.writeInt(this.isNewest);
+            dest.writeValue(this.isTop);
+            dest.writeValue(this.isNewest);
             dest.writeInt(this.periods);
             dest.writeInt(this.periodCount);
             dest.writeLong(this.startTime);
