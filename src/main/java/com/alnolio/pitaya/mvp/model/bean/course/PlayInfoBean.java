@@ -18,14 +18,14 @@ public class PlayInfoBean implements Parcelable {
     protected PlayInfoBean(Parcel in) {
         this.playUrl = in.readString();
         this.fileDuration = in.readInt();
-        this.size = in.readInt();
+        this.size = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.playUrl);
         dest.writeInt(this.fileDuration);
-        dest.writeInt(this.size);
+        dest.writeValue(this.size);
     }
 
     @Override
