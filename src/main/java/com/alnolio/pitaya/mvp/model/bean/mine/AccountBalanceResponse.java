@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.alnolio.pitaya.app.base.BaseResponse;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,7 +65,7 @@ public class AccountBalanceResponse extends BaseResponse implements Parcelable {
     /**
      * Prices and coin amounts are whole ints. bestGood is an int flag, not a boolean.
      */
-    public static class CoinProductionListBean {
+    public static class CoinProductionListBean implements Serializable {
         /**
          * productId : 产品id
          * realPrice : 充值多少元
