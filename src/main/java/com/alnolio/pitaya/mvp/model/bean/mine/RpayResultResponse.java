@@ -40,6 +40,7 @@ public class RpayResultResponse extends BaseResponse implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(this.userWallet, flags);
         dest.writeList(this.productionList);
+        dest.writeList(this.enableCouponList);
     }
 
     public RpayResultResponse() {
@@ -49,6 +50,8 @@ public class RpayResultResponse extends BaseResponse implements Parcelable {
         this.userWallet = in.readParcelable(UserWalletBean.class.getClassLoader());
         this.productionList = new ArrayList<ProductionListBean>();
         in.readList(this.productionList, ProductionListBean.class.getClassLoader());
+        this.enableCouponList = new ArrayList<CouponResponse.Coupon>();
+        in.readList(this.enableCouponList, CouponResponse.Coupon.class.getClassLoader());
     }
 
     public static final Creator<RpayResultResponse> CREATOR = new Creator<RpayResultResponse>() {
