@@ -42,7 +42,7 @@ public class UserInfoBean extends Response implements Serializable {
 
     @JSONField(serialize = false)
     public boolean isBindAccount(){
-        return isRegister == 0;
+        return isRegister != null && isRegister == 0;
     }
 
 }
