@@ -33,7 +33,7 @@ public class NewsBean implements Parcelable, Cloneable, MultiItemEntity {
 
     @Override
     public int getItemType() {
-        switch (covers.size()) {
+        switch (covers == null ? 0 : covers.size()) {
             case 0:
                 return ITEM_TYPE_0;
             case 1:
