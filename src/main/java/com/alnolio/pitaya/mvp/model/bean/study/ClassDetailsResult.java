@@ -674,8 +674,9 @@ public class ClassDetailsResult implements Parcelable {
   }
 
   /**
-   * Order: header strings and ints up to teachMode, then contentList and locationList, then the
-   * remaining strings, then sessionNumber, and last screenEnabled as a byte.
+   * Order: header strings and ints up to teachMode, then contentList, locationList and
+   * classLiveVoList, then the remaining strings, then sessionNumber, and last screenEnabled as a
+   * byte.
    */
   protected ClassDetailsResult(Parcel in) {
     attainmentEnable = in.readString();
@@ -699,6 +700,7 @@ public class ClassDetailsResult implements Parcelable {
     // read and write order in step.
     contentList = in.createTypedArrayList(ContentListBean.CREATOR);
     locationList = in.createTypedArrayList(LocationListBean.CREATOR);
+    classLiveVoList = in.createTypedArrayList(classLiveVoListBean.CREATOR);
     companyName = in.readString();
     introduce = in.readString();
     longitude = in.readString();
@@ -743,6 +745,7 @@ public class ClassDetailsResult implements Parcelable {
     dest.writeString(teachMode);
     dest.writeTypedList(contentList);
     dest.writeTypedList(locationList);
+    dest.writeTypedList(classLiveVoList);
     dest.writeString(companyName);
     dest.writeString(introduce);
     dest.writeString(longitude);
@@ -782,6 +785,7 @@ public class ClassDetailsResult implements Parcelable {
     teachMode = in.readString();
     contentList = in.createTypedArrayList(ContentListBean.CREATOR);
     locationList = in.createTypedArrayList(LocationListBean.CREATOR);
+    classLiveVoList = in.createTypedArrayList(classLiveVoListBean.CREATOR);
     companyName = in.readString();
     introduce = in.readString();
     longitude = in.readString();
