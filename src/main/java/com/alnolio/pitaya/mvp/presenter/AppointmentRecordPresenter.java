@@ -52,6 +52,7 @@ public class AppointmentRecordPresenter extends BasePresenter<AppointmentRecordC
                 .subscribe(new CloudSubscriber<List<AppointResult>>(mErrorHandler) {
                     @Override
                     public void onNext(List<AppointResult> list) {
+                        mStart++;
                         // The response can arrive after the view is detached, so the view is
                         // checked before results are delivered.
                         if (mRootView != null) {
