@@ -95,6 +95,9 @@ public class BroadCastWebViewPresenter extends BasePresenter<BroadCastWebViewCon
 
                     @Override
                     public void onNext(SystemVariableResponse systemVariableResponse) {
+                        mSUrl = systemVariableResponse.SHARE_APP_URL;
+                        mSTitle = systemVariableResponse.SHARE_APP_TITLE;
+                        mSSubtitle = systemVariableResponse.SHARE_APP_SUBTITLE;
                         if (mRootView != null) {
                             // The three share fields are passed one by one, and the whole response
                             // is passed as well.
@@ -110,8 +113,8 @@ public class BroadCastWebViewPresenter extends BasePresenter<BroadCastWebViewCon
     }
 
     public void wechatShare(int shareType, String url, String title, String subtitle, String courseName) {
-        // Each empty argument falls back to its stored field. Either value may still be null when
-        // url.replace or title.replace runs.
+        // Each empty argument falls back to its stored field. Sharing is skipped when url or
+        // title is still empty.
         if (TextUtils.isEmpty(url)){
             url = mSUrl;
         }
@@ -120,6 +123,9 @@ public class BroadCastWebViewPresenter extends BasePresenter<BroadCastWebViewCon
         }
         if (TextUtils.isEmpty(subtitle)){
             subtitle = mSSubtitle;
+        }
+        if (TextUtils.isEmpty(url) || TextUtils.isEmpty(title)){
+            return;
         }
 
         // {userId} is replaced only when identityId is non-empty; otherwise the placeholder stays
