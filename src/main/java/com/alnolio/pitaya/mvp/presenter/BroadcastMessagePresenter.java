@@ -231,12 +231,14 @@ public class BroadcastMessagePresenter extends BasePresenter<BroadcastMessageCon
                 //获取当前元素的类型
                 TIMElemType elemType = elem.getType();
                 msg.getSender();
-                // Only text elements from messages sent by this user reach handleTextMessage;
-                // everything else is ignored.
+                // Text elements reach handleTextMessage, under this user's nickname for own
+                // messages and under the sender id otherwise; everything else is ignored.
                 if (elemType == TIMElemType.Text) {
                     //处理文本消息
                     if (msg.isSelf()) {
                         handleTextMessage(true, elem, CurUserInfoCache.nickname);
+                    } else {
+                        handleTextMessage(false, elem, msg.getSender());
                     }
                 }
             }
