@@ -275,6 +275,7 @@ public class CoopPresenter extends BasePresenter<CoopContract.Model, CoopContrac
                         e.onError(new Throwable());
                     } else {
                         e.onNext(imgPath);
+                        e.onComplete();
                     }
                 })
                 .compose(DefaultTransformer.io_main())
@@ -324,7 +325,7 @@ public class CoopPresenter extends BasePresenter<CoopContract.Model, CoopContrac
                     // This message is shown whenever the chain emits; the value returned by
                     // saveImageToGallery is not checked.
                     mRootView.showMessage("保存成功");
-                });
+                }, throwable -> mRootView.showMessage("保存失败"));
     }
 
     /**
