@@ -125,7 +125,7 @@ public class DownloadingPresenter extends BasePresenter<DownloadingContract.Mode
         // Empty arguments fall back to the stored fields. The resulting title must be non-null
         // because replace is called on it.
         String url = TextUtils.isEmpty(shareUrl) ? mSUrl : shareUrl;
-        String title = TextUtils.isEmpty(shareTitle) ? mSTitle : shareTitle;
+        String title = TextUtils.isEmpty(shareTitle) ? (mSTitle == null ? "" : mSTitle) : shareTitle;
         String subTitle = TextUtils.isEmpty(shareSubTitle) ? mSSubtitle : shareSubTitle;
         WXWebpageObject webPage = new WXWebpageObject();
         webPage.webpageUrl = url;
