@@ -102,6 +102,9 @@ public class HtmlShareLivePresenter extends BasePresenter<HtmlShareLiveContract.
                 .subscribe(new CloudSubscriber<SystemVariableResponse>(mErrorHandler) {
                     @Override
                     public void onNext(SystemVariableResponse systemVariable) {
+                        mSUrl = systemVariable.SHARE_APP_URL;
+                        mSTitle = systemVariable.SHARE_APP_TITLE;
+                        mSSubtitle = systemVariable.SHARE_APP_SUBTITLE;
                         if (mRootView != null) {
                             // Passes the three share fields separately, plus the whole response so
                             // the view can read other variables.
@@ -123,7 +126,7 @@ public class HtmlShareLivePresenter extends BasePresenter<HtmlShareLiveContract.
         // TextUtils.isEmpty treats null and "" alike. For example, url "" or null falls back to
         // mSUrl.
         url = TextUtils.isEmpty(url) ? mSUrl : url;
-        sTitle = TextUtils.isEmpty(sTitle) ? mSTitle : sTitle;
+        sTitle = TextUtils.isEmpty(sTitle) ? (mSTitle == null ? "" : mSTitle) : sTitle;
         String title = TextUtils.isEmpty(sSubtitle) ? mSSubtitle : sSubtitle;
         WXWebpageObject webpage = new WXWebpageObject();
         webpage.webpageUrl = url;
