@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -131,6 +132,11 @@ public class HtmlSharePresenter extends BasePresenter<HtmlShareContract.Model, H
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             doShare(scene, sUrl, sTitle, sSubtitle, superTitle, resource);
+                        }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            doShare(scene, sUrl, sTitle, sSubtitle, superTitle, null);
                         }
                     });
         } else {
