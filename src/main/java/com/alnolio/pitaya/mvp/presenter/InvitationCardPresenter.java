@@ -99,6 +99,8 @@ public class InvitationCardPresenter extends BasePresenter<InvitationCardContrac
                 })
                 .subscribe(bitmap -> {
                     mRootView.generateQRCodeSuccess(bitmap);
+                }, throwable -> {
+                    mRootView.showMessage(String.valueOf(throwable.getMessage()));
                 });
     }
 
@@ -111,6 +113,7 @@ public class InvitationCardPresenter extends BasePresenter<InvitationCardContrac
         Observable.create(emitter -> {
             String shareImgPath = getViewBitmap(view);
             buildWxImgObj(shareImgPath);
+            emitter.onNext(shareImgPath);
             emitter.onComplete();
         }).compose(DefaultTransformer.io_main())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -128,6 +131,7 @@ public class InvitationCardPresenter extends BasePresenter<InvitationCardContrac
         Observable.create(emitter -> {
             String shareImgPath = getViewBitmap(view);
             buildShareCircleWxObj(shareImgPath);
+            emitter.onNext(shareImgPath);
             emitter.onComplete();
         }).compose(DefaultTransformer.io_main())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
