@@ -369,7 +369,9 @@ public class LiveMsgPresenter extends BasePresenter<LiveMsgContract.Model, LiveM
                     final TIMElemType elemType = mTIMElem.getType();
                     String sendNick = msg.getSender();
                     //处理文本信息
-                    if (elemType == TIMElemType.Text && msg.isSelf()) {
+                    if (elemType == TIMElemType.Text && "shutNotify".equals(sendNick)) {
+                        handleTextMessage(false, mTIMElem, sendNick);
+                    } else if (elemType == TIMElemType.Text && msg.isSelf()) {
                         //只处理自己发送的文本消息
                         handleTextMessage(true, mTIMElem, CurUserInfoCache.nickname);
                     }

@@ -352,9 +352,12 @@ public class UnicornOnlineMsgPresenter extends BasePresenter<UnicornOnlineMsgCon
                     msg.getSender();
                     //如果是自己发送的话 获取自己的昵称
                     if (type == TIMElemType.Text){
-                        // Only text this user sent is forwarded, using the cached nickname. Text
-                        // from other members does not reach the view through this path.
-                        if (msg.isSelf()){
+                        // Mute notices from shutNotify are handled; otherwise only text this user
+                        // sent is forwarded, using the cached nickname. Text from other members
+                        // does not reach the view through this path.
+                        if ("shutNotify".equals(msg.getSender())){
+                            handleTextMessage(false, timElem, msg.getSender());
+                        } else if (msg.isSelf()){
                             String nickname = CurUserInfoCache.nickname;
                             handleTextMessage(true, timElem, nickname);
                         }
