@@ -246,12 +246,13 @@ public class MessagePresenter extends BasePresenter<MessageContract.Model, Messa
                 //获取当前元素的类型
                 TIMElemType elemType = elem.getType();
                 msg.getSender();
-                // Only text elements from messages sent by this user reach handleTextMessage;
-                // everything else is ignored.
+                // Only text elements reach handleTextMessage; everything else is ignored.
                 if (elemType == TIMElemType.Text) {
                     //处理文本消息
                     if (msg.isSelf()) {
                         handleTextMessage(true, elem, CurUserInfoCache.nickname);
+                    } else {
+                        handleTextMessage(false, elem, msg.getSender());
                     }
                 }
             }
