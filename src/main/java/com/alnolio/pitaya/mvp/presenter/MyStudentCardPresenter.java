@@ -154,7 +154,7 @@ public class MyStudentCardPresenter extends BasePresenter<MyStudentCardContract.
 
     public void generateQrCode(){
         // The QR content is the cached current-user value, read at the moment of the call.
-        Observable.just(CurUserInfoCache.qrCodeCard)
+        Observable.fromCallable(() -> CurUserInfoCache.qrCodeCard)
                 .map(url->ZXingUtils.createQRImage(url))
                 .compose(DefaultTransformer.io_main())
                 .doOnSubscribe(disposable -> {
@@ -168,16 +168,17 @@ public class MyStudentCardPresenter extends BasePresenter<MyStudentCardContract.
                 .subscribe(qrBitmap -> {
                     mQRBitmap = qrBitmap;
                     mRootView.generateQRCodeSuccess(mQRBitmap);
-                });
+                }, Throwable::printStackTrace);
 
     }
 
     public void saveToGallery(View containerView) {
+        Bitmap snapshot = getViewBitmap(containerView);
         Observable.just(1)
                 .map(i->{
                     // Replaces the QR bitmap with a snapshot of the whole container, and that
                     // snapshot is what gets saved.
-                    mQRBitmap = getViewBitmap(containerView);
+                    mQRBitmap = snapshot;
                     return FileUtil.saveImageToGallery(mApplication,mQRBitmap);
                 })
                 .compose(DefaultTransformer.io_main())
@@ -192,6 +193,9 @@ public class MyStudentCardPresenter extends BasePresenter<MyStudentCardContract.
                 .subscribe(aBoolean -> {
                     //提示保存结果
                     mRootView.onSaveResult(aBoolean);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    mRootView.onSaveResult(false);
                 });
     }
 
