@@ -234,8 +234,8 @@ public class NiushangMessagePresenter extends BasePresenter<NiushangMessageContr
             new TIMConversationExt(mGroupConversation).setReadMessage(list.get(0), null);
         }
         long i = 0L;
-        // Walks the batch from last to first. Only text elements of messages this user sent are
-        // handled, always under the cached nickname.
+        // Walks the batch from last to first. Only text elements are handled, under the cached
+        // nickname for this user's messages and the sender id for others.
         for (int m = list.size() - 1; m >= 0; m--) {
             TIMMessage msg = list.get(m);
             long count = msg.getElementCount();
@@ -245,10 +245,12 @@ public class NiushangMessagePresenter extends BasePresenter<NiushangMessageContr
                 }
                 TIMElem elem = msg.getElement((int) i);
                 TIMElemType elemType = elem.getType();
-                msg.getSender();
+                String sender = msg.getSender();
                 if (elemType == TIMElemType.Text) {
                     if (msg.isSelf()) {
                         handleTextMessage(true, elem, CurUserInfoCache.nickname);
+                    } else {
+                        handleTextMessage(false, elem, sender);
                     }
                 }
             }
