@@ -140,6 +140,7 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailContract.Model,
         Observable.create(p -> {
             String imgPath = getViewBitmap(view);
             buildWxImgObj(imgPath);
+            p.onNext(imgPath);
             p.onComplete();
         })
                 .compose(DefaultTransformer.io_main())
@@ -159,6 +160,7 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailContract.Model,
         Observable.create(p -> {
             String imgPath = getViewBitmap(view);
             buildShareCircleWxObj(imgPath);
+            p.onNext(imgPath);
             p.onComplete();
         })
                 .compose(DefaultTransformer.io_main())
