@@ -667,7 +667,7 @@ public class PitayaLoginPresenter extends BasePresenter<PitayaLoginContract.Mode
     }
 
     /**
-     * Three permissions are requested together. A refusal shows a toast, while a refusal with
+     * The location permission is requested. A refusal shows a toast, while a refusal with
      * "never ask again" produces no response.
      */
     public void requestPermissions(RxPermissions rxPermissions) {
@@ -685,6 +685,6 @@ public class PitayaLoginPresenter extends BasePresenter<PitayaLoginContract.Mode
             @Override
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
             }
-        }, rxPermissions, mErrorHandler, Manifest.permission.ACCESS_FINE_LOCATION,Manifest.permission.READ_LOGS,Manifest.permission.SYSTEM_ALERT_WINDOW);
+        }, rxPermissions, mErrorHandler, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 }
