@@ -121,6 +121,9 @@ public class SpecialColumnCatalogPresenter
                 .subscribe(new CloudSubscriber<SystemVariableResponse>(mErrorHandler) {
                     @Override
                     public void onNext(SystemVariableResponse shareObj) {
+                        mSUrl = shareObj.SHARE_APP_URL;
+                        mSTitle = shareObj.SHARE_APP_TITLE;
+                        mSSubtitle = shareObj.SHARE_APP_SUBTITLE;
                         mRootView.onShareWxInfoSuccess(shareObj.SHARE_APP_URL, shareObj.SHARE_APP_TITLE, shareObj
                                 .SHARE_APP_SUBTITLE, shareObj);
                     }
