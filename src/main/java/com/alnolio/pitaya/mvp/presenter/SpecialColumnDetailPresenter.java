@@ -110,6 +110,9 @@ public class SpecialColumnDetailPresenter extends BasePresenter<SpecialColumnDet
 
                     @Override
                     public void onNext(SystemVariableResponse response) {
+                        mSUrl = response.SHARE_COLUMN_URL_SRJY;
+                        mSTitle = response.SHARE_COLUMN_TITLE_SRJY;
+                        mSSubtitle = response.SHARE_COLUMN_SUBTITLE_SRJY;
                         // Passes the three share fields and also the whole response, so the view
                         // can read other values from it.
                         mRootView.onShareWxInfoSuccess(response.SHARE_COLUMN_URL_SRJY, response.SHARE_COLUMN_TITLE_SRJY, response
