@@ -122,7 +122,9 @@ public class TurnMsgPresenter extends BasePresenter<TurnMsgContract.Model, TurnM
                         public void onError(int code, String desc) {
                             if (!failed[0]) {
                                 failed[0] = true;
-                                mRootView.showMessage(desc);
+                                if (mRootView != null) {
+                                    mRootView.showMessage(desc);
+                                }
                             }
                             onAnswered();
                         }
