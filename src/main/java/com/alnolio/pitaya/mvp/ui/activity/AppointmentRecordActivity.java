@@ -160,6 +160,7 @@ public class AppointmentRecordActivity extends MySupportActivity<AppointmentReco
                 // Holders are recycled, so the marker is shown again on every bind. An earlier row
                 // with an unknown status may have hidden it.
                 holder.setGone(R.id.circle_tv_view, true);
+                holder.setGone(R.id.tv_sign, true);
                 // Status 1, 2 and 3 pick the green, red and gray styles. Any other value hides the
                 // marker and its label.
                 if (item.status == 1) {//成功
