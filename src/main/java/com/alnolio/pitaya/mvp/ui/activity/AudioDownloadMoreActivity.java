@@ -100,6 +100,8 @@ public class AudioDownloadMoreActivity extends MySupportActivity<AudioDownloadMo
     private String mCourseName;
     private String mTeacherName;
     private FileDownloadListener mFileDownloadListener;
+    //下载管理是否已在onPause中释放
+    private boolean mDownloadReleased;
     private WechatShareBean mWechatShareBean;
     //是否是独角兽
     private boolean isUnicorn;
@@ -138,6 +140,13 @@ public class AudioDownloadMoreActivity extends MySupportActivity<AudioDownloadMo
         // The count is reloaded on every resume, so downloads finished elsewhere show up. It is
         // the personal list plus the unicorn list: 3 and 2 rows show "5".
         getDbData();
+        if (mDownloadReleased) {
+            mDownloadReleased = false;
+            if (AudioDownloadTasksManager.getImpl().isReady()) {//同步下载状态
+                dealListItemStatus();
+            }
+            initFileDownload();
+        }
         super.onResume();
     }
 
@@ -502,6 +511,7 @@ public class AudioDownloadMoreActivity extends MySupportActivity<AudioDownloadMo
     protected void onPause() {
         // The download manager is released on every pause, not only on destroy.
         AudioDownloadTasksManager.getImpl().onDestroy();
+        mDownloadReleased = true;
         mFileDownloadListener = null;
         super.onPause();
     }
