@@ -169,6 +169,10 @@ public class ChangeMobileActivity extends MySupportActivity<ChangeMobilePresente
                 // messageId comes from mVerifyCodeBean, which is set only in
                 // onQueryVerifyCodeSucc. The fourth argument is 1 for non-personal users and 0 for
                 // personal ones.
+                if (mVerifyCodeBean == null) {
+                    showMessage("请先获取验证码");
+                    return;
+                }
                 mPresenter.changePhone(StringUtils.null2DefaultStr(CurUserInfoCache.mobile)
                         , etNewMobile.getText().toString().trim()
                         , etWords.getText().toString().trim()
