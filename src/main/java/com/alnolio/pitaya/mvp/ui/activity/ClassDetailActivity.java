@@ -98,7 +98,7 @@ public class ClassDetailActivity extends MySupportActivity<CoopPresenter> implem
 
     /**
      * Shown in the header, the sticky top bar, the share card and the certificate text. It is
-     * trimmed only for the header, and setUpViews calls trim on it, so the extra must be present.
+     * trimmed only for the header, where a missing extra shows as empty.
      */
     @Autowired
     String tenantNameShow;
@@ -349,7 +349,7 @@ public class ClassDetailActivity extends MySupportActivity<CoopPresenter> implem
     }
 
     private void setUpViews() {
-        mTenantName.setText(tenantNameShow.trim());
+        mTenantName.setText(StringUtils.null2EmptyStr(tenantNameShow).trim());
         if (kickTime == 0) {
             mTvLeftTime.setText("未签到");
         } else {
@@ -455,22 +455,22 @@ public class ClassDetailActivity extends MySupportActivity<CoopPresenter> implem
                     // 任务类型: 1 考试, 2 问卷, 3 作业, 4 投票
                     if (1 == dataBean.getTaskType()) {
                         String url = ApiConstants.UNICORN_VIEW_URL_TEST_H5 +
-                                "answer?id=" + dataBean.getId() + "&accessToken=" + UnicornDataHelper.getStringSF(context, "CACHE_ACCESS_TOKEN") + "&refreshToken=" + UnicornDataHelper.getStringSF(context, "CACHE_REFRESH_TOKEN") + "&tenantId=" + UnicornCurUserInfoCache.tenantId;
+                                "answer?id=" + dataBean.getId() + "&tenantId=" + UnicornCurUserInfoCache.tenantId;
                         MobclickAgentUtils.trackSR_ClickClassStudyPage(ClassDetailActivity.this, "[班级考试]", url);
                         ActivityHelper.goTestDetail(context, dataBean.getId(), false, false, "班级学习页-考试");
                     } else if (2 == dataBean.getTaskType()) {
                         String url = ApiConstants.UNICORN_VIEW_URL_TEST_H5 +
-                                "questionnaire?id=" + dataBean.getId() + "&accessToken=" + UnicornDataHelper.getStringSF(context, "CACHE_ACCESS_TOKEN") + "&refreshToken=" + UnicornDataHelper.getStringSF(context, "CACHE_REFRESH_TOKEN") + "&tenantId=" + UnicornCurUserInfoCache.tenantId;
+                                "questionnaire?id=" + dataBean.getId() + "&tenantId=" + UnicornCurUserInfoCache.tenantId;
                         MobclickAgentUtils.trackSR_ClickClassStudyPage(ClassDetailActivity.this, "[问卷]", url);
                         ActivityHelper.goSurveyDetail(context, dataBean.getId(), false, "班级学习页-问卷");
                     } else if (3 == dataBean.getTaskType()) {// 作业
                         String url = ApiConstants.UNICORN_VIEW_URL_TEST_H5 +
-                                "work/workH5?id=" + dataBean.getId() + "&accessToken=" + UnicornDataHelper.getStringSF(context, "CACHE_ACCESS_TOKEN") + "&refreshToken=" + UnicornDataHelper.getStringSF(context, "CACHE_REFRESH_TOKEN") + "&tenantId=" + UnicornCurUserInfoCache.tenantId;
+                                "work/workH5?id=" + dataBean.getId() + "&tenantId=" + UnicornCurUserInfoCache.tenantId;
                         MobclickAgentUtils.trackSR_ClickClassStudyPage(ClassDetailActivity.this, "[作业]", url);
                         ActivityHelper.goHomeWorkDetail(context, dataBean.getId(), false, "班级学习页-作业");
                     } else if (4 == dataBean.getTaskType()) {
                         String url = ApiConstants.UNICORN_VIEW_URL_TEST_H5 +
-                                "vote/voteH5?id=" + dataBean.getId() + "&accessToken=" + UnicornDataHelper.getStringSF(context, "CACHE_ACCESS_TOKEN") + "&refreshToken=" + UnicornDataHelper.getStringSF(context, "CACHE_REFRESH_TOKEN") + "&tenantId=" + UnicornCurUserInfoCache.tenantId;
+                                "vote/voteH5?id=" + dataBean.getId() + "&tenantId=" + UnicornCurUserInfoCache.tenantId;
                         MobclickAgentUtils.trackSR_ClickClassStudyPage(ClassDetailActivity.this, "[投票]", url);
                         ActivityHelper.goVoteDetail(context, dataBean.getId(), false, "班级学习页-投票");
                     }
@@ -1085,7 +1085,7 @@ public class ClassDetailActivity extends MySupportActivity<CoopPresenter> implem
     @Override
     public void onPersonTopSuccess(PersonTopResult personTopResult) {
         // A rank number is shown only with a positive total progress; otherwise "-".
-        if (personTopResult.rank != null && personTopResult.totalProgress > 0) {
+        if (personTopResult.rank != null && personTopResult.totalProgress != null && personTopResult.totalProgress > 0) {
             mTvRankNum.setText(String.valueOf(personTopResult.rank));
         } else {
             mTvRankNum.setText("-");
