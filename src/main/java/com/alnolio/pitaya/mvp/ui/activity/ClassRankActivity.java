@@ -164,7 +164,7 @@ public class ClassRankActivity extends MySupportActivity<ClassRankPresenter> imp
                 holder.setText(R.id.tv_name, bean.memberName)
                         .setText(R.id.tv_progress, String.valueOf(bean.totalProgress) + "%");
                 holder.setText(R.id.tv_company_name, StringUtils.null2EmptyStr(bean.position));
-                // With a null headUrl no load is issued for this holder's avatar.
+                // With a null headUrl no load is issued and the avatar is reset to the placeholder.
                 if (bean.headUrl != null) {
                     mImageLoader.loadImage(mContext,
                             CommonImageConfigImpl
@@ -173,6 +173,8 @@ public class ClassRankActivity extends MySupportActivity<ClassRankPresenter> imp
                                     .placeholder(R.mipmap.public_rect_load_bg)
                                     .imageView((ImageView) holder.getView(R.id.iv_avatar))
                                     .build());
+                } else {
+                    ((ImageView) holder.getView(R.id.iv_avatar)).setImageResource(R.mipmap.public_rect_load_bg);
                 }
                 holder.getView(R.id.ll_root_view).setOnClickListener(new View.OnClickListener() {
                     @Override
