@@ -287,8 +287,7 @@ public class ClassTableActivity extends MySupportActivity<ClassTablePresenter>
                     }
                 });
 
-        // The two section titles share one SingleLayoutHelper, and the two lists share
-        // linearLayoutHelper.
+        // Each section title and each list gets its own layout helper.
         SingleLayoutHelper singleLayoutHelper = new SingleLayoutHelper();
         mRegisteredHeadAdapter = new VBaseAdapter<ClassTableBean.NoClassBean>(this)
                 .setData(new ArrayList<>())
@@ -318,13 +317,13 @@ public class ClassTableActivity extends MySupportActivity<ClassTablePresenter>
                 .setData(new ArrayList<>())
                 .setLayout(R.layout.layout_graduation_title)
                 .setHolder(GraduationHeadHolder.class)
-                .setLayoutHelper(singleLayoutHelper);
+                .setLayoutHelper(new SingleLayoutHelper());
 
         mGraduationAdapter = new VBaseAdapter<ClassTableBean.HasClassBean>(this)
                 .setData(new ArrayList<>())
                 .setLayout(R.layout.layout_class_item_graduation)
                 .setHolder(GraduationHolder.class)
-                .setLayoutHelper(linearLayoutHelper)//垂直布局
+                .setLayoutHelper(new LinearLayoutHelper())//垂直布局
                 .setListener((v, position, data) -> {
                     // Only tv_button books a retrain, using the typeId of the first course. Any
                     // other click in the row opens the retrain history for that row's courses.
@@ -364,6 +363,7 @@ public class ClassTableActivity extends MySupportActivity<ClassTablePresenter>
                 .setContentHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                 .setGravity(Gravity.CENTER)
                 .create();
+        new ShareViewHolder(mShareDialog.getHolderView());
     }
 
     @Override
@@ -409,6 +409,7 @@ public class ClassTableActivity extends MySupportActivity<ClassTablePresenter>
         // helper, and before initDialog, whose dismiss listener reads state.
         mClassTableResult = data;
         mWebView.setVisibility(View.GONE);
+        mTopWrapper.setVisibility(View.VISIBLE);
         // This one-element list makes a section title render exactly one row. A section whose data
         // is empty keeps its empty list, so its title does not appear.
         List<DailyBean.ListBean> headList = new ArrayList<>();
