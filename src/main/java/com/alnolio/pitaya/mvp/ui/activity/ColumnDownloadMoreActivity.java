@@ -96,16 +96,16 @@ public class ColumnDownloadMoreActivity extends MySupportActivity<ColumnDownload
     }
 
     /**
-     * Tearing down here means download callbacks arriving after the screen leaves the foreground
+     * Tearing down here means download callbacks arriving after the screen is destroyed
      * find mAdapter null, which is why pending, progress and completed check it before touching
      * rows.
      */
     @Override
-    protected void onPause() {
+    protected void onDestroy() {
         mFileDownloadListener = null;
         AudioDownloadTasksManager.getImpl().onDestroy();
         mAdapter = null;
-        super.onPause();
+        super.onDestroy();
     }
 
     @Override
@@ -357,6 +357,7 @@ public class ColumnDownloadMoreActivity extends MySupportActivity<ColumnDownload
     @Override
     public void onRefresh() {
         mIsRequesting = true;
+        mPresenter.getNewsList(true, mSytType);
         mSwipeRefreshLayout.setRefreshing(false);
     }
 
