@@ -494,7 +494,9 @@ public class ConfirmOrderPayBaseActivity extends WxPayBaseActivity<ConfirmOrderP
             mIsUseCoupon = true;
             // 优惠卷Bar
             tvCouponCount.setText(coupon.couponValue / 100d + "成长券");
-            dealPrice();
+            if (mBalance != null) {
+                dealPrice();
+            }
         });
 
         // 数据列表初始化
@@ -574,8 +576,8 @@ public class ConfirmOrderPayBaseActivity extends WxPayBaseActivity<ConfirmOrderP
         mIsGoCharge = false;
         if (requestCode == 1 && resultCode == RESULT_OK) {
             String balance = data.getStringExtra("data");
-            mBalance = Double.valueOf(balance);
             if (!isSpace(balance)) {
+                mBalance = Double.valueOf(balance);
                 dealPrice();
             }
         }
