@@ -246,7 +246,8 @@ public class CoursePayPayBaseActivity extends WxPayBaseActivity<CoursePayPresent
     private void initWebview() {
         // An empty or "1" setting hides the web page. This runs after setUpVipView and can hide a
         // page it has already started loading.
-        if (SystemVariableHelper.data.SRVIP_ORDER_H5URL.equals("") ||
+        if (SystemVariableHelper.data == null ||
+                TextUtils.isEmpty(SystemVariableHelper.data.SRVIP_ORDER_H5URL) ||
                 SystemVariableHelper.data.SRVIP_ORDER_H5URL.equals("1")) {
             mWebView.setVisibility(View.GONE);
             return;
@@ -831,6 +832,9 @@ public class CoursePayPayBaseActivity extends WxPayBaseActivity<CoursePayPresent
         if (requestCode == 1 && resultCode == RESULT_OK) {
             String balance = data.getStringExtra("data");
             if (!CommonUtils.isSpace(balance)) {
+                if (mBalanceResponse != null) {
+                    mBalanceResponse.balance = Double.valueOf(balance);
+                }
                 balance = formatter.format(Double.valueOf(balance) / dividerUnit);
                 double needPay;
                 if (mCoupon == null) {
@@ -838,8 +842,8 @@ public class CoursePayPayBaseActivity extends WxPayBaseActivity<CoursePayPresent
                 } else {
                     needPay = (mCourseBean.price / 100 - getCouponValue() / 100 - Double.valueOf(balance));
                 }
-                // dealPrice runs first with the old balance. The texts and isNeedRecharge set
-                // below then replace what it wrote.
+                // dealPrice runs first with the stored new balance. The texts and isNeedRecharge
+                // set below then replace what it wrote.
                 dealPrice();
                 // Only a strictly negative remainder counts as enough here, unlike the
                 // zero-inclusive test in dealPrice.
