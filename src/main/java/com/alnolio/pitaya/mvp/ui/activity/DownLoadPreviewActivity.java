@@ -196,6 +196,9 @@ public class DownLoadPreviewActivity extends MySupportActivity<DownLoadPreviewPr
                         fileDownLoadData.save();   // 将下载好的数据写入数据库
 
                         Log.e("down", "下载完成 = " + task.getPath());
+                        if (mProgressBar == null || mTvOpenFile == null || mPresenter == null) {
+                            return;
+                        }
                         mProgressBar.setVisibility(View.GONE);
                         mTvOpenFile.setVisibility(View.VISIBLE);
                         // Completion is reported with the file id and the schedule id taken from
@@ -213,6 +216,11 @@ public class DownLoadPreviewActivity extends MySupportActivity<DownLoadPreviewPr
 
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
+                        if (mProgressBar != null && mTvOpenFile != null) {
+                            mProgressBar.setVisibility(View.GONE);
+                            mTvOpenFile.setVisibility(View.VISIBLE);
+                            ArmsUtils.makeText(DownLoadPreviewActivity.this, "下载失败，请重试");
+                        }
                     }
 
                     @Override
@@ -442,6 +450,9 @@ public class DownLoadPreviewActivity extends MySupportActivity<DownLoadPreviewPr
             mTbsReaderView.onStop();
         }
         NetworkManager.getInstance().unRegisterObserver(this);
+        if (mDownloadId != 0) {
+            FileDownloader.getImpl().pause(mDownloadId);
+        }
         FileDownloader.getImpl().clearAllTaskData();
 
         // 如果在下载过程中用户突然关闭页面，删除不完整的文件
