@@ -222,13 +222,13 @@ public class HtmlOrangeActivity extends MySupportActivity<HtmlSharePresenter> im
                         v.findViewById(R.id.rl_share_wechat).setOnClickListener(m -> {
                             dialog.dismiss();
                             mPresenter.wechatShare(this, 0, mHelpMoneyShareUrl, mHelpMoneyShareTitle,
-                                    mSystemVariableResponse.WX_HELPMONEY_SHARE_SUBTITLE, null,
+                                    SystemVariableHelper.data.WX_HELPMONEY_SHARE_SUBTITLE, null,
                                     null);
                         });
                         v.findViewById(R.id.rl_share_wechat_friends).setOnClickListener(m -> {
                             dialog.dismiss();
                             mPresenter.wechatShare(this, 1, mHelpMoneyShareUrl, mHelpMoneyShareTitle,
-                                    mSystemVariableResponse.WX_HELPMONEY_SHARE_SUBTITLE, null,
+                                    SystemVariableHelper.data.WX_HELPMONEY_SHARE_SUBTITLE, null,
                                     null);
                         });
                         v.findViewById(R.id.cancel).setOnClickListener(m -> {
@@ -266,7 +266,6 @@ public class HtmlOrangeActivity extends MySupportActivity<HtmlSharePresenter> im
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         doBackWay();
     }
 
