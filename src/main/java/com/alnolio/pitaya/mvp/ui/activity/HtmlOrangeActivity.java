@@ -205,7 +205,7 @@ public class HtmlOrangeActivity extends MySupportActivity<HtmlSharePresenter> im
 
 
     private void initShareData() {
-        if (!TextUtils.isEmpty(SystemVariableHelper.data.WX_HELPMONEY_SHARE_URL)
+        if (SystemVariableHelper.data != null && !TextUtils.isEmpty(SystemVariableHelper.data.WX_HELPMONEY_SHARE_URL)
                 && CurUserInfoCache.username != null) {
             mHelpMoneyShareUrl = SystemVariableHelper.data.WX_HELPMONEY_SHARE_URL.replace("{userId}", CurUserInfoCache.username);
             mHelpMoneyShareTitle = SystemVariableHelper.data.WX_HELPMONEY_SHARE_TITLE.replace("{nickname}", UserHelper.getNickName(this));

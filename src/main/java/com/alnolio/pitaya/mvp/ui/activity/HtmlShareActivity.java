@@ -283,7 +283,7 @@ public class HtmlShareActivity extends MySupportActivity<HtmlSharePresenter> imp
     }
 
     private void initShareData() {
-        if (!TextUtils.isEmpty(SystemVariableHelper.data.WX_HELPMONEY_SHARE_URL) && CurUserInfoCache.username != null) {
+        if (SystemVariableHelper.data != null && !TextUtils.isEmpty(SystemVariableHelper.data.WX_HELPMONEY_SHARE_URL) && CurUserInfoCache.username != null) {
             mHelpMoneyShareUrl = SystemVariableHelper.data.WX_HELPMONEY_SHARE_URL
                 .replace("{userId}", CurUserInfoCache.username);
             mHelpMoneyShareTitle =
