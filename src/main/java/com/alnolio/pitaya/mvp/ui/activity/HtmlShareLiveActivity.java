@@ -177,19 +177,23 @@ public class HtmlShareLiveActivity extends MySupportActivity<HtmlShareLivePresen
                     .setViewListener((view, dialog) -> {
                         view.findViewById(R.id.rl_share_wechat).setOnClickListener(v -> {
                             dialog.dismiss();
-                            mPresenter.wechatShare(0,
-                                    mHelpMoneyShareUrl,
-                                    mHelpMoneyShareTitle,
-                                    mSystemVariableResponse.WX_HELPMONEY_SHARE_SUBTITLE,
-                                    null);
+                            if (mSystemVariableResponse != null) {
+                                mPresenter.wechatShare(0,
+                                        mHelpMoneyShareUrl,
+                                        mHelpMoneyShareTitle,
+                                        mSystemVariableResponse.WX_HELPMONEY_SHARE_SUBTITLE,
+                                        null);
+                            }
 
                         });
                         view.findViewById(R.id.rl_share_wechat_friends).setOnClickListener(v -> {
                             dialog.dismiss();
-                            mPresenter.wechatShare(1,
-                                    mHelpMoneyShareUrl,
-                                    mHelpMoneyShareTitle,
-                                    mSystemVariableResponse.WX_HELPMONEY_SHARE_SUBTITLE, null);
+                            if (mSystemVariableResponse != null) {
+                                mPresenter.wechatShare(1,
+                                        mHelpMoneyShareUrl,
+                                        mHelpMoneyShareTitle,
+                                        mSystemVariableResponse.WX_HELPMONEY_SHARE_SUBTITLE, null);
+                            }
 
 
                         });
