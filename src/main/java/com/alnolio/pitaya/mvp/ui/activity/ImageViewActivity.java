@@ -110,14 +110,17 @@ public class ImageViewActivity extends Activity {
             int ori = exif.getAttributeInt(
                     ExifInterface.TAG_ORIENTATION,
                     ExifInterface.ORIENTATION_NORMAL);
-            // Only the 90 and 180 degree tags rotate the image. Any other orientation value leaves
-            // the matrix as identity.
+            // Only the 90, 180 and 270 degree tags rotate the image. Any other orientation value
+            // leaves the matrix as identity.
             switch (ori) {
                 case ExifInterface.ORIENTATION_ROTATE_90:
                     m.postRotate(90);
                     break;
                 case ExifInterface.ORIENTATION_ROTATE_180:
                     m.postRotate(180);
+                    break;
+                case ExifInterface.ORIENTATION_ROTATE_270:
+                    m.postRotate(270);
                     break;
 
             }
