@@ -295,6 +295,9 @@ public class InvitationCardActivity extends MySupportActivity<InvitationCardPres
         tvTips2.setText(result.USER_CENTER_INVITE_CARD_TITLE);
         tvTips3.setText(result.USER_CENTER_INVITE_CARD_SUBTITLE);
         viewUrl = result.USER_CENTER_INVITE_CARD_QRCODE;
+        if (viewUrl == null) {
+            return;
+        }
         // Fills the {username} placeholder. A null or empty username becomes "", so the literal
         // placeholder never reaches the QR code.
         viewUrl = viewUrl.replace("{username}", TextUtils.isEmpty(CurUserInfoCache.username) ? "" :  CurUserInfoCache.username);
