@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -123,7 +124,7 @@ public class LabelShortVideoActivity extends MySupportActivity<LabelShortVideoPr
     }
 
     private void initRecyclerView() {
-        mShortVideoListAdapter = new ShortVideoListAdapter(mVideoList);
+        mShortVideoListAdapter = new ShortVideoListAdapter(new ArrayList<>(mVideoList));
         ((SimpleItemAnimator) mRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         mRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -211,7 +212,18 @@ public class LabelShortVideoActivity extends MySupportActivity<LabelShortVideoPr
                             if (mCount >= mVideoList.size()) {
                                 mSmartRefreshLayout.finishRefresh();
                                 mSmartRefreshLayout.finishLoadMore();
-                                mShortVideoListAdapter.setNewData(mVideoList);
+                                mShortVideoListAdapter.setNewData(new ArrayList<>(mVideoList));
+                                mCount = 0;
+                            }
+                        }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            mCount++;
+                            if (mCount >= mVideoList.size()) {
+                                mSmartRefreshLayout.finishRefresh();
+                                mSmartRefreshLayout.finishLoadMore();
+                                mShortVideoListAdapter.setNewData(new ArrayList<>(mVideoList));
                                 mCount = 0;
                             }
                         }
@@ -261,10 +273,15 @@ public class LabelShortVideoActivity extends MySupportActivity<LabelShortVideoPr
 
     @Override
     public void shortVideoListFail(String errorMessage) {
-        // A failure on any page stops both indicators and shows the empty view.
+        // A failure on any page stops both indicators. A later page steps the page number back so
+        // it is requested again; the first page shows the empty view.
         mSmartRefreshLayout.finishRefresh();
         mSmartRefreshLayout.finishLoadMore();
-        mMultipleStatusView.showEmpty();
+        if (mPageNo > 1) {
+            mPageNo--;
+        } else {
+            mMultipleStatusView.showEmpty();
+        }
     }
 
     @Override

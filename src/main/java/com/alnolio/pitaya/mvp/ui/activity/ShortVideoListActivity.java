@@ -342,6 +342,10 @@ public class ShortVideoListActivity extends MySupportActivity<ShortVideoListPres
 
     @Override
     public void shortVideoListFail(String mErrorMsg) {
+        // A failed later page steps the page number back so it is requested again.
+        if (mPageNo > 1) {
+            mPageNo--;
+        }
         if (isPlayVideoNotice){
             // A null payload tells the player the request failed.
             EventBus.getDefault().post(null, "TAG_PLAY_VIDEO_REFRESH");
