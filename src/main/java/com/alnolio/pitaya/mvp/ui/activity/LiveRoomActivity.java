@@ -336,8 +336,6 @@ public class LiveRoomActivity extends MySupportActivity<LiveRoomPresenter> imple
             if (liveRoomBean.list.size() > 0) {
                 mMultipleStatusView.showContent();
                 if (liveRoomBean.list.size() > 0) {
-                    liveRoomBean.list.add(liveRoomBean.list.get(0));
-                    liveRoomBean.list.addAll(liveRoomBean.list);
                     mLiveRoomAdapter.setNewData(liveRoomBean.list);
                 }
             } else {
