@@ -213,11 +213,12 @@ public class MineCourseActivity extends MySupportActivity<MineCoursePresenter>
     }
 
     private void setupViews() {
-        // Without a login the list is never set up and the login screen is opened. The first
+        // Without a login the login screen is opened as well. The first
         // request in initData is still sent.
         if (CurUserInfoCache.isAlreadyLogin()) {
             setupRecyclerView();
         } else {
+            setupRecyclerView();
             Intent intentLogin = new Intent(this, LoginActivity.class);
             // CLEAR_TOP together with SINGLE_TOP reuses an existing login screen in the task
             // instead of stacking a new one.
@@ -232,6 +233,9 @@ public class MineCourseActivity extends MySupportActivity<MineCoursePresenter>
         mTitleBarView.setRightImageVisibility(View.VISIBLE);
         mTitleBarView.setRightImageSrc(R.mipmap.icon_search);
         mTitleBarView.setImageListener(v -> {
+            if (mMineCourseBean == null) {
+                return;
+            }
             Intent intent = new Intent(this, SearchMineCourseActivity.class);
             // The hot keywords come from the latest successful load, so the search icon depends on
             // a response having arrived.
@@ -353,6 +357,9 @@ public class MineCourseActivity extends MySupportActivity<MineCoursePresenter>
                     mMultipleStatusView.setEmptyViewTips(getString(R.string.label_not_course));
                 }
             } else {
+                mVipCourseList.clear();
+                mPromoteCourseList.clear();
+                mCourseAdapter.setNewData(isVipCourseShow ? mVipCourseList : mPromoteCourseList);
                 mMultipleStatusView.showEmpty();
             }
 
