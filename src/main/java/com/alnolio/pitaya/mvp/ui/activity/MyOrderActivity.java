@@ -85,6 +85,9 @@ public class MyOrderActivity extends MySupportActivity {
             mFragments[SECOND] = fragment;
             mFragments[FIRST] = findFragment(AllOrderFragment.class);
             mFragments[THIRD] = findFragment(PayFinishFragment.class);
+            if (mFragments[THIRD] == null) {
+                mFragments[THIRD] = PayFinishFragment.newInstance("2");
+            }
         }
     }
 
