@@ -979,7 +979,8 @@ public class NewClassDetailActivity extends MySupportActivity<CoopPresenter> imp
         }
 
         // End times use the seconds pattern, unlike the extras. isReview is true only when the end
-        // time's date is today; classLiveVoList must be non-null.
+        // time is before the current minute (judgeDateIsToday compares to the minute, despite its
+        // name); classLiveVoList must be non-null.
         for (int i = 0; i < mClassDetailsResult.classLiveVoList.size(); i++) {
 
             if (DateUtils.judgeDateIsToday(Long.valueOf(DateUtils.date2TimeStamp(mClassDetailsResult.classLiveVoList.get(i).endTime, "yyyy-MM-dd HH:mm:ss")) * 1000)) {
@@ -1308,7 +1309,7 @@ public class NewClassDetailActivity extends MySupportActivity<CoopPresenter> imp
     @Override
     public void onPersonTopSuccess(PersonTopResult result) {
         // The rank is shown only when it exists and total progress is above 0, otherwise "-".
-        if (result.rank != null && result.totalProgress > 0) {
+        if (result.rank != null && result.totalProgress != null && result.totalProgress > 0) {
             mTvRankNum.setText(String.valueOf(result.rank));
         } else {
             mTvRankNum.setText("-");
