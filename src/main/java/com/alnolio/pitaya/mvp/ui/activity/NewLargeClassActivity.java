@@ -231,9 +231,11 @@ public class NewLargeClassActivity extends MySupportActivity<NewLargeClassPresen
                 mTvRecordNum.setText(num + "");
                 mIvRecord.setImageResource(R.mipmap.bg_subscribe_record);
             } else {
+                mTvRecordNum.setVisibility(View.GONE);
                 mIvRecord.setImageResource(R.mipmap.bg_single_subscribe_record);
             }
         } else {
+            mTvRecordNum.setVisibility(View.GONE);
             mIvRecord.setImageResource(R.mipmap.bg_single_subscribe_record);
         }
     }
