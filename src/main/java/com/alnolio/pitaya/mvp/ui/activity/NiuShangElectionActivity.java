@@ -286,4 +286,12 @@ public class NiuShangElectionActivity extends MySupportActivity<NiuShangElection
         mVideoLiveFragment.setLiveWatchCount(id + 999);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mContext == this) {
+            mContext = null;
+        }
+        super.onDestroy();
+    }
+
 }
