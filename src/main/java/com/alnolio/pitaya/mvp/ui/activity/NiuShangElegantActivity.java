@@ -84,6 +84,7 @@ public class NiuShangElegantActivity extends MySupportActivity<NiuShangElegantPr
     private int mPageSize = 10;
     private String mScreenName = "";
     private int mChildrenPosition = -1;//刷新子Item
+    private NiuShangCategoryResponse.CategoryListBean.ChildrenBean mScreenChild;
 
 
     @Override
@@ -125,6 +126,7 @@ public class NiuShangElegantActivity extends MySupportActivity<NiuShangElegantPr
                 // Scrolls the tapped category to the middle of the horizontal list.
                 centerLayoutManager.smoothScrollToPosition(mRvCategory, new RecyclerView.State(), position);//显示在中间
                 mSelectScreenPosition = position;
+                mScreenChild = null;
                 // The filter adapter exists only after the categories have loaded, so earlier taps
                 // only update the selection.
                 if (mNiuShangScreenAdapter != null) {
@@ -165,12 +167,12 @@ public class NiuShangElegantActivity extends MySupportActivity<NiuShangElegantPr
         mNiuShangScreenAdapter = new NiuShangScreenAdapter(new ArrayList<>(), new NiuShangScreenAdapter.OnSelectScreenListener() {
             @Override
             public void onSelectScreen(int position, NiuShangCategoryResponse.CategoryListBean.ChildrenBean child) {
-                // A pick is stored right away under the selected category and replaces that
-                // category's earlier pick. The name and position are kept until confirm.
+                // A pick is held until confirm, which stores it under the selected category and
+                // replaces that category's earlier pick. The name and position are kept until confirm.
                 if (mSelectScreenPosition != -1) {
                     mScreenName = child.name;
                     mChildrenPosition = position;
-                    mScreenCacheList.put(mSelectScreenPosition, child);
+                    mScreenChild = child;
                 }
             }
         });
@@ -286,6 +288,10 @@ public class NiuShangElegantActivity extends MySupportActivity<NiuShangElegantPr
                 //确认
                 mCategoryList.get(mSelectScreenPosition).screenName = mScreenName;
                 mCategoryList.get(mSelectScreenPosition).childrenPosition = mChildrenPosition;
+                if (mScreenChild != null) {
+                    mScreenCacheList.put(mSelectScreenPosition, mScreenChild);
+                    mScreenChild = null;
+                }
                 mNiuShangCategoryAdapter.onClickItem(mSelectScreenPosition);
                 mLyScreen.setVisibility(View.GONE);
                 screenData(false);
@@ -295,6 +301,7 @@ public class NiuShangElegantActivity extends MySupportActivity<NiuShangElegantPr
                 mNiuShangCategoryAdapter.onCancelSelect();
                 mNiuShangScreenAdapter.onReset();
                 mLyScreen.setVisibility(View.GONE);
+                mScreenChild = null;
                 break;
         }
     }
