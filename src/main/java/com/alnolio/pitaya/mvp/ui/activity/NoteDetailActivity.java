@@ -121,6 +121,10 @@ public class NoteDetailActivity extends MySupportActivity<NoteDetailPresenter> i
         if (bean.lesson == null) {
             bean.lesson = mNoteBean.lesson;
         }
+        if (bean.startCursor == 0 && bean.endCursor == 0) {
+            bean.startCursor = mNoteBean.startCursor;
+            bean.endCursor = mNoteBean.endCursor;
+        }
         if (bean.course == null) {
             bean.course = mNoteBean.course;
         }
