@@ -227,6 +227,9 @@ public class NoteSearchActivity extends MySupportActivity<NoteSearchPresenter> i
         if (isFirst && mMyNoteAdapter.getData().size() <= 0){
             mMultipleStatusView.showError();
         }else {
+            if (isFirst){
+                mMultipleStatusView.showContent();
+            }
             //加载更多失败
             mMyNoteAdapter.loadMoreFail();
         }
