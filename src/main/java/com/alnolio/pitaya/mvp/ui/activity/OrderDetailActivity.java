@@ -57,7 +57,7 @@ public class OrderDetailActivity extends MySupportActivity<OrderDetailPresenter>
     @Inject
     DetailItemAdapter mAdapter;
 
-    private DecimalFormat decimalFormat = new DecimalFormat("#0.0");
+    private DecimalFormat decimalFormat = new DecimalFormat("#0.00");
     private String mOrderCode;
 
     public static void openOrderDetailActivity(Context context, String orderCode) {

@@ -19,7 +19,7 @@ import javax.inject.Inject;
  */
 public class PayOrderAdapter extends BaseQuickAdapter<OrderListResponse.ListBean, BaseViewHolder> {
 
-    private DecimalFormat decimalFormat = new DecimalFormat("#0.0");
+    private DecimalFormat decimalFormat = new DecimalFormat("#0.00");
 
     @Inject
     public PayOrderAdapter() {
@@ -45,7 +45,7 @@ public class PayOrderAdapter extends BaseQuickAdapter<OrderListResponse.ListBean
 
     /**
      * Fills what every order row shows: the number, the courses and the amount paid (fen shown as
-     * yuan with one decimal, e.g. 1990 as ￥19.9).
+     * yuan with two decimals, e.g. 1999 as ￥19.99).
      */
     void bindOrder(BaseViewHolder helper, OrderListResponse.ListBean item) {
         long payment = item.getRealPayment() == null ? 0 : item.getRealPayment();
