@@ -127,6 +127,9 @@ class OrderPayBaseActivity extends WxPayBaseActivity<OrderPresenter>  implements
       mFragments[SECOND] = f;
       mFragments[FIRST] = findFragment(AllOrderFragment.class);
       mFragments[THIRD] = findFragment(PayFinishFragment.class);
+      if (mFragments[THIRD] == null) {
+        mFragments[THIRD] = PayFinishFragment.newInstance("2");
+      }
     }
   }
 
