@@ -102,7 +102,9 @@ class PayResultActivity extends MySupportActivity {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .doOnTerminate(() -> hideLoadingDialog())
-                .subscribe(bitmap -> ivQrcode.setImageBitmap(bitmap));
+                .subscribe(bitmap -> ivQrcode.setImageBitmap(bitmap), throwable -> {
+                    // 二维码生成失败时不显示
+                });
 
         }
 
