@@ -165,6 +165,7 @@ public class PlayShortVideoActivity extends MySupportActivity<PlayShortVideoPres
         //常亮代码，获得一个电源管理器对象
         PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
         m_wklk = powerManager.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "cn");
+        m_wklk.setReferenceCounted(false);
         m_wklk.acquire();
     }
 
