@@ -106,7 +106,8 @@ public class PreviewImgActivity extends MySupportActivity implements View.OnClic
                     .doOnSubscribe(disposable -> showLoadingDialog())
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .doOnTerminate(this::hideLoadingDialog)
-                    .subscribe(b -> ArmsUtils.makeText(this,"保存成功"));
+                    .subscribe(b -> ArmsUtils.makeText(this,"保存成功"),
+                            throwable -> ArmsUtils.makeText(this,"保存失败"));
         }else{
             ArmsUtils.makeText(this,"图片加载失败，无法保存");
         }
