@@ -446,7 +446,7 @@ public class ReserveDetailsActivity extends MySupportActivity<ReserveDetailsPres
                     Observable.just(mRetryCount)
                             .delay(1000, TimeUnit.MILLISECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(index -> mPresenter.onCourseOrderWxPay(mCourseBean.id + "", mDealNumber + "", mCourseBean.fu_price, mCourseBean.can_book_type == 3 ? "0" : "1"));
+                            .subscribe(index -> mPresenter.onCourseOrderWxPay((mCanSelectCity ? mCityBean.id : mCourseBean.id) + "", mDealNumber + "", mCourseBean.fu_price, mCourseBean.can_book_type == 3 ? "0" : "1"));
                     return;
                 }
                 trackPayResult(false);
