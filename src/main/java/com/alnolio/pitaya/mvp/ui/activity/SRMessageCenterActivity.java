@@ -532,6 +532,7 @@ public class SRMessageCenterActivity extends MySupportActivity<SRMessageCenterPr
                         // a page address.
                         if (item.eventType.equals("APP")) {
                             holder.setGone(R.id.ll_watch_more, false);
+                            holder.getView(R.id.ll_root_view).setOnClickListener(null);
                         } else {
                             holder.getView(R.id.ll_root_view).setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -573,6 +574,7 @@ public class SRMessageCenterActivity extends MySupportActivity<SRMessageCenterPr
                                         }
                                     });
                         } else {
+                            holder.setGone(R.id.iv_msg_cover, false);
                             holder.setGone(R.id.tv_system_content, true);
                             holder.setText(R.id.tv_system_content, "" + item.content);
                         }
@@ -694,7 +696,9 @@ public class SRMessageCenterActivity extends MySupportActivity<SRMessageCenterPr
         if (isRefresh) {
             if (!isOnError) {
                 mAllDatalist.clear();
-                mAllDatalist.addAll(mCourseInfoBeanList);
+                if (mCourseInfoBeanList != null) {
+                    mAllDatalist.addAll(mCourseInfoBeanList);
+                }
                 mMicroCourseAdapter.notifyDataSetChanged();
                 mSmartRefreshLayout.finishRefresh(true);
                 mSmartRefreshLayout.setNoMoreData(false);
@@ -705,12 +709,14 @@ public class SRMessageCenterActivity extends MySupportActivity<SRMessageCenterPr
             if (!isOnError) {
                 // A page with fewer than 20 items is taken as the last one, so the footer stops
                 // asking for more. For example, 20 items keeps load-more on, 19 ends it.
-                if (mCourseInfoBeanList.isEmpty() || mCourseInfoBeanList.size() < 20) {
+                if (mCourseInfoBeanList == null || mCourseInfoBeanList.isEmpty() || mCourseInfoBeanList.size() < 20) {
                     mSmartRefreshLayout.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
                 } else {
                     mSmartRefreshLayout.finishLoadMore(true);
                 }
-                mAllDatalist.addAll(mCourseInfoBeanList);
+                if (mCourseInfoBeanList != null) {
+                    mAllDatalist.addAll(mCourseInfoBeanList);
+                }
                 mMicroCourseAdapter.notifyDataSetChanged();
             } else {
                 mSmartRefreshLayout.finishLoadMore(false);
