@@ -154,7 +154,7 @@ public class SearchActivity extends MySupportActivity<SearchPresenter> implement
     }
     @Override
     public void onSearchContactSucc(UserListBean userListBean) {
-        if (userListBean.userList.size()==0){
+        if (userListBean.userList == null || userListBean.userList.size()==0){
             mMultipleStatusView.showEmpty();
             mMultipleStatusView.setEmptyViewTips(getString(R.string.tips_user_not_exit));
         }else if (userListBean.userList != null && userListBean.userList.size()>0){
@@ -166,7 +166,9 @@ public class SearchActivity extends MySupportActivity<SearchPresenter> implement
         }
         // userBeanList grows with every result. The next setNewData replaces it, so the adapter
         // shows only the latest list.
-        userBeanList.addAll(userListBean.userList);
+        if (userListBean.userList != null) {
+            userBeanList.addAll(userListBean.userList);
+        }
         mAdapter.setNewData(userBeanList);
         mAdapter.setNewData(userListBean.getUserList());
         isSearch = false;
