@@ -341,9 +341,9 @@ public class SearchLiveRoomActivity extends MySupportActivity<SearchLiveRoomPres
 
     @Override
     public void onFail(String message, boolean isFirst) {
-        // The error view appears only when a first-page load fails with nothing displayed. Every
-        // other failure shows the load-more failure footer, and the message is always shown.
-        if (isFirst && mLiveRoomAdapter.getData().size() <= 0) {
+        // The error view appears whenever a first-page load fails. Every other failure shows the
+        // load-more failure footer, and the message is always shown.
+        if (isFirst) {
             mMultipleStatusView.showError();
         } else {
             mLiveRoomAdapter.loadMoreFail();
