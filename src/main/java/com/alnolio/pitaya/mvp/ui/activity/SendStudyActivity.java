@@ -78,6 +78,7 @@ public class SendStudyActivity extends MySupportActivity<SendStudyPresenter> imp
     @BindView(R.id.ll_send_study)
     ViewGroup mLLSendStudy;
     private boolean isFirstLoadData = true;
+    private boolean isRefreshRequest = true;
     private DelegateAdapter mDelegateAdapter;
     private BaseDelegateAdapter mMicroCourseAdapter;
     private ArrayList<WrapSendStudy> mAllDatalist = new ArrayList<>();
@@ -116,11 +117,10 @@ public class SendStudyActivity extends MySupportActivity<SendStudyPresenter> imp
         mMicroCourseAdapter = new BaseDelegateAdapter(this, R.layout.item_send_study, micCourseLayoutHelper, 1) {
             @Override
             public void onBindViewHolder(@NonNull final BaseViewHolder holder, final int parentPosition) {
-                // The row count comes from mAllDatalist, but rows are read from
-                // mCourseInfoBeanList, which holds only the latest response. Positions past its
-                // end are left unbound instead of throwing.
-                if (parentPosition >= mCourseInfoBeanList.size()) return;
-                final WrapSendStudy item = mCourseInfoBeanList.get(parentPosition);
+                // The row count and the rows both come from mAllDatalist, which holds every page
+                // shown. Positions past its end are left unbound instead of throwing.
+                if (parentPosition >= mAllDatalist.size()) return;
+                final WrapSendStudy item = mAllDatalist.get(parentPosition);
                 RecyclerView rcNameList = holder.getView(R.id.rc_name_list);
                 holder.setText(R.id.tv_name, item.name);
                 // Each bind creates a new child adapter and listener. The listener captures this
@@ -301,6 +301,7 @@ public class SendStudyActivity extends MySupportActivity<SendStudyPresenter> imp
      * tracks the paging.
      */
     private void doListRequest(boolean isRefresh) {
+        isRefreshRequest = isRefresh;
         mPresenter.newTrainDispatch(isRefresh);
     }
 
@@ -429,7 +430,7 @@ public class SendStudyActivity extends MySupportActivity<SendStudyPresenter> imp
 
     @Override
     public void newTrainDispatchFail(String string) {
-        finishLoadData(isFirstLoadData, true);
+        finishLoadData(isRefreshRequest, true);
     }
 
     @Override
@@ -438,7 +439,7 @@ public class SendStudyActivity extends MySupportActivity<SendStudyPresenter> imp
         // Setting the status back to 0 makes the entry count as not invited, so the next tap opens
         // the share panel. Rebinding the parent row rebuilds its child adapter from the changed
         // object.
-        mCourseInfoBeanList.get(parentPosition).list.get(childPosition).status = 0;
+        mAllDatalist.get(parentPosition).list.get(childPosition).status = 0;
         mMicroCourseAdapter.notifyItemChanged(parentPosition);
     }
 
