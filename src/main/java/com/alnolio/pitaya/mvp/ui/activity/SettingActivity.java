@@ -690,10 +690,10 @@ public class SettingActivity extends MySupportActivity<SettingPresenter> impleme
     }
 
     /**
-     * This handler is bound to the same switch_button view as the recommendation switch. It starts
+     * This handler is bound to the WeChat bind row. It starts
      * WeChat auth while no WeChat account is bound, and unbinds the bound one otherwise.
      */
-    @OnClick(R.id.switch_button)
+    @OnClick(R.id.al_wetchat)
     public void bindWX(View view) {
         if (!CurUserInfoCache.hasWX) {
             requestWetChatInfo();
