@@ -40,8 +40,10 @@ import com.alnolio.pitaya.mvp.ui.adapter.CardItemAdapter;
 import com.alnolio.pitaya.mvp.ui.adapter.TradeItemAdapter;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -333,7 +335,7 @@ public class ShoppingCarActivity extends MySupportActivity<ShoppingCarPresenter>
         }
         // "#0.00" always gives at least one integer digit and exactly two decimals, e.g. 5 cents
         // becomes "0.05".
-        totalString = new DecimalFormat("#0.00").format(totalMoney / 100.0);
+        totalString = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(totalMoney / 100.0);
         // The dot is bracketed because split takes a regex, and a bare "." would match every
         // character.
         String[] split = totalString.split("[.]");
