@@ -2,6 +2,7 @@ package com.alnolio.pitaya.mvp.ui.activity;
 
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -185,7 +186,7 @@ public class ShortVideoListActivity extends MySupportActivity<ShortVideoListPres
     private void initRecyclerView() {
         // The cast below assumes the default item animator is a SimpleItemAnimator. Change
         // animations are off so item updates don't flash.
-        mShortVideoListAdapter = new ShortVideoListAdapter(mVideoList);
+        mShortVideoListAdapter = new ShortVideoListAdapter(new ArrayList<>(mVideoList));
         ((SimpleItemAnimator) mRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         mRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -240,7 +241,19 @@ public class ShortVideoListActivity extends MySupportActivity<ShortVideoListPres
                             if (mCount >= mVideoList.size()) {
                                 mSmartRefreshLayout.finishRefresh();
                                 mSmartRefreshLayout.finishLoadMore();
-                                mShortVideoListAdapter.setNewData(mVideoList);
+                                mShortVideoListAdapter.setNewData(new ArrayList<>(mVideoList));
+                                mCount = 0;
+                            }
+                        }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            super.onLoadFailed(errorDrawable);
+                            ++mCount;
+                            if (mCount >= mVideoList.size()) {
+                                mSmartRefreshLayout.finishRefresh();
+                                mSmartRefreshLayout.finishLoadMore();
+                                mShortVideoListAdapter.setNewData(new ArrayList<>(mVideoList));
                                 mCount = 0;
                             }
                         }
@@ -353,7 +366,9 @@ public class ShortVideoListActivity extends MySupportActivity<ShortVideoListPres
         mSmartRefreshLayout.finishRefresh();
         mSmartRefreshLayout.finishLoadMore();
         isPlayVideoNotice = false;
-        mMultipleStatusView.showEmpty();
+        if (mVideoList.isEmpty()) {
+            mMultipleStatusView.showEmpty();
+        }
     }
 
     @Override
