@@ -211,8 +211,9 @@ public class SpecialColumnCatalogActivity extends MySupportActivity<SpecialColum
         view.findViewById(R.id.item_download_more).setOnClickListener(view1 -> {
             mPopupWindow.dismiss();
             // Downloading requires login; otherwise the login screen opens. This relies on
-            // mSpecialColumnBean having been set by listSuccess.
+            // mSpecialColumnBean having been set by listSuccess, and does nothing until then.
             if (CurUserInfoCache.isAlreadyLogin()) {
+                if (mSpecialColumnBean == null) return;
                 ColumnDownloadMoreActivity.openColumnDownloadMoreActivity(this, mWechatShareBean, mSpecialColumnBean.sytType, mSpecialColumnBean.name, isUnicorn);
             } else {
                 LoginActivity.openWXEntryActivity(this);
