@@ -761,7 +761,7 @@ public class SpecialColumnDetailActivity extends MySupportActivity<SpecialColumn
 
     @OnClick(R.id.download_fl)
     public void onDownLoadClick() {
-        if (mSpecialColumnDetail != null){
+        if (mSpecialColumnDetail != null && mWechatShareBean != null){
             if (CurUserInfoCache.isAlreadyLogin()){
                 if (DeviceUtils.isWifiOpen(this)) {
                     // Both paths show the same notice, but a new task is only added when this
@@ -1352,6 +1352,9 @@ public class SpecialColumnDetailActivity extends MySupportActivity<SpecialColumn
 
     private void setUpView(SpecialColumnDetail data) {
 
+        //设置标题
+        mTvCourseName.setText(data.getTitle());
+
         if (mSystemVariableResponse != null) {
             //替换文案
             mSystemVariableResponse.SHARE_COLUMN_TITLE_SRJY = mSystemVariableResponse.SHARE_COLUMN_TITLE_SRJY.replace("{nickname}", TextUtils.isEmpty(CurUserInfoCache.nickname)?"我":CurUserInfoCache.nickname);
@@ -1363,8 +1366,6 @@ public class SpecialColumnDetailActivity extends MySupportActivity<SpecialColumn
             mSSubtitle =  mSystemVariableResponse.SHARE_COLUMN_SUBTITLE_SRJY;
 
 
-            //设置标题
-            mTvCourseName.setText(data.getTitle());
 
             mWechatShareBean = new WechatShareBean();
             mWechatShareBean.setTitle(mSTitle);
