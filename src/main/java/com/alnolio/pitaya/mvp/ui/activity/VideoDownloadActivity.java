@@ -94,6 +94,8 @@ public class VideoDownloadActivity extends MySupportActivity<VideoDownloadPresen
 
     private Button nextStep;
 
+    private boolean mDownloadReleased;
+
     /**
      * downloadType decides whose saved records are listed; see getDataFromDB.
      */
@@ -139,6 +141,10 @@ public class VideoDownloadActivity extends MySupportActivity<VideoDownloadPresen
     protected void onResume() {
         // Reloads records each time the screen returns, so downloads added elsewhere show up.
         getDataFromDB();
+        if (mDownloadReleased) {
+            mDownloadReleased = false;
+            initFileDownload();
+        }
         super.onResume();
     }
 
@@ -345,6 +351,7 @@ public class VideoDownloadActivity extends MySupportActivity<VideoDownloadPresen
     @Override
     protected void onPause() {
         VideoDownloadTasksManager.getImpl().onDestroy();
+        mDownloadReleased = true;
         super.onPause();
     }
 
