@@ -86,6 +86,7 @@ public class VideoDownloadMoreActivity extends MySupportActivity<AudioDownloadMo
 
     private String mTeacherName;
     private boolean mIsUnicorn;
+    private boolean mDownloadReleased;
 
     private static final String TEACHER_NAME = "TEACHER_NAME";
     private static final String LIST_DOWNLOAD = "LIST_DOWNLOAD";
@@ -146,6 +147,10 @@ public class VideoDownloadMoreActivity extends MySupportActivity<AudioDownloadMo
     protected void onResume() {
         // Re-read on every resume so the badge counts downloads added from other screens.
         getDbData();
+        if (mDownloadReleased) {
+            mDownloadReleased = false;
+            initFileDownload();
+        }
         super.onResume();
     }
 
@@ -328,13 +333,16 @@ public class VideoDownloadMoreActivity extends MySupportActivity<AudioDownloadMo
     }
 
     /**
-     * Status 3 rows are skipped so finished lessons are never selected. Only isSelected changes,
-     * not status.
+     * Status 3 rows are skipped so finished lessons are never selected. Idle and picked rows also
+     * get status 1 or 0 to match; queued and downloading rows keep their status.
      */
     private void changeCheckStatus(boolean flag) {
         for (int i = 0; i < mAdapter.getData().size(); i++) {
             if (mAdapter.getData().get(i).status != 3) {
                 mAdapter.getData().get(i).isSelected = flag;
+                if (mAdapter.getData().get(i).status == 0 || mAdapter.getData().get(i).status == 1) {
+                    mAdapter.getData().get(i).status = flag ? 1 : 0;
+                }
             }
         }
         mAdapter.notifyDataSetChanged();
@@ -452,6 +460,7 @@ public class VideoDownloadMoreActivity extends MySupportActivity<AudioDownloadMo
     @Override
     protected void onPause() {
         VideoDownloadTasksManager.getImpl().onDestroy();
+        mDownloadReleased = true;
         super.onPause();
     }
 
