@@ -287,6 +287,7 @@ public class VideoLiveActivity extends MySupportActivity<VideoLivePresenter> imp
                     weChart.setOnClickListener((v) -> {
                         dialog.dismiss();
                         MobclickAgentUtils.trackShareCourse(VideoLiveActivity.this, mCourseId, mCourseName, getTeahcerName(), ArmsUtils.getString(VideoLiveActivity.this, R.string.sa_share_course_wechat));
+                        if (mSystemVariableResponse == null) return;
                         // 0: share to a WeChat chat session
                         mPresenter.wechatShare(
                                 0,
@@ -301,6 +302,7 @@ public class VideoLiveActivity extends MySupportActivity<VideoLivePresenter> imp
                     friends.setOnClickListener((v) -> {
                         dialog.dismiss();
                         MobclickAgentUtils.trackShareCourse(VideoLiveActivity.this, mCourseId, mCourseName, getTeahcerName(), ArmsUtils.getString(VideoLiveActivity.this, R.string.sa_share_course_friends));
+                        if (mSystemVariableResponse == null) return;
                         // 1: share to WeChat moments
                         mPresenter.wechatShare(
                                 1,
@@ -442,8 +444,15 @@ public class VideoLiveActivity extends MySupportActivity<VideoLivePresenter> imp
             mCourseIntroResponse.course.haveIt = 1;
         mCourseName = response.course.courseName;
         mBottomFragment.setData(response, mIsRefresh);
+        CommentFragment oldCommentFragment = mCommentFragment;
         mCommentFragment = CommentFragment.newInstance(response);
         mCommentFragment.setSwitchListener(this);
+        if (oldCommentFragment != null && oldCommentFragment.isAdded()) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().remove(oldCommentFragment);
+            if (mChange)
+                transaction.add(R.id.layout_video_bottom, mCommentFragment);
+            transaction.commitAllowingStateLoss();
+        }
         mVideoLiveFragment.setRightClickImg(R.mipmap.icon_video_share);
         setUpShareBean();
         hideLoading();
