@@ -16,11 +16,13 @@ public class AdsPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * The previous list is emptied before the swap, so any caller still holding it sees it
-     * cleared. The new list is kept by reference.
+     * A different previous list is emptied before the swap, so any caller still holding it sees
+     * it cleared. The new list is kept by reference.
      */
     public AdsPagerAdapter notifyData(List<View> data) {
-        mViews.clear();
+        if (mViews != data) {
+            mViews.clear();
+        }
         mViews = data;
         notifyDataSetChanged();
         return this;
@@ -47,9 +49,9 @@ public class AdsPagerAdapter extends PagerAdapter {
         if (mViews == null) {
             throw new IllegalArgumentException("");
         }
-        // Removes by position, so mViews must still hold the same view at that index as when it
-        // was instantiated.
-        container.removeView(mViews.get(position));
+        // Removes the view returned by instantiateItem, so it does not depend on mViews still
+        // holding the same view at that index.
+        container.removeView((View) object);
     }
 
     @Override
