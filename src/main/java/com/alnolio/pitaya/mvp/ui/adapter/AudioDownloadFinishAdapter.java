@@ -54,10 +54,11 @@ public class AudioDownloadFinishAdapter extends BaseMultiItemQuickAdapter<MultiI
                     helper.setText(R.id.tv_duration2, "时长" + TimeUtils.getLiveTime(download.getDuration().intValue()));
                 }
                 // A null duration can only reach this check for type 2, since the other branches
-                // unbox getDuration() first. Nothing here shows tv_duration2 again once it has
-                // been hidden.
+                // unbox getDuration() first. tv_duration2 is shown again when the duration is set.
                 if (download.getDuration() == null || download.getDuration() == 0) {
                     helper.setGone(R.id.tv_duration2, false);
+                } else {
+                    helper.setGone(R.id.tv_duration2, true);
                 }
                 helper.setText(R.id.tv_speaker, "主讲:" + download.getSpeaker());
                 if (download.isPlaying) {
