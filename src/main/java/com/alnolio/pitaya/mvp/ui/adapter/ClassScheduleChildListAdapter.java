@@ -35,6 +35,7 @@ public class ClassScheduleChildListAdapter extends BaseQuickAdapter<SubscribeCla
     protected void convert(BaseViewHolder helper, SubscribeClassBean.CourseTypeBean.CourseBean item) {
         // The booking tag is hidden only when can_book_type is 0.
         TextView type = helper.getView(R.id.tv_class_type);
+        type.setOnClickListener(null);
         if (item.can_book_type == 0) {
             type.setVisibility(View.GONE);
         } else {
