@@ -39,7 +39,7 @@ public class ClassZxbAdapter extends BaseQuickAdapter<LocationBean, BaseViewHold
         CommonUtilKt.setRemainDays(helper, item.beginTime, item.remainsDays);
         TagTextView tv_title = helper.getView(R.id.tv_title);
         tv_title.setTagTextColor("#ffffff");
-        // With an empty childList, neither the title tag nor the address is set here.
+        // With an empty childList, the title is shown without a tag and the address is cleared.
         if (item.childList.size() > 0) {
             // A row is online when the first child's address contains "线上". It then shows a fixed
             // app address and a red tag.
@@ -59,6 +59,9 @@ public class ClassZxbAdapter extends BaseQuickAdapter<LocationBean, BaseViewHold
                     helper.setText(R.id.tv_address, item.childList.get(0).address);
                 }
             }
+        } else {
+            tv_title.setText(name);
+            helper.setText(R.id.tv_address, "");
         }
         // tv_retrain is always shown with fixed text, and setClassStatus runs after it, so its
         // settings take effect last.

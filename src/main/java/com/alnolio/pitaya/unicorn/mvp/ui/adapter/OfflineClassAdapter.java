@@ -49,7 +49,7 @@ public class OfflineClassAdapter extends BaseQuickAdapter<LocationBean, BaseView
                 DateUtils.getAutoFormatDateString(item.endTime,"MM月dd日"));
 
 
-        // The address is only set when childList has entries. If the first child's address
+        // The address is cleared when childList is empty. If the first child's address
         // contains "线上", the class counts as online whatever the other children hold. Several
         // offline children show their count, e.g. 3 gives "全国3大教学点".
         if (item.childList.size()>0){
@@ -62,6 +62,8 @@ public class OfflineClassAdapter extends BaseQuickAdapter<LocationBean, BaseView
                     helper.setText(R.id.tv_address,"上课地址："+item.childList.get(0).address);
                 }
             }
+        }else {
+            helper.setText(R.id.tv_address,"");
         }
 
         RecyclerView recyclerView = helper.getView(R.id.rc_tag);
