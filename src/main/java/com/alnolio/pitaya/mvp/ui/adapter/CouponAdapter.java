@@ -11,6 +11,10 @@ import com.alnolio.data.utils.StringUtils;
 import com.alnolio.pitaya.R;
 import com.alnolio.pitaya.mvp.model.bean.mine.CouponResponse;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
 import javax.inject.Inject;
 
 /**
@@ -24,6 +28,12 @@ public class CouponAdapter extends BaseQuickAdapter<CouponResponse.Coupon, BaseV
      * views keep whatever the layout or a recycled row left.
      */
     private int flag;
+
+    /**
+     * Coupons whose scope list is expanded. Kept per item so a recycled holder does not carry it.
+     */
+    private final Set<CouponResponse.Coupon> expandedCoupons =
+            Collections.newSetFromMap(new IdentityHashMap<CouponResponse.Coupon, Boolean>());
 
     /**
      * set type
@@ -127,27 +137,33 @@ public class CouponAdapter extends BaseQuickAdapter<CouponResponse.Coupon, BaseV
             helper.setGone(R.id.iv_down, false);
         }
 
+        boolean expanded = !TextUtils.isEmpty(item.content) && expandedCoupons.contains(item);
+        helper.setGone(R.id.tv_down, expanded);
+        helper.setGone(R.id.iv_shadow, expanded);
+        helper.setImageResource(R.id.iv_down, expanded ? R.mipmap.coupon_d : R.mipmap.coupon_u);
+
         // A new listener is set at each bind so that it captures this row's item and holder.
         helper.setOnClickListener(R.id.ll_download_layout, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The expanded state is kept only in tv_down's visibility, not on the item.
-                // convert never sets tv_down's visibility, so the state stays with the view
-                // holder.
+                // The expanded state is kept per item in expandedCoupons, and convert sets
+                // tv_down's visibility from it.
                 if (!TextUtils.isEmpty(item.content)) {
                     //控制显示和隐藏
                     if (helper.getView(R.id.tv_down).getVisibility() == View.VISIBLE) {
+                        expandedCoupons.remove(item);
                         helper.setGone(R.id.tv_down, false);
                         helper.setGone(R.id.iv_shadow, false);
                         helper.setImageResource(R.id.iv_down, R.mipmap.coupon_u);
                     } else {
+                        expandedCoupons.add(item);
                         helper.setGone(R.id.tv_down, true);
                         helper.setGone(R.id.iv_shadow, true);
                         helper.setImageResource(R.id.iv_down, R.mipmap.coupon_d);
                     }
 
-                    // This rebinds the row through convert, which leaves the toggled visibility of
-                    // tv_down and iv_shadow as it is.
+                    // This rebinds the row through convert, which sets tv_down and iv_shadow
+                    // from the item's expanded state.
                     notifyItemChanged(helper.getAdapterPosition());
                 }
             }
