@@ -111,8 +111,10 @@ public class CouponAdapter extends BaseQuickAdapter<CouponResponse.Coupon, BaseV
         //时间拼接
         if (item.startTime != null) {
             // startTime and expireTime are seconds, turned into milliseconds. tv_coupon_time is
-            // written only when startTime is present.
+            // cleared when startTime is absent.
             helper.setText(R.id.tv_coupon_time, mContext.getString(R.string.label_coupon_use_scope, DateUtils.getDateToString7(item.startTime * 1000L), DateUtils.getDateToString7(item.expireTime * 1000L)));
+        } else {
+            helper.setText(R.id.tv_coupon_time, "");
         }
 
         //使用范围

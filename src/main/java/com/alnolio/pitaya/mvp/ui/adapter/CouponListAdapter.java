@@ -66,9 +66,11 @@ public class CouponListAdapter extends BaseQuickAdapter<CouponResponse.Coupon, B
         }
         //时间拼接
         if (item.startTime != null) {
-            // Times are seconds scaled to milliseconds. The text is written only when startTime is
-            // present.
+            // Times are seconds scaled to milliseconds. The text is cleared when startTime is
+            // absent.
             helper.setText(R.id.tv_coupon_time, mContext.getString(R.string.label_coupon_use_scope, DateUtils.getDateToString7(item.startTime * 1000L), DateUtils.getDateToString7(item.expireTime * 1000L)));
+        } else {
+            helper.setText(R.id.tv_coupon_time, "");
         }
 
 
