@@ -32,8 +32,8 @@ public class CouponSmallAdapter extends BaseQuickAdapter<CouponResponse.Coupon, 
             helper.setText(R.id.tv_use_condition, mContext.getString(R.string.label_coupon_condition, "" + item.limitPrice / 100.0));
         }
 
-        // Times are seconds scaled to milliseconds. There is no startTime check here.
-        helper.setText(R.id.tv_coupon_time, mContext.getString(R.string.label_coupon_use_time, DateUtils.getDateToString6(item.startTime * 1000L), DateUtils.getDateToString6(item.expireTime * 1000L)));
+        // Times are seconds scaled to milliseconds. A missing startTime is shown as empty.
+        helper.setText(R.id.tv_coupon_time, mContext.getString(R.string.label_coupon_use_time, item.startTime == null ? "" : DateUtils.getDateToString6(item.startTime * 1000L), DateUtils.getDateToString6(item.expireTime * 1000L)));
 
         helper.setText(R.id.tv_coupon_scope, item.applicability);
     }
