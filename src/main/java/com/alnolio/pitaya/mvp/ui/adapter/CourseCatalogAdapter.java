@@ -125,6 +125,8 @@ public class CourseCatalogAdapter extends BaseQuickAdapter<LessonHourBean, BaseV
 
                         helper.setText(R.id.tv_lesson_play_status,
                                 mContext.getString(R.string.label_living));
+                    } else {
+                        helper.setText(R.id.tv_lesson_play_status, "");
                     }
                     break;
                 case 2:
@@ -169,6 +171,9 @@ public class CourseCatalogAdapter extends BaseQuickAdapter<LessonHourBean, BaseV
         if (item.childIndex == -1 && item.childSize == -1) {
             helper.setGone(R.id.view_placeholder, true);
             line_tryWatch.setBackgroundResource(R.drawable.bg_catalog_gray_round);
+        } else {
+            helper.setGone(R.id.view_placeholder, false);
+            line_tryWatch.setBackgroundResource(0);
         }
         // Unicorn mode hides the lock on every row and skips the ownership checks.
         if (mIsUnicorn) {
