@@ -114,7 +114,7 @@ public class CourseReviewAdapter extends BaseQuickAdapter<CourseIntroResponse.Co
 
         if (nextBean != null) {
             getData().add(nextBean);
-            notifyItemInserted(getItemCount());
+            notifyItemInserted(getHeaderLayoutCount() + getData().size() - 1);
         }
     }
 
