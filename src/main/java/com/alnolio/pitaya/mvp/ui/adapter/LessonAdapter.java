@@ -41,6 +41,9 @@ public class LessonAdapter extends BaseQuickAdapter<LessonHourBean, BaseViewHold
         // recycled row.
         String playStatus = "";
         String lookBackTime = "";
+        helper.setGone(R.id.tv_day_time, true)
+                .setGone(R.id.tv_hours_time, true)
+                .setGone(R.id.ll_lesson_duration, false);
         //0-待播出直播 1-进行中直播 2-回放（点播） 3-栏目2期 4-制作中(明日介绍)
         switch (item.lessonType) {
             // Upcoming lessons hide date and time, show the duration and hide the trial label.
