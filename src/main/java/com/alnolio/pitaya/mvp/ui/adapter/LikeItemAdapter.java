@@ -53,7 +53,7 @@ public class LikeItemAdapter extends BaseQuickAdapter<HomeCourseBean.CourseBean,
         //标题
         helper.setText(R.id.course_title, item.courseName)
                 //原价
-                .setText(R.id.course_original, String.format("￥%s", String.format("%.1f",Double.valueOf(item.originalPrice) / 100)));
+                .setText(R.id.course_original, item.originalPrice == null ? "" : String.format("￥%s", String.format("%.1f",Double.valueOf(item.originalPrice) / 100)));
 
         //中划线
         TextView itemTv = helper.getView(R.id.course_original);
