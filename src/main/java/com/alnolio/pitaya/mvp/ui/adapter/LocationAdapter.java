@@ -34,6 +34,8 @@ public class LocationAdapter extends BaseQuickAdapter<LocationBean, BaseViewHold
             textView.setBackgroundResource(R.drawable.round_green_full);
             textView.setTextColor(Color.parseColor("#ffffff"));
         } else {
+            textView.setSelected(false);
+            setAbleState(helper);
             //已满
             if (bean.getCourseStatus() == 2 || bean.getCourseStatus() == 6) {
                 setUnableState(helper);
