@@ -29,10 +29,13 @@ public class MicroCommentAdapter extends BaseQuickAdapter<MicroCommentBean.ListB
 
     @Override
     protected void convert(BaseViewHolder helper, MicroCommentBean.ListBean item) {
-        // The avatar loads only when the whole chain is non-null. Otherwise the ImageView is not
-        // touched.
+        // The avatar loads only when the whole chain is non-null. Otherwise the ImageView shows the
+        // default avatar.
         if (item.memberInfo != null && item.memberInfo.avatar != null && item.memberInfo.avatar.url != null) {
             GlideArms.with(mContext).load(item.memberInfo.avatar.url).placeholder(R.mipmap.sr_default_avator).into((ImageView) helper.getView(R.id.iv_user_cover));
+        } else {
+            GlideArms.with(mContext).clear((ImageView) helper.getView(R.id.iv_user_cover));
+            helper.setImageResource(R.id.iv_user_cover, R.mipmap.sr_default_avator);
         }
         if (item.memberInfo != null) {
             helper.setText(R.id.tv_user_name, StringUtils.null2EmptyStr(item.memberInfo.memberName));
@@ -88,7 +91,7 @@ public class MicroCommentAdapter extends BaseQuickAdapter<MicroCommentBean.ListB
         // Null items are ignored.
         if (item != null) {
             getData().add(item);
-            notifyItemInserted(getItemCount());
+            notifyItemInserted(getData().size() - 1);
         }
     }
 }
