@@ -292,6 +292,7 @@ public class MultiNewCatalogCourseAdapter extends BaseMultiItemQuickAdapter<Mult
 
                 } else {
                     helper.setTextColor(R.id.tv_test_title, Color.parseColor("#FF999999"));
+                    helper.itemView.setOnClickListener(null);
                 }
                 // This runs last, so the final title color depends only on isLock and not on the
                 // unlock result.
