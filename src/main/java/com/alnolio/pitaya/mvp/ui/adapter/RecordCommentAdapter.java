@@ -32,12 +32,15 @@ public class RecordCommentAdapter extends BaseQuickAdapter<CourseIntroResponse.C
 
     @Override
     protected void convert(BaseViewHolder helper, CourseIntroResponse.CommentBean item) {
-        // A null avatar skips the load and leaves whatever image the view already holds.
+        // A null avatar skips the load and shows the default avatar.
         if (item.userAvatar != null) {
             GlideArms.with(mContext)
                     .load(item.userAvatar)
                     .placeholder(R.mipmap.sr_default_avator)
                     .into((ImageView) helper.getView(R.id.iv_user_cover));
+        } else {
+            GlideArms.with(mContext).clear((ImageView) helper.getView(R.id.iv_user_cover));
+            helper.setImageResource(R.id.iv_user_cover, R.mipmap.sr_default_avator);
         }
         helper.setText(R.id.tv_user_name, StringUtils.null2EmptyStr(item.getNickname()))
                 .setText(R.id.tv_content, item.content);
