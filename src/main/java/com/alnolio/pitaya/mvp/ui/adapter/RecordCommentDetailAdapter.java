@@ -38,6 +38,10 @@ public class RecordCommentDetailAdapter extends BaseQuickAdapter<CourseIntroResp
                     .load(item.userAvatar)
                     .placeholder(R.mipmap.sr_default_avator)
                     .into((ImageView) helper.getView(R.id.iv_user_cover));
+        } else {
+            ImageView cover = helper.getView(R.id.iv_user_cover);
+            GlideArms.with(mContext).clear(cover);
+            cover.setImageResource(R.mipmap.sr_default_avator);
         }
 
         helper.setText(R.id.tv_user_name, StringUtils.null2EmptyStr(item.getNickname()));
