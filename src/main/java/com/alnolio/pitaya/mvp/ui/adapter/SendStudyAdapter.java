@@ -50,7 +50,7 @@ public class SendStudyAdapter extends BaseQuickAdapter<SendStudyResult, BaseView
                 helper.setText(R.id.tv_time, "开课时间：" + item.kechenTime);
             }
             helper.setGone(R.id.tv_time, !TextUtils.isEmpty(item.kechenTime));
-            helper.setGone(R.id.tv_company_people, true).setGone(R.id.tv_course_name, true).setGone(R.id.tv_time, true);
+            helper.setGone(R.id.tv_company_people, true).setGone(R.id.tv_course_name, true).setGone(R.id.tv_time, !TextUtils.isEmpty(item.kechenTime));
 
         } else {
             tvGo.setText("分配名额");
