@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -49,7 +49,8 @@ public class ShortVideoListAdapter extends BaseQuickAdapter<VideoListBean.ShortV
                     .asBitmap()
                     .load(item.cover)
                     .placeholder(R.mipmap.place_holder_loading)
-                    .into(new SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
+                    .override(Target.SIZE_ORIGINAL)
+                    .into(new BitmapImageViewTarget(iv_cover) {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             int w = resource.getWidth();
@@ -59,7 +60,7 @@ public class ShortVideoListAdapter extends BaseQuickAdapter<VideoListBean.ShortV
                             // 600 ≈ 654.
                             int resultHeight = (int) (SystemInfoCache.width / 2.2 * h / w);
                             iv_cover.getLayoutParams().height = resultHeight;
-                            iv_cover.setImageBitmap(resource);
+                            super.onResourceReady(resource, transition);
 
                         }
 
