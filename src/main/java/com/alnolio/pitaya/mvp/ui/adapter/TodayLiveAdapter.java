@@ -45,8 +45,7 @@ public class TodayLiveAdapter extends BaseQuickAdapter<HomeCourseBean.TodayLiveB
 
         ((TextView) helper.getView(R.id.tv_course_title)).setText(item.courseName);
 
-        // With a null price neither branch runs, so the price layout, VIP tag and price text are
-        // left unchanged.
+        // With a null price the price layout and VIP tag are hidden.
         if (item.price != null) {
             // The price string is divided by 100 and shown with one decimal: "1990" becomes ￥19.9.
             // A non-numeric string throws NumberFormatException. The decimal separator follows the
@@ -64,6 +63,10 @@ public class TodayLiveAdapter extends BaseQuickAdapter<HomeCourseBean.TodayLiveB
                 helper.setText(R.id.tv_price, "免费");
 
             }
+        } else {
+            helper.setGone(R.id.ll_price_layout, false);
+            helper.setGone(R.id.iv_vip_tag, false);
+            helper.setText(R.id.tv_price, "");
         }
 
         // teacher must be non-null here and below.
