@@ -47,11 +47,11 @@ public class TradeItemAdapter extends BaseQuickAdapter<HomeCourseBean.CourseBean
     @Override
     protected void convert(BaseViewHolder helper, HomeCourseBean.CourseBean item) {
         // priceStr is shown as given, while originalPrice is divided by 100: "2990" shows ￥29.9.
-        // originalPrice must be a numeric string here.
+        // originalPrice, when present, must be a numeric string here.
         helper
                 .setText(R.id.course_price, String.format("￥%s", item.priceStr))
                 .setText(R.id.course_title, item.courseName)
-                .setText(R.id.course_original, String.format("￥%s",String.format("%.1f",Double.valueOf(item.originalPrice)/100.0)));
+                .setText(R.id.course_original, item.originalPrice == null ? "" : String.format("￥%s",String.format("%.1f",Double.valueOf(item.originalPrice)/100.0)));
         ((TextView) helper.getView(R.id.course_original)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         // Replaces the ￥ price set above for free courses.
         if (item.isFree == 1) {
