@@ -268,9 +268,6 @@ public  class AudioDownLoadFinishFragment extends MySupportFragment<AudioDownLoa
         mDownloadList.remove(mAudioDownloadWrapper.child.get(i));
       }
       mAdapter.remove(mPosition);
-      if (mMultiList.size() > 0) {
-        mMultiList.remove(mPosition);
-      }
       mAdapter.notifyItemChanged(mPosition);
       setUpdata();
     });

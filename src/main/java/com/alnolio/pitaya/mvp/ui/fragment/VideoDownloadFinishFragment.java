@@ -263,9 +263,6 @@ public class VideoDownloadFinishFragment extends MySupportFragment<VideoDownload
         mDownloadList.remove(mVideoDownloadWrapper.child.get(i));
       }
       mAdapter.remove(mPosition);
-      if (mMultiList.size() > 0) {
-        mMultiList.remove(mPosition);
-      }
       mAdapter.notifyItemChanged(mPosition);
       setUpdata();
     });
