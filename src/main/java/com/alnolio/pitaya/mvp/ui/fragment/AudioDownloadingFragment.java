@@ -484,7 +484,6 @@ public class AudioDownloadingFragment extends MySupportFragment<DownloadingPrese
     public void onDestroyView() {
         // setDownloadFinish and setUpItemView check for this null.
         mAdapter = null;
-        getActivity().onBackPressed();
         super.onDestroyView();
     }
 
@@ -588,7 +587,7 @@ public class AudioDownloadingFragment extends MySupportFragment<DownloadingPrese
     }
 
     /**
-     * Toggles edit mode. Leaving it hides the bar, clears selection and restarts all downloads.
+     * Toggles edit mode. Leaving it hides the bar, clears selection and, on Wi-Fi only, restarts all downloads.
      * Entering it shows the bar and pauses every FileDownloader task.
      */
     public void changeShowAll() {
@@ -599,7 +598,9 @@ public class AudioDownloadingFragment extends MySupportFragment<DownloadingPrese
                 mAdapter.getItem(i).isSelected = false;
             }
             mAdapter.notifyDataSetChanged();
-            startAllDownloadTask();
+            if (DeviceUtils.isWifiOpen(getActivity())) {
+                startAllDownloadTask();
+            }
         } else {
             mSelectAllLayout.setVisibility(View.VISIBLE);
             for (int i = 0; i < mAdapter.getData().size(); i++) {

@@ -612,7 +612,7 @@ public class VideoDownloadingFragment extends MySupportFragment<VideoDownloading
 
     /**
      * Entering edit mode pauses every download and clears all selections. Leaving it clears
-     * selections again and restarts all tasks.
+     * selections again and, on Wi-Fi only, restarts all tasks.
      */
     public void changeShowAll() {
         if (mSelectAllLayout.getVisibility() == View.VISIBLE) {
@@ -622,7 +622,9 @@ public class VideoDownloadingFragment extends MySupportFragment<VideoDownloading
                 mAdapter.getItem(i).isSelected = false;
             }
             mAdapter.notifyDataSetChanged();
-            startAllDownloadTask();
+            if (DeviceUtils.isWifiOpen(getActivity())) {
+                startAllDownloadTask();
+            }
         } else {
             mSelectAllLayout.setVisibility(View.VISIBLE);
             for (int i = 0; i < mAdapter.getData().size(); i++) {
