@@ -101,11 +101,15 @@ public class BroadCastWebViewFragment extends MySupportFragment<BroadCastWebView
                             dialog.dismiss();
                             // 0 is sent for the rl_share_wechat tile and 1 for
                             // rl_share_wechat_friends; the other arguments are the same.
-                            mPresenter.wechatShare(0, mHelpMoneyShareUrl, mHelpMoneyShareTitle, mSystemVariableResponse.WX_HELPMONEY_SHARE_SUBTITLE, null);
+                            if (mSystemVariableResponse != null) {
+                                mPresenter.wechatShare(0, mHelpMoneyShareUrl, mHelpMoneyShareTitle, mSystemVariableResponse.WX_HELPMONEY_SHARE_SUBTITLE, null);
+                            }
                         });
                         view.findViewById(R.id.rl_share_wechat_friends).setOnClickListener(v -> {
                             dialog.dismiss();
-                            mPresenter.wechatShare(1, mHelpMoneyShareUrl, mHelpMoneyShareTitle, mSystemVariableResponse.WX_HELPMONEY_SHARE_SUBTITLE, null);
+                            if (mSystemVariableResponse != null) {
+                                mPresenter.wechatShare(1, mHelpMoneyShareUrl, mHelpMoneyShareTitle, mSystemVariableResponse.WX_HELPMONEY_SHARE_SUBTITLE, null);
+                            }
                         });
                         view.findViewById(R.id.cancel).setOnClickListener(v -> {
                             dialog.dismiss();
