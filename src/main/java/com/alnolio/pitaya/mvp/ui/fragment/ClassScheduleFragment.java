@@ -193,11 +193,11 @@ public class ClassScheduleFragment extends WxPayFragment<ClassSchedulePresenter>
     }
 
     private void initListener() {
-        // Only the tv_retrain child reacts. mPosition records the clicked row; modify(), the pay
-        // button and trackPayResult all read it later, and it stays 0 before any click.
+        // Only the tv_retrain child reacts. mPosition records the clicked row (in modify mode, only
+        // a selectable one); modify(), the pay button and trackPayResult all read it later, and it
+        // stays 0 before any click.
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.tv_retrain) {
-                mPosition = position;
                 if (mIsModify) {
                     // Single selection: every row is cleared before the clicked one is checked.
                     // Rows that are neither new-train nor RETRAIN leave the current selection as
@@ -207,12 +207,15 @@ public class ClassScheduleFragment extends WxPayFragment<ClassSchedulePresenter>
                             mAdapter.getItem(i).isCheck = false;
                         }
                         mAdapter.getItem(position).isCheck = true;
+                        mPosition = position;
                         mAdapter.notifyDataSetChanged();
                         mTvModify.setBackgroundResource(R.color.colorFFAC44);
                     }
                 } else {
                     // Set before any popup opens, because the popup titles, the enroll click and
                     // goAppointDetail all read mCurrentData.
+                    mPosition = position;
+                    mCurrentIndex = position;
                     mCurrentData = mAdapter.getItem(position);
                     if (mAdapter.getItem(position).getCourseStatus() == RETRAIN) {//来自于复训的埋点
                         MobclickAgentUtils.trackClickToBuy(getActivity(), mAdapter.getItem(position).getId(), "复训");
@@ -345,8 +348,8 @@ public class ClassScheduleFragment extends WxPayFragment<ClassSchedulePresenter>
     //更换课程
     @OnClick(R.id.tv_modify)
     public void modify() {
-        // Sends the row at mPosition, which is the last tv_retrain row clicked, or row 0 if none
-        // was clicked.
+        // Sends the row at mPosition, which is the last selectable row checked, or row 0 if none
+        // was checked.
         mPresenter.changeCourse(mStudentId, mAdapter.getItem(mPosition).getId());
     }
 
