@@ -106,7 +106,12 @@ public class CourseDetailFragment extends MySupportFragment<CourseDetaiPresenter
         mWebView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         mWebView.getSettings().setLoadWithOverviewMode(true);
         // Throws if the fragment was created without arguments.
-        setData(getArguments().getParcelable("argument"));
+        String url = getArguments().getString("argument");
+        if (url != null) {
+            mWebView.loadUrl(url);
+        } else {
+            setData(getArguments().getParcelable("argument"));
+        }
     }
 
     /**
