@@ -116,7 +116,7 @@ public class LectureNotesFragment extends MySupportFragment<LectureNotesPresente
      * only the tips and the empty view are shown and nothing is fetched.
      */
     protected void initViews() {
-        if (mCourseDetail.haveIt == 1) {
+        if (mCourseDetail.haveIt != null && mCourseDetail.haveIt == 1) {
             mLessonHourBean = mCourseIntroResponse.lessonList.get(0);
             mPresenter.handoutLesson(mLessonHourBean.lessonId);
             mTvTips1.setText(getString(R.string.label_note_tip3));
@@ -327,7 +327,7 @@ public class LectureNotesFragment extends MySupportFragment<LectureNotesPresente
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
-            if ((mCourseDetail != null) && (mCourseDetail.haveIt == 1) && (mHandOutLessonBean != null) && !TextUtils.isEmpty(mHandOutLessonBean.getHandout().getContent())) {
+            if ((mCourseDetail != null) && (mCourseDetail.haveIt != null && mCourseDetail.haveIt == 1) && (mHandOutLessonBean != null) && !TextUtils.isEmpty(mHandOutLessonBean.getHandout().getContent())) {
                 SharedPreferences preferences = getActivity().getSharedPreferences("Note", Context.MODE_PRIVATE);
                 boolean isFirst = preferences.getBoolean("isFirst", true);
                 if (isFirst) {
