@@ -433,7 +433,7 @@ public class LiveCourseDetailFragment extends MySupportFragment<LiveCourseDetail
         }
         // A stored value of -1 means no lesson was saved, so the first lesson is selected and
         // auto-play is attempted.
-        onCatalogClick(mLastPosition == -1 ? 0 : mLastPosition, true);
+        onCatalogClick(mLastPosition == -1 || mLastPosition >= mCatalogResponse.lessonList.size() ? 0 : mLastPosition, true);
     }
 
     @Override
@@ -607,7 +607,7 @@ public class LiveCourseDetailFragment extends MySupportFragment<LiveCourseDetail
                 LessonHourBean lessonHourBean = mLessonHourBean;
                 // A lesson with lessonType 1 and a liveStatus of 2 or 4 never auto-plays, even
                 // when the course is owned.
-                if (lessonHourBean.lessonType == 1) {
+                if (lessonHourBean != null && lessonHourBean.lessonType == 1) {
                     if (lessonHourBean.liveStatus == 2) {
                         return false;
                     }
@@ -669,7 +669,7 @@ public class LiveCourseDetailFragment extends MySupportFragment<LiveCourseDetail
     }
 
     public boolean isHavePlayUrl() {
-        return mLessonHourBean.playInfoList != null && mLessonHourBean.playInfoList.size() > 0;
+        return mLessonHourBean != null && mLessonHourBean.playInfoList != null && mLessonHourBean.playInfoList.size() > 0;
     }
 
     // 更新UI选择状态
@@ -681,8 +681,10 @@ public class LiveCourseDetailFragment extends MySupportFragment<LiveCourseDetail
             }
         }
 
-        LessonHourBean lessonHourBean = mCatalogResponse.lessonList.get(position);
-        lessonHourBean.isSelected = true;
+        if (position < mCatalogResponse.lessonList.size()) {
+            LessonHourBean lessonHourBean = mCatalogResponse.lessonList.get(position);
+            lessonHourBean.isSelected = true;
+        }
         mSingleLessonAdapter.notifyDataSetChanged();
     }
 
