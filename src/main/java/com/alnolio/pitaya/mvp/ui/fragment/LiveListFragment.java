@@ -194,9 +194,11 @@ public class LiveListFragment extends BaseFragment<LiveListPresenter> implements
     @Override
     public void onFail(String message, boolean isRefresh) {
         mSwipeRefreshLayout.setRefreshing(false);
-        // The error view only replaces an empty list; otherwise the footer shows the failure.
+        // The error view only replaces an empty list; a failed load-more shows in the footer.
         if (isRefresh && mLiveRoomAdapter.getData().isEmpty()) {
             mMultipleStatusView.showError();
+        } else if (isRefresh) {
+            mMultipleStatusView.showContent();
         } else {
             mLiveRoomAdapter.loadMoreFail();
         }
