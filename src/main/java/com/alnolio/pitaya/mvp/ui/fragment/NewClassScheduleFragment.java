@@ -177,7 +177,7 @@ public class NewClassScheduleFragment extends MySupportFragment<NewClassSchedule
             } else {
                 mClassScheduleListAdapter.setEmptyViewStatus(true);
                 mLyScreen.setVisibility(View.GONE);
-                mClassScheduleListAdapter.notifyDataSetChanged();
+                mClassScheduleListAdapter.setNewData(mDataList);
             }
         }
         // 1 and 4 use the grey style, 2 and 3 use the red style. Any other value leaves the
@@ -483,7 +483,9 @@ public class NewClassScheduleFragment extends MySupportFragment<NewClassSchedule
                         }
                         break;
                     default:
-                        courseType.course.add(course);
+                        if (course.can_book_type == 2 || course.can_book_type == 3) {
+                            courseType.course.add(course);
+                        }
                 }
             }
             // Types with no matching course are dropped rather than shown with an empty header.
