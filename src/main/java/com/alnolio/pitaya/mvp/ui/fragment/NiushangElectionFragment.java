@@ -48,6 +48,7 @@ public class NiushangElectionFragment extends MySupportFragment {
     private BroadCaseDetailBean mBroadCaseDetailBean;
     private List<String> mTitles = new ArrayList<>();
     private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
+    private int mPagerGeneration;
 
     public static NiushangElectionFragment newInstance() {
         return new NiushangElectionFragment();
@@ -127,6 +128,7 @@ public class NiushangElectionFragment extends MySupportFragment {
     }
 
     private void initViewPager() {
+        mPagerGeneration++;
         mFragments = new ISupportFragment[mTabEntities.size()];
         mFragments[FIRST] = HitFragment.newInstance();
         mFragments[SECOND] = NiushangMessageFragment.newInstance();
@@ -143,6 +145,8 @@ public class NiushangElectionFragment extends MySupportFragment {
      * Pages come from mFragments and titles from mTitles, which share indices.
      */
     private class MyPagerAdapter extends FragmentPagerAdapter {
+
+        private final int mGeneration = mPagerGeneration;
 
         public MyPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -161,6 +165,11 @@ public class NiushangElectionFragment extends MySupportFragment {
         @Override
         public Fragment getItem(int position) {
             return (Fragment) mFragments[position];
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return (long) mGeneration * getCount() + position;
         }
     }
 }
