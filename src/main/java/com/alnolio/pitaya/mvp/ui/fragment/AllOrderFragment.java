@@ -203,6 +203,7 @@ public class AllOrderFragment extends MySupportFragment<AllOrderPresenter> imple
                 mMultipleStatusView.showContent();
                 mOrderAdapter.setNewData(response.getList());
             } else {
+                mOrderAdapter.setNewData(response.getList());
                 mMultipleStatusView.showEmpty();
                 mMultipleStatusView.setEmptyViewTips(getString(R.string.label_no_any_order));
             }

@@ -190,12 +190,13 @@ public class PayFinishFragment extends MySupportFragment<PayFinishPresenter> imp
             // isRefresh is always true in this branch, so this clears the flag. Later load-more
             // calls then go out as non-refresh requests.
             mIsFirst = !isRefresh;
-            // An empty first page shows the empty state and does not replace the adapter's
-            // existing data.
+            // An empty first page shows the empty state and also clears the adapter's existing
+            // data.
             if (response.getList().size() > 0) {
                 mMultipleStatusView.showContent();
                 mOrderAdapter.setNewData(response.getList());
             } else {
+                mOrderAdapter.setNewData(response.getList());
                 mMultipleStatusView.showEmpty();
                 mMultipleStatusView.setEmptyViewTips(getString(R.string.label_no_any_order));
             }

@@ -178,6 +178,7 @@ public class PayWaitFragment extends MySupportFragment<PayWaitPresenter> impleme
                 mMultipleStatusView.showContent();
                 mOrderAdapter.setNewData(response.getList());
             } else {
+                mOrderAdapter.setNewData(response.getList());
                 mMultipleStatusView.showEmpty();
                 mMultipleStatusView.setEmptyViewTips(getString(R.string.label_no_any_order));
             }
