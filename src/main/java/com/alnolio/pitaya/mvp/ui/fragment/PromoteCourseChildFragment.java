@@ -179,6 +179,8 @@ public class PromoteCourseChildFragment extends MySupportFragment<PromoteCourseP
             showLoading();
             mKindAdapter.notifyDataSetChanged();
             mRecyclerViewKind.scrollToPosition(mSelectPosition);
+            mCategory = onAppointCategory;
+            pageNo = 1;
             mPresenter.getPromoteCourse("" + onAppointCategory, pageNo, pageSize);
         }
     }
@@ -205,6 +207,7 @@ public class PromoteCourseChildFragment extends MySupportFragment<PromoteCourseP
                 mKindAdapter.getItem(position).isSelect = true;
                 mKindAdapter.notifyDataSetChanged();
                 mCategory = mKindAdapter.getItem(position).content;
+                pageNo = 1;
                 mCourseMultipleStatusView.showLoading();
                 mPresenter.getPromoteCourse("" + mCategory, pageNo, pageSize);
             }
@@ -258,6 +261,7 @@ public class PromoteCourseChildFragment extends MySupportFragment<PromoteCourseP
                     if (mDataList.size() < 10) {
                         mSmartRefreshLayout.setNoMoreData(true);
                     } else {
+                        mSmartRefreshLayout.setNoMoreData(false);
                         mSmartRefreshLayout.setEnableLoadMore(true);
                     }
                 }
@@ -300,9 +304,13 @@ public class PromoteCourseChildFragment extends MySupportFragment<PromoteCourseP
     public void onPromoteCourseFail(String failStr) {
         mSmartRefreshLayout.finishRefresh();
         mSmartRefreshLayout.finishLoadMore();
-        // A course failure shows the empty state on the outer status view, not on the course
-        // list's.
-        mMultipleStatusView.showEmpty();
+        // A first-page course failure shows the empty state on the outer status view, not on the
+        // course list's.
+        if (pageNo > 1) {
+            pageNo = pageNo - 1;
+        } else {
+            mMultipleStatusView.showEmpty();
+        }
     }
 
     @Override
