@@ -291,8 +291,12 @@ public class SilkBagListFragment extends MySupportFragment<SilkBagListPresenter>
     public void silkBagListFail(String msg) {
         mSmartRefreshLayout.finishRefresh();
         mSmartRefreshLayout.finishLoadMore();
-        mMultipleStatusView.showEmpty();
-        mMultipleStatusView.setEmptyGravityTop();
+        if (pageNo > 1) {
+            pageNo--;
+        } else {
+            mMultipleStatusView.showEmpty();
+            mMultipleStatusView.setEmptyGravityTop();
+        }
         showMessage(msg);
     }
 
