@@ -203,7 +203,9 @@ public class SpecialColumnCatalogFragment extends MySupportFragment<SpecialColum
             // Download-more needs a logged-in user and otherwise opens login. It reads the column
             // data stored by the last listSuccess.
             if (CurUserInfoCache.isAlreadyLogin()) {
-                ColumnDownloadMoreActivity.openColumnDownloadMoreActivity(getActivity(), mWechatShareBean, mSpecialColumnBean.sytType, mSpecialColumnBean.name, false);
+                if (mSpecialColumnBean != null) {
+                    ColumnDownloadMoreActivity.openColumnDownloadMoreActivity(getActivity(), mWechatShareBean, mSpecialColumnBean.sytType, mSpecialColumnBean.name, false);
+                }
             } else {
                 LoginActivity.openWXEntryActivity(getActivity());
             }
