@@ -851,6 +851,7 @@ public class UnicornLivePlayFragment extends MySupportFragment<UnicornLivePlayPr
         mProgressCache.setLearnTime(mCurUploadTime);
         mProgressCache.setCourseCode(mCourseCode);
         mProgressCache.save();
+        mCurUploadTime = 0;
     }
 
     /**
