@@ -500,8 +500,6 @@ public class VideoDownloadingFragment extends MySupportFragment<VideoDownloading
         // The download callbacks guarded by mAdapter != null stop touching the list once this is
         // null.
         mAdapter = null;
-        // Leaving this view also backs out of the host activity.
-        getActivity().onBackPressed();
         super.onDestroyView();
     }
 
