@@ -179,6 +179,7 @@ public class VideoPlayFragment extends MySupportFragment<VideoPlayPresenter> imp
     public void setupLiveVideoUrl(String url, String playStatusText, int courseType, String courseId) {
         isLiveClass = true;
         this.courseId = courseId;
+        this.playStatusText = playStatusText;
         this.url = url;
         if (TextUtils.isEmpty(url)) {
             this.url = "";
@@ -218,6 +219,7 @@ public class VideoPlayFragment extends MySupportFragment<VideoPlayPresenter> imp
         this.mPlaybackBeanList = mPlaybackBeanList;
         this.playStatusText = playStatusText;
         this.mLessonId = lessonId;
+        this.mLessonName = lessonName;
         this.courseId = courseId;
         setFirstJoinProgress();
         mLiveControlView.setLookOrRecordDefaultUI(this.mPlaybackBeanList, lessonName, courseType);
