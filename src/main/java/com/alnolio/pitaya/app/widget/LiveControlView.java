@@ -1022,6 +1022,10 @@ public class LiveControlView extends AutoRelativeLayout
         return mCurrentState == CURRENT_STATE_PAUSE;
     }
 
+    public boolean isLoading() {
+        return mCurrentState == CURRENT_STATE_LOADING;
+    }
+
     public boolean isFullScreen() {
         return isFullScreen;
     }

@@ -564,7 +564,9 @@ public class VideoPlayerFragment extends MySupportFragment<VideoPlayPresenter>
         super.onPause();
         // Pausing first stops progress events, so the saved mProgress no longer moves while it is
         // written.
-        onPausePlay();
+        if (isPlaying() || mLiveControlView.isLoading()) {
+            onPausePlay();
+        }
         savePlayRecord();
     }
 
