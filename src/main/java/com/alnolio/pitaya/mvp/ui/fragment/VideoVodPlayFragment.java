@@ -349,7 +349,6 @@ public class VideoVodPlayFragment extends MySupportFragment<VideoPlayPresenter> 
             if (VideoDownloadTasksManager.getImpl().isDownloadFinished(dealDownloadUrl(url))) {
                 mTxLivePlayer.startPlay(VideoDownloadTasksManager.getImpl().createPath(dealDownloadUrl(url)));
             } else {
-                url = "http://vod.example/sample/v.f520.mp4";
                 mTxLivePlayer.startPlay(url);
             }
             // Stops audio playback so audio and video do not play together. The host must be
