@@ -225,6 +225,7 @@ public class ZxbFragment extends WxPayFragment<ClassSchedulePresenter> implement
 
             @Override
             public void onAppointmentListener(LocationBean bean, int p, int i) {
+                mCurrentPos = p;
                 // FINISHED (5) shows the registration deadline and ONCLASS (3) ignores the tap;
                 // any other status opens the location picker.
                 if (mZxbClassAdapter.getItem(p).courseStatus == 5) {
@@ -956,12 +957,12 @@ public class ZxbFragment extends WxPayFragment<ClassSchedulePresenter> implement
                 .withLong("startTime", mCurrentData.getBeginTime())
                 .withLong("endTime", mCurrentData.getEndTime())
                 .withString("bookTime", DateUtils.getAutoFormatDateString(System.currentTimeMillis() / 1000, "yyyy.MM.dd HH:mm"))
-                .withBoolean("isOnline", mAdapter.getData().get(mCurrentPos).childList.get(0).address.contains("线上"))
+                .withBoolean("isOnline", mZxbClassAdapter.getData().get(mCurrentPos).childList.get(0).address.contains("线上"))
                 .withInt("status", 4)
                 .navigation(getActivity(), REQUEST_CODE);
-        if (mAdapter != null) {
-            mAdapter.remove(mCurrentPos);
-            if (mAdapter.getData().size() <= 0) {
+        if (mZxbClassAdapter != null) {
+            mZxbClassAdapter.remove(mCurrentPos);
+            if (mZxbClassAdapter.getData().size() <= 0) {
                 mMultipleStatusView.showEmpty();
                 if (result != null && !TextUtils.isEmpty(result.trainInfo)) {
                     mMultipleStatusView.setEmptyViewTips(result.trainInfo);
