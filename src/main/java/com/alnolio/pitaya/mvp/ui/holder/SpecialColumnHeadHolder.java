@@ -69,6 +69,11 @@ public class SpecialColumnHeadHolder extends VBaseHolder<SpecialColumnBean> {
         // the cast to work.
         if (recycleView.getTag() == null || Integer.valueOf((int) recycleView.getTag()) != plus) {
             recycleView.setTag(plus);
+            for (int i = recycleView.getItemDecorationCount() - 1; i >= 0; i--) {
+                if (recycleView.getItemDecorationAt(i) instanceof GridSpacingItemDecorationNew) {
+                    recycleView.removeItemDecorationAt(i);
+                }
+            }
             // Both 16dp values are converted for screen density, for example 32 px at density 2.
             recycleView.addItemDecoration(new GridSpacingItemDecorationNew(4, space, true, top));
         }
