@@ -90,28 +90,30 @@ public class TodayHolder extends VBaseHolder<DailyBean.ListBean> {
             List<DailyBean.ListBean.NewsListBean> newsList = mData.getNewsList();
             DailyBean.ListBean.NewsListBean dataItem = newsList.get(0);
             if (dataItem != null) {
-                // The title, colour, time and read count are set inside the image loop. An item
-                // with no images leaves those views as previously bound. If several images are
-                // tagged ARTICLE_COVER, the last one loaded wins.
+                // The title, colour, time and read count are set once per item. The cover is
+                // reset first, so an item with no cover image shows the placeholder. If several
+                // images are tagged ARTICLE_COVER, the last one loaded wins.
+                GlideArms.with(mContext).clear(mTodayCover);
+                mTodayCover.setImageResource(R.mipmap.place_holder_loading_horizonal);
                 for (int index = 0; index < dataItem.getImages().size() ; index++) {
                     if (dataItem.getImages().get(index).getImageTag().equals("ARTICLE_COVER")){
                         GlideArms.with(mContext).load(dataItem.getImages().get(index).getImageUrl()).placeholder(R.mipmap.place_holder_loading_horizonal).override(Target.SIZE_ORIGINAL).into(mTodayCover);
                     }
-
-                    // An isRead value of 1 greys the title; any other value uses the darker
-                    // colour.
-                    if (dataItem.getIsRead() == 1) {
-                        mTodayTitleFirst.setTextColor(mContext.getResources().getColor(R.color.color8F8F8F));
-                    } else {
-                        mTodayTitleFirst.setTextColor(mContext.getResources().getColor(R.color.color3C3C3C));
-                    }
-                    mTodayTitleFirst.setText(dataItem.getTitle());
-
-                    // publishTime is in seconds and becomes milliseconds here, for example 60
-                    // becomes 60000.
-                    mTodayFirstTime.setText(DateUtils.getDateToString7(dataItem.publishTime * 1000L));
-                    mTodayFirstWatch.setText(String.valueOf(dataItem.readCount));
                 }
+
+                // An isRead value of 1 greys the title; any other value uses the darker
+                // colour.
+                if (dataItem.getIsRead() == 1) {
+                    mTodayTitleFirst.setTextColor(mContext.getResources().getColor(R.color.color8F8F8F));
+                } else {
+                    mTodayTitleFirst.setTextColor(mContext.getResources().getColor(R.color.color3C3C3C));
+                }
+                mTodayTitleFirst.setText(dataItem.getTitle());
+
+                // publishTime is in seconds and becomes milliseconds here, for example 60
+                // becomes 60000.
+                mTodayFirstTime.setText(DateUtils.getDateToString7(dataItem.publishTime * 1000L));
+                mTodayFirstWatch.setText(String.valueOf(dataItem.readCount));
             }
         }
     }
@@ -128,9 +130,9 @@ public class TodayHolder extends VBaseHolder<DailyBean.ListBean> {
                 } else {
                     mTodayTitleSecond.setTextColor(mContext.getResources().getColor(R.color.color3C3C3C));
                 }
+                mTodaySecondTime.setText(DateUtils.getDateToString7(dataItem.publishTime * 1000L));
+                mTodaySecondWatch.setText(String.valueOf(dataItem.readCount));
             }
-            mTodaySecondTime.setText(DateUtils.getDateToString7(dataItem.publishTime * 1000L));
-            mTodaySecondWatch.setText(String.valueOf(dataItem.readCount));
         }
     }
 
@@ -146,9 +148,9 @@ public class TodayHolder extends VBaseHolder<DailyBean.ListBean> {
                 } else {
                     mTodayTitleThird.setTextColor(mContext.getResources().getColor(R.color.color3C3C3C));
                 }
+                mTodayThirdTime.setText(DateUtils.getDateToString7(dataItem.publishTime * 1000L));
+                mTodayThirdWatch.setText(String.valueOf(dataItem.readCount));
             }
-            mTodayThirdTime.setText(DateUtils.getDateToString7(dataItem.publishTime * 1000L));
-            mTodayThirdWatch.setText(String.valueOf(dataItem.readCount));
         }
     }
 
