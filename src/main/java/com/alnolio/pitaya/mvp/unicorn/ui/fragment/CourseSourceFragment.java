@@ -110,6 +110,8 @@ public class CourseSourceFragment extends MySupportFragment<CourseSourcePresente
         // again.
         if (mAllDataList.size() == 0) {
             requestData();
+        } else {
+            finishLoadData(false);
         }
     }
 
