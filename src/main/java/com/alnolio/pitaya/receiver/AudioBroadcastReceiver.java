@@ -71,6 +71,7 @@ public class AudioBroadcastReceiver {
     public void unregisterReceiver(Context context) {
         if (null != mAudioBroadcastReceiver) {
             mContext.unregisterReceiver(mAudioBroadcastReceiver);
+            mAudioBroadcastReceiver = null;
         }
     }
 
