@@ -56,6 +56,7 @@ public class NotificationReceiver {
 	public void unregisterReceiver(Context context) {
 		if (null != mNotificationBroadcastReceiver) {
 			mContext.unregisterReceiver(mNotificationBroadcastReceiver);
+			mNotificationBroadcastReceiver = null;
 		}
 	}
 
