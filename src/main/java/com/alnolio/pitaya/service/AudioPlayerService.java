@@ -221,6 +221,7 @@ public class AudioPlayerService extends Service {
 		mNotificationReceiver.unregisterReceiver(getApplicationContext());
 		isServiceOn = false;
 		Logger.d("===========================服务关闭");
+		mAudioManager.abandonAudioFocus(mAudioCallBackListener);
 		// stop is called only while playing; release alone is allowed in any player state.
 		if (mMediaPlayer != null) {
 			if (mMediaPlayer.isPlaying()) {
@@ -524,6 +525,7 @@ public class AudioPlayerService extends Service {
 				}
 			} else if (isLast()) {
 				// 最后一首播放完，通知全部播放完成
+				isPlaying = false;
 				if (getCurrentPosition() != 0 && getDuration() != 0) {
 					mAudioView.onAllCompletePlay();
 				}

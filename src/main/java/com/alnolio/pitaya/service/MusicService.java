@@ -57,6 +57,7 @@ public class MusicService extends Service {
 
     @Override
     public void onDestroy() {
+        mAudioManager.abandonAudioFocus(mAudioCallBackListener);
         if (mMediaPlayer != null) {
             if (mMediaPlayer.isPlaying()) {
                 mMediaPlayer.stop();
