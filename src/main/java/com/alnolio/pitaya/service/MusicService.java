@@ -32,6 +32,7 @@ public class MusicService extends Service {
     private PlayState mCurrentState;
     MusicListener musicListener;
     private Disposable timer;
+    private boolean mStarted;
 
     public MusicService() {
     }
@@ -76,11 +77,11 @@ public class MusicService extends Service {
     }
 
     public void playMusic(String url) {
-        // The same url with a live player resumes from the current position. The same url after
-        // release(), when the player is null, starts over from the beginning. A different url
+        // The same url with a started player resumes from the current position. The same url
+        // otherwise, such as after release(), starts over from the beginning. A different url
         // replaces the player.
         if (this.url != null && url.equals(this.url)) {
-            if (mMediaPlayer != null) {
+            if (mMediaPlayer != null && mStarted) {
                 resume();
             } else {
                 startPlay(url);
@@ -120,6 +121,7 @@ public class MusicService extends Service {
     private void startPlay(String url) {
         try {
             release();
+            mStarted = false;
             mMediaPlayer = new MediaPlayer();
             mMediaPlayer.setOnPreparedListener(mAudioCallBackListener);
             mMediaPlayer.setOnCompletionListener(mAudioCallBackListener);
@@ -156,6 +158,9 @@ public class MusicService extends Service {
      * READY or PAUSE; after release() the state is RELEASE and ticks report nothing.
      */
     public void openTimer() {
+        if (timer != null && !timer.isDisposed()) {
+            timer.dispose();
+        }
         timer =
                 Observable.interval(0, 500, TimeUnit.MILLISECONDS)
                         .compose(DefaultTransformer.io_main())
@@ -298,11 +303,15 @@ public class MusicService extends Service {
     public class AudioCallBackListener implements AudioManager.OnAudioFocusChangeListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnErrorListener {
 
         /**
-         * Focus loss is not handled here; MusicManager's own focus listener pauses playback.
+         * Focus loss pauses playback while the player is playing.
          */
         @Override
         public void onAudioFocusChange(int focusChange) {
-
+            if (focusChange == AudioManager.AUDIOFOCUS_LOSS || focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+                if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
+                    pauseMusic();
+                }
+            }
         }
 
         @Override
@@ -312,6 +321,7 @@ public class MusicService extends Service {
             int audioFocusResult = mAudioManager.requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
             if (audioFocusResult == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                 mMediaPlayer.start();
+                mStarted = true;
                 if (musicListener != null) {
                     musicListener.onResume(url, getDuration());
                     // The state becomes READY only when a listener is set. Without a listener,
