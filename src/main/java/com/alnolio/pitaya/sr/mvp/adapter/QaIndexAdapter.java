@@ -45,6 +45,8 @@ public class QaIndexAdapter extends BaseQuickAdapter<QuestionResponse.QuestionBe
         helper.addOnClickListener(R.id.ll_root_view);
         if(item.getAnswerInfo().content!=null){
             helper.setText(R.id.tv_content, item.getAnswerInfo().content);
+        } else {
+            helper.setText(R.id.tv_content, "");
         }
         helper.setText(R.id.tv_watch_count, StringUtils.null2EmptyStr(String.valueOf(item.getWatchCount())) + "人浏览");
         helper.setText(R.id.tv_approve_count, StringUtils.null2EmptyStr(String.valueOf(item.getAnswerInfo().approveCount)) + "人赞同 ");
