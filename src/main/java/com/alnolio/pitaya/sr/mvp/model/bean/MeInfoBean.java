@@ -53,6 +53,7 @@ public class MeInfoBean {
             // true.
             dest.writeByte(this.flag ? (byte) 1 : (byte) 0);
             dest.writeByte(this.oldVip ? (byte) 1 : (byte) 0);
+            dest.writeByte(this.hasWXOfficial ? (byte) 1 : (byte) 0);
             // Boxed fields use writeValue so null survives the round trip. Unboxing null into
             // writeLong or writeDouble would throw.
             dest.writeValue(this.vip);
@@ -77,6 +78,7 @@ public class MeInfoBean {
             this.job = in.readString();
             this.flag = in.readByte() != 0;
             this.oldVip = in.readByte() != 0;
+            this.hasWXOfficial = in.readByte() != 0;
             // readValue returns Object, hence the casts, and each cast must match the type
             // writeValue stored.
             this.vip = (Boolean) in.readValue(Boolean.class.getClassLoader());
