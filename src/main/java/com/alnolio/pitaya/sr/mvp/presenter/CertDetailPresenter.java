@@ -86,6 +86,7 @@ public class CertDetailPresenter extends BasePresenter<CertDetailContract.Model,
             String wxImgPath = getViewBitmap(view);
             if (!TextUtils.isEmpty(wxImgPath)) {
                 emitter.onNext(wxImgPath);
+                emitter.onComplete();
             } else {
                 emitter.onError(new Throwable());
             }
@@ -133,7 +134,7 @@ public class CertDetailPresenter extends BasePresenter<CertDetailContract.Model,
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnTerminate(() -> mRootView.hideLoading())
-                .subscribe(saved -> mRootView.showMessage("保存成功"));
+                .subscribe(saved -> mRootView.showMessage("保存成功"), throwable -> mRootView.showMessage("保存失败"));
 
     }
 
