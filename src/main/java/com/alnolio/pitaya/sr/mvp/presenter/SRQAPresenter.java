@@ -114,6 +114,7 @@ public class SRQAPresenter extends BasePresenter<SRQAContract.Model, SRQAContrac
                 observable = mModel.queryAllQuiz(mPage, "HOT");
                 break;
             default:
+                observable = Observable.empty();
                 break;
         }
         // This is a plain Observer, not a CloudSubscriber, so errors here do not go through
