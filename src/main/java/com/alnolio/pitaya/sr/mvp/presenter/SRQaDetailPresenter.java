@@ -499,6 +499,7 @@ public class SRQaDetailPresenter extends BasePresenter<SRQaDetailContract.Model,
                 emitter.onError(new Throwable());
             } else {
                 emitter.onNext(path);
+                emitter.onComplete();
             }
         })
                 .compose(DefaultTransformer.io_main())
@@ -549,6 +550,8 @@ public class SRQaDetailPresenter extends BasePresenter<SRQaDetailContract.Model,
                 })
                 .subscribe(result -> {
                     mRootView.showMessage("保存成功");
+                }, throwable -> {
+                    mRootView.showMessage("保存失败");
                 });
     }
 
