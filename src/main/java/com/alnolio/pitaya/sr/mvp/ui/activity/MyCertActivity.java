@@ -230,6 +230,7 @@ public class MyCertActivity extends MySupportActivity<CertificationPresenter> im
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 isFirstLoadData = false;
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
 
             @Override
@@ -243,12 +244,13 @@ public class MyCertActivity extends MySupportActivity<CertificationPresenter> im
 
         });
 
-        // Retry goes back to first-load mode. It only calls isLogin, and a logged-out result shows
-        // the empty tip.
+        // Retry goes back to first-load mode. It calls isLogin and queries the certificates again,
+        // and a logged-out result shows the empty tip.
         mStatusView.setOnRetryClickListener(v -> {
             mStatusView.showLoading();
             isFirstLoadData = true;
             mPresenter.isLogin();
+            mPresenter.queryUserCerts(UnicornDataHelper.getEducationUserId(MyCertActivity.this));
         });
     }
 
