@@ -967,7 +967,12 @@ public class QaAskActivity extends WxPayBaseActivity<QaAskPresenter> implements 
 
                 @Override
                 public void onFail(CosXmlRequest request, CosXmlClientException exception, CosXmlServiceException serviceException) {
-                    handleImageUploadFail();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            handleImageUploadFail();
+                        }
+                    });
                 }
             });
         } else {
