@@ -261,6 +261,9 @@ public class QaHomePageActivity extends MySupportActivity<QaHomePagePresenter> i
      * 结束loading等view的加载
      */
     private void finishLoadData(boolean refresh, boolean error) {
+        if (!error && mCourseInfoBeanList == null) {
+            mCourseInfoBeanList = new ArrayList<>();
+        }
         if (isFirstLoadData) {
             if (error) {
                 mStatusView.showError();
