@@ -33,8 +33,20 @@ public class HomeJobsTest extends AppTest {
     // job 9
     @Test
     public void homeFeedShowsTheServersNoticeTeachersCoursesAndLives() throws Exception {
+        // a live whose start time is not set yet shows "--" for its time
+        JsonObject untimed = new JsonObject();
+        untimed.addProperty("id", "lv9");
+        untimed.addProperty("name", "待定时间直播");
+        untimed.addProperty("cover", "https://img.example/l/lv1.png");
+        untimed.addProperty("teacherName", "张教授");
+        untimed.addProperty("categoryId", "3");
+        untimed.addProperty("signNum", 0);
+        untimed.addProperty("isSign", "0");
+        untimed.addProperty("myScene", "1");
+        store().add("lives", untimed);
         Host host = signedIn();
         assertShows(host, MAIN, "新课程已上线", "张教授", "短视频营销实战", "高效团队管理", "年终冲刺销售直播");
+        assertShows(host, MAIN, "待定时间直播", "服务直播 --");
         // the home's 企业管理 opens the course tab on that category, among the server's categories by name
         host.step("click ll_team_manage");
         host.settle(3000);
