@@ -1,5 +1,7 @@
 package com.alnolio.pitaya.jobs;
 
+import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 
 import com.alnolio.pitaya.mvp.model.api.cache.CurUserInfoCache;
@@ -15,6 +17,7 @@ import com.tencent.imsdk.TIMUserStatusListener;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
@@ -59,6 +62,21 @@ public class AccountJobsTest extends AppTest {
         host.settle(3000);
         host.report("catalog");
         assertShows(host, "SpecialColumnCatalogActivity", "每日营销笔记", "找准用户痛点");
+        // the menu's download page lists the episodes; the user leaves the app and comes back, then picks one
+        host.step("click iv_right_image");
+        host.step("click item_download_more");
+        host.settle(3000);
+        assertShows(host, "ColumnDownloadMoreActivity", "找准用户痛点");
+        Activity page = host.current();
+        Instrumentation system = ShadowInstrumentation.getInstrumentation();
+        system.callActivityOnPause(page);
+        system.callActivityOnStop(page);
+        system.callActivityOnRestart(page);
+        system.callActivityOnStart(page);
+        system.callActivityOnResume(page);
+        host.settle(1000);
+        host.tap("找准用户痛点");
+        assertShows(host, "ColumnDownloadMoreActivity", "已选择1期");
     }
 
     private Host classPage() throws Exception {
