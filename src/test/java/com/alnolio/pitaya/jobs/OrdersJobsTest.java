@@ -47,9 +47,12 @@ public class OrdersJobsTest extends AppTest {
     /** Job 48: my orders list both orders; deleting the finished one removes it from the server's store. */
     @Test
     public void deletedOrderIsGoneFromTheOrderList() throws Exception {
+        // a payment that is not a multiple of ten fen shows its cents in the list and in the detail
+        store().find("orders", "id", "od1").addProperty("realPayment", 9999);
         Host host = meTab("13800000001");
         click(host, "ll_order_layout");
         assertShows(host, "OrderPayBaseActivity", "O2026112001", "高效团队管理", "O2026120101", "大客户销售直播课", "待付款");
+        assertTexts(host, "￥99.99");
         click(host, "iv_delete");
         // the pop-up asks to confirm
         click(host, "tv_confirm");
@@ -57,6 +60,8 @@ public class OrdersJobsTest extends AppTest {
         click(host, "ll_order_layout");
         assertShows(host, "OrderPayBaseActivity", "O2026120101");
         assertFalse(host.texts().toString(), host.shows("O2026112001"));
+        click(host, "al_item_parent");
+        assertShows(host, "OrderDetailActivity", "O2026120101", "￥99.99");
     }
 
     /**
