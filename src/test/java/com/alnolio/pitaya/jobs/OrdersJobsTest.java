@@ -1,11 +1,16 @@
 package com.alnolio.pitaya.jobs;
 
+import android.widget.TextView;
+
 import com.alnolio.pitaya.app.utils.ActivityHelper;
 import com.alnolio.pitaya.start.AppTest;
 import com.alnolio.pitaya.start.Host;
 
 import org.junit.Test;
 
+import java.util.Locale;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /**
@@ -113,8 +118,18 @@ public class OrdersJobsTest extends AppTest {
     public void reBuyOpensTheShoppingCart() throws Exception {
         Host host = meTab("13800000001");
         click(host, "ll_order_layout");
-        click(host, "tv_re_buy");
-        assertShows(host, "ShoppingCarActivity", "大客户销售直播课");
+        // a device whose locale writes a decimal comma counts the cart's total as well
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            click(host, "tv_re_buy");
+            assertShows(host, "ShoppingCarActivity", "大客户销售直播课");
+            click(host, "ll_select_all");
+            assertEquals("99.", ((TextView) host.view("tv_total")).getText().toString());
+            assertEquals("00", ((TextView) host.view("tv_total_decimal")).getText().toString());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     /** Job 41: the offline sign-up screen lists the course type's sessions to book. */
