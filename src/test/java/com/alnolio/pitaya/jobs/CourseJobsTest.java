@@ -235,6 +235,14 @@ public class CourseJobsTest extends AppTest {
         // on mobile data the app asks first
         host.tap("OK");
         assertShows(host, "VideoDownloadMoreActivity", "第一讲 目标管理", "时长10:00");
+        // select all picks both lessons and a tap on a lesson takes it out again; select all, then its cancel, clear
+        host.step("click ar_select_all");
+        assertTexts(host, "已选择2章");
+        host.tap("第一讲 目标管理");
+        assertTexts(host, "已选择1章");
+        host.step("click ar_select_all");
+        host.step("click ar_select_all");
+        assertTexts(host, "已选择0章");
         host.tap("第一讲 目标管理");
         assertTexts(host, "已选择1章");
         host.step("click tv_sure");
