@@ -3,6 +3,8 @@ package com.alnolio.pitaya.jobs;
 import android.app.Activity;
 import android.widget.TextView;
 
+import com.alnolio.pitaya.app.Constants;
+import com.alnolio.pitaya.app.utils.ActivityHelper;
 import com.alnolio.pitaya.mvp.ui.activity.SpecialColumnCatalogActivity;
 import com.alnolio.pitaya.service.MusicService;
 import com.alnolio.pitaya.service.music.MusicManager;
@@ -14,6 +16,8 @@ import com.alnolio.stubserver.Store;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import unicorn.wmzx.com.unicornlib.utils.UnicornDataHelper;
 
 import java.lang.reflect.Field;
 
@@ -116,6 +120,15 @@ public class LiveJobsTest extends AppTest {
         TextView played = (TextView) host.view("tv_current");
         assertTrue(played.getText().toString(), played.getText().toString().matches("00:(0[1-9]|[1-5]\\d)"));
         assertTrue(played.isShown() && played.getHeight() > 0 && host.view("iv_play_icon").getHeight() > 0);
+        // a later visit, whose lesson saved by an earlier one lies past the course's two lessons (it had a third
+        // then), opens the course on its first lesson
+        host.step("back");
+        host.settle(1000);
+        UnicornDataHelper.setIntergerSF(host.current(), "C1003", 2);
+        ActivityHelper.goLiveOrRecordPage(Constants.LIVE_COURSE, host.current(), "C1003", "大客户销售直播课", "test");
+        settleUntil(host, () -> host.shows("今晚先讲大客户的分级方法"), 10000);
+        assertScreen(host, "LivePlayActivity");
+        assertEquals(0, UnicornDataHelper.getIntergerSF(host.current(), "C1003", -1));
     }
 
     // job 38
