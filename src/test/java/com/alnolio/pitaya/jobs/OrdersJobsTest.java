@@ -5,6 +5,9 @@ import android.widget.TextView;
 import com.alnolio.pitaya.app.utils.ActivityHelper;
 import com.alnolio.pitaya.start.AppTest;
 import com.alnolio.pitaya.start.Host;
+import com.google.gson.JsonObject;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
@@ -139,5 +142,27 @@ public class OrdersJobsTest extends AppTest {
         click(host, "ll_offline_register");
         host.settle(2000);
         assertShows(host, "NewLargeClassActivity", "营销训练营", "上海市徐汇区培训中心", "新训预约");
+        // two more class types of the course type, so that the filters show; the first one's session cannot be booked
+        // (can_book_type 1): with all four filters on, only the types whose sessions can be booked stay
+        host.step("back");
+        for (String[] added : new String[][]{{"2", "营销总裁营", "1"}, {"3", "营销进阶营", "3"}}) {
+            JsonObject type = store().records("offlineClassTypes").get(0).deepCopy();
+            type.addProperty("id", Integer.parseInt(added[0]));
+            type.addProperty("name", added[1]);
+            JsonObject course = type.getAsJsonArray("course").get(0).getAsJsonObject();
+            course.addProperty("id", 100 + Integer.parseInt(added[0]));
+            course.addProperty("can_book_type", Integer.parseInt(added[2]));
+            store().add("offlineClassTypes", type);
+        }
+        click(host, "ll_offline_register");
+        host.settle(2000);
+        for (String option : new String[]{"tv_option2", "tv_option3", "tv_option4", "tv_option5"}) {
+            host.step("click " + option);
+        }
+        // the list's second type lies below the first
+        ((RecyclerView) host.view("recycler_view_order")).scrollToPosition(1);
+        host.settle(500);
+        assertShows(host, "NewLargeClassActivity", "营销进阶营");
+        assertFalse(host.texts().toString(), host.shows("营销总裁营"));
     }
 }
