@@ -206,28 +206,28 @@ public class LabelShortVideoActivity extends MySupportActivity<LabelShortVideoPr
                             int newHeight = (int) (screenWidth / 2.2 * drawableHeight / drawableWidth);
                             listBean.imgWidth = drawableWidth;
                             listBean.imgHeight = newHeight;
-                            mCount++;
-                            // Refresh and load more finish, and the adapter gets the list, only
-                            // once every item in the whole list has a height.
-                            if (mCount >= mVideoList.size()) {
-                                mSmartRefreshLayout.finishRefresh();
-                                mSmartRefreshLayout.finishLoadMore();
-                                mShortVideoListAdapter.setNewData(new ArrayList<>(mVideoList));
-                                mCount = 0;
-                            }
+                            countCover();
                         }
 
                         @Override
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                            mCount++;
-                            if (mCount >= mVideoList.size()) {
-                                mSmartRefreshLayout.finishRefresh();
-                                mSmartRefreshLayout.finishLoadMore();
-                                mShortVideoListAdapter.setNewData(new ArrayList<>(mVideoList));
-                                mCount = 0;
-                            }
+                            countCover();
                         }
                     });
+        }
+    }
+
+    /**
+     * Counts one cover as done, loaded or failed. Refresh and load more finish, and the adapter gets
+     * the list, only once every item in the whole list is counted.
+     */
+    private void countCover() {
+        mCount++;
+        if (mCount >= mVideoList.size()) {
+            mSmartRefreshLayout.finishRefresh();
+            mSmartRefreshLayout.finishLoadMore();
+            mShortVideoListAdapter.setNewData(new ArrayList<>(mVideoList));
+            mCount = 0;
         }
     }
 

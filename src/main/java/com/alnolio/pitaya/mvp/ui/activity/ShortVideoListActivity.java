@@ -235,30 +235,30 @@ public class ShortVideoListActivity extends MySupportActivity<ShortVideoListPres
                             int screenHeight = (int) (SystemInfoCache.width / 2.2 * bitmapHeight / bitmapWidth);
                             listBean.imgWidth = bitmapWidth;
                             listBean.imgHeight = screenHeight;
-                            ++mCount;
-                            // The last cover to load stops both spinners and pushes the full list.
-                            // mCount then returns to 0 for the next batch.
-                            if (mCount >= mVideoList.size()) {
-                                mSmartRefreshLayout.finishRefresh();
-                                mSmartRefreshLayout.finishLoadMore();
-                                mShortVideoListAdapter.setNewData(new ArrayList<>(mVideoList));
-                                mCount = 0;
-                            }
+                            countCover();
                         }
 
                         @Override
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
                             super.onLoadFailed(errorDrawable);
-                            ++mCount;
-                            if (mCount >= mVideoList.size()) {
-                                mSmartRefreshLayout.finishRefresh();
-                                mSmartRefreshLayout.finishLoadMore();
-                                mShortVideoListAdapter.setNewData(new ArrayList<>(mVideoList));
-                                mCount = 0;
-                            }
+                            countCover();
                         }
                     });
             }
+        }
+    }
+
+    /**
+     * Counts one cover as done, loaded or failed. The last cover stops both spinners and pushes the
+     * full list. mCount then returns to 0 for the next batch.
+     */
+    private void countCover() {
+        ++mCount;
+        if (mCount >= mVideoList.size()) {
+            mSmartRefreshLayout.finishRefresh();
+            mSmartRefreshLayout.finishLoadMore();
+            mShortVideoListAdapter.setNewData(new ArrayList<>(mVideoList));
+            mCount = 0;
         }
     }
 
