@@ -210,6 +210,7 @@ public class SRQAActivity extends MySupportActivity<SRQAPresenter> implements SR
         // size themselves from it.
         mTitles = (isMine) ? mMineQaTitles : mQaListTitles;
         //我的之后一个关注，一个提问列表
+        mFragmentList.clear();
         if (!isMine) {
             // Fragment order must match title order: index 0 is 最新 or 关注, and index 1 is 热榜 or 提问.
             mFragmentList.add(SRQAListFragment.newInstance(SRQA_FRAGMENT_TYPE_NEW));
