@@ -122,8 +122,8 @@ public class SRQAAnswerActivity extends MySupportActivity<SRQAAnswerPresenter> i
 
     /**
      * Order matters: readCache fills lineList before setNewData shows it. The answerInfo block
-     * runs last, so in edit mode the answer text replaces any cached draft text and its tags are
-     * appended after the cached links.
+     * runs last, so in edit mode the answer text replaces any cached draft text and its tags that
+     * are not already among the cached links are appended after them.
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
@@ -165,7 +165,11 @@ public class SRQAAnswerActivity extends MySupportActivity<SRQAAnswerPresenter> i
         if (answerInfo != null) {
             mEtQuestion.setText(answerInfo.getContent());
             if (answerInfo.tagList != null) {
-                lineList.addAll(answerInfo.tagList);
+                for (LinkBean tag : answerInfo.tagList) {
+                    if (!containsLink(tag)) {
+                        lineList.add(tag);
+                    }
+                }
             }
             mLinkAdapter.setNewData(lineList);
         }
@@ -261,6 +265,15 @@ public class SRQAAnswerActivity extends MySupportActivity<SRQAAnswerPresenter> i
         super.onActivityResult(requestCode, resultCode, data);
     }
 
+
+    private boolean containsLink(LinkBean linkBean) {
+        for (LinkBean item : lineList) {
+            if (item.type == linkBean.type && !TextUtils.isEmpty(item.extra) && item.extra.equals(linkBean.extra)) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     private void readCache() {
 
