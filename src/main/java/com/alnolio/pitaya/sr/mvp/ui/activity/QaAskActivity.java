@@ -1061,6 +1061,7 @@ public class QaAskActivity extends WxPayBaseActivity<QaAskPresenter> implements 
     public void onCreateWxOrderSuccess(PrePayInfoBean bean) {
         mPrePayInfoBean = bean;
         mWXOrderCode = bean.orderCode;
+        mRetryCheckPayResult = 0;
         // A false return from sendWxClientRequest is reported as WeChat not being found.
         if (!mPresenter.sendWxClientRequest(bean.prePayInfo)) {
             showMessage(getString(R.string.label_not_find_wechat));
@@ -1097,7 +1098,7 @@ public class QaAskActivity extends WxPayBaseActivity<QaAskPresenter> implements 
     }
 
     /**
-     * The counter lives for the whole activity. The first failure makes it 1 and rechecks, the
+     * The counter starts again with each order. The first failure makes it 1 and rechecks, the
      * second makes it 2 and rechecks, and the third makes it 3 and only shows the message.
      */
     @Override

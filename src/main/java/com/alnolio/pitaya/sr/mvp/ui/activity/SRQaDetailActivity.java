@@ -978,7 +978,7 @@ public class SRQaDetailActivity extends WxPayBaseActivity<SRQaDetailPresenter> i
                 }
                 setFileButtonVisibility(holder);
                 // 设置回答话语区域
-                holder.setGone(R.id.answer_view_group, TextUtils.isEmpty(questionInfo.getAnswerValue()));
+                holder.setGone(R.id.answer_view_group, !TextUtils.isEmpty(questionInfo.getAnswerValue()));
                 holder.setText(R.id.tv_professor, questionInfo.getAnswerValue());
                 holder.getView(R.id.layout_student).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1971,6 +1971,7 @@ public class SRQaDetailActivity extends WxPayBaseActivity<SRQaDetailPresenter> i
     public void onCreateWxOrderSuccess(PrePayInfoBean rxBundle) {
         mPrePayInfoBean = rxBundle;
         mWXOrderCode = rxBundle.orderCode;
+        mRetryCheckPayResult = 0;
         // A false result from sendWxClientRequest is treated as WeChat not being available.
         boolean checkResult = mPresenter.sendWxClientRequest(rxBundle.prePayInfo);
         if (!checkResult) {
@@ -2078,6 +2079,9 @@ public class SRQaDetailActivity extends WxPayBaseActivity<SRQaDetailPresenter> i
         }
         mContinueContent = "";
         KeyboardUtils.forceCloseKeyboard(this.findViewById(android.R.id.content));
+        if (mAllDatalist.get(position).chaseList == null) {
+            mAllDatalist.get(position).chaseList = new ArrayList<>();
+        }
         mAllDatalist.get(position).chaseList.add(new QuestionResponse.QuestionBean.ChaseItem(content, "老师追答:"));
         mMicroCourseAdapter.notifyItemChanged(position);
         againAnswerId = null;
@@ -2088,6 +2092,9 @@ public class SRQaDetailActivity extends WxPayBaseActivity<SRQaDetailPresenter> i
     public void addQuizSuccess(int position, String content) {
         // Follow-up questions are appended to the local row the same way, labelled as user
         // questions.
+        if (mAllDatalist.get(position).chaseList == null) {
+            mAllDatalist.get(position).chaseList = new ArrayList<>();
+        }
         mAllDatalist.get(position).chaseList.add(new QuestionResponse.QuestionBean.ChaseItem(content, "用户追问:"));
         mMicroCourseAdapter.notifyItemChanged(position);
     }
@@ -2114,6 +2121,9 @@ public class SRQaDetailActivity extends WxPayBaseActivity<SRQaDetailPresenter> i
         item.giftPicture = mGiftItem.picture;
         item.avatar = CurUserInfoCache.avatar;
         item.setNickname(CurUserInfoCache.nickname);
+        if (answerInfo.rewardView == null) {
+            answerInfo.rewardView = new ArrayList<>();
+        }
         answerInfo.rewardView.add(item);
 
         mMicroCourseAdapter.notifyItemChanged(mCurrentIndex);
