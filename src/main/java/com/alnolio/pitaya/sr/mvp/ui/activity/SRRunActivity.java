@@ -307,10 +307,10 @@ public class SRRunActivity extends MySupportActivity<SRRunPresenter> implements 
                 switch (v.getId()) {
                     case R.id.iv_create_poster:
                     case R.id.tv_create_poster:
-                        mShareViewHolder.mName.setText(mMusicListAdapter.getItem(mPosition).getTitle());
                         if (mMusicListAdapter.getItem(mPosition) == null) {
                             return;
                         }
+                        mShareViewHolder.mName.setText(mMusicListAdapter.getItem(mPosition).getTitle());
                         // With no QR bitmap yet, one is requested. generateQRCodeSuccess then only
                         // sets the image, because isCreatePoster is still false, so the poster is
                         // built on the next tap.
@@ -479,7 +479,9 @@ public class SRRunActivity extends MySupportActivity<SRRunPresenter> implements 
             }
         }
 
-        mPresenter.insertUserPlayLog(mMusicListAdapter.getItem(mPosition).getId());
+        if (mMusicListAdapter.getItem(mPosition) != null) {
+            mPresenter.insertUserPlayLog(mMusicListAdapter.getItem(mPosition).getId());
+        }
     }
 
     /**
@@ -909,7 +911,9 @@ public class SRRunActivity extends MySupportActivity<SRRunPresenter> implements 
         // Stored for playNextAudio, which then skips fetching further pages.
         this.isComplete = isComplete;
         // 分享新数据的 二维码生成
-        mPresenter.generateQrCode(mMusicListAdapter.getItem(mPosition).activityUrl);
+        if (mMusicListAdapter.getItem(mPosition) != null) {
+            mPresenter.generateQrCode(mMusicListAdapter.getItem(mPosition).activityUrl);
+        }
     }
 
     @Override
@@ -1033,6 +1037,9 @@ public class SRRunActivity extends MySupportActivity<SRRunPresenter> implements 
      * list has an item at mPosition.
      */
     private void makeDownloadData() {
+        if (mWechatShareBean == null) {
+            mWechatShareBean = new WechatShareBean();
+        }
         AudioDownload download = new AudioDownload();
         download.setDuration(mSpecialColumnDetail.getDuration());
         download.courseCover = mSpecialColumnDetail.getCoverUrl();
