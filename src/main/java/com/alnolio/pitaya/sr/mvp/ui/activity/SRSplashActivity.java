@@ -2,6 +2,7 @@ package com.alnolio.pitaya.sr.mvp.ui.activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -255,6 +256,11 @@ public class SRSplashActivity extends MySupportActivity<SRSplashPresenter> imple
                         // the ad duration counts from display rather than from launch.
                         mTvIntoDetails.setVisibility(View.VISIBLE);
                         showCountDown();
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        navHomeActivity();
                     }
                 });
     }
