@@ -436,8 +436,11 @@ public class SRchannelActivity extends MySupportActivity<SRchannelPresenter> imp
             return;
         }
 
+        if (!isRefresh) return;
+
         // A routed id selects the item with that id; otherwise the first item plays.
         if (!TextUtils.isEmpty(id)) {
+            mCurPlayingBean = specialBeanListData.getSyBaseList().get(0);
             for (int i = 0; i < specialBeanListData.getSyBaseList().size(); i++) {
                 if (id.equals(specialBeanListData.getSyBaseList().get(i).getId())) {
                     mCurPlayingBean = specialBeanListData.getSyBaseList().get(i);
@@ -483,7 +486,7 @@ public class SRchannelActivity extends MySupportActivity<SRchannelPresenter> imp
             if (isError) {
                 mStatusView.showError();
             } else {//获取数据成功
-                if (mSpecialBean.getSyBaseList() != null && mSpecialBean.getSyBaseList().isEmpty()) {
+                if (mSpecialBean.getSyBaseList() == null || mSpecialBean.getSyBaseList().isEmpty()) {
                     mStatusView.showEmpty();
                 } else {
                     mStatusView.showContent();
@@ -496,7 +499,7 @@ public class SRchannelActivity extends MySupportActivity<SRchannelPresenter> imp
                 // A refresh replaces the whole list, re-enables load-more and scrolls back to the
                 // top.
                 mSpecialBeanList.clear();
-                mSpecialBeanList.addAll(mSpecialBean.getSyBaseList());
+                if (mSpecialBean.getSyBaseList() != null) mSpecialBeanList.addAll(mSpecialBean.getSyBaseList());
                 mChannelAdapter.setNewData(mSpecialBeanList);
                 mSmartRefreshLayout.finishRefresh(true);
                 mSmartRefreshLayout.setNoMoreData(false);
@@ -508,7 +511,7 @@ public class SRchannelActivity extends MySupportActivity<SRchannelPresenter> imp
             if (!isError) {//加载成功
                 // A page size of 20 is taken as full. For example, 12 items marks the end
                 // (isComplete true), while 20 allows another request.
-                if (mSpecialBean.getSyBaseList().isEmpty() || mSpecialBean.getSyBaseList().size() < 20) {
+                if (mSpecialBean.getSyBaseList() == null || mSpecialBean.getSyBaseList().isEmpty() || mSpecialBean.getSyBaseList().size() < 20) {
                     mSmartRefreshLayout.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
                     isComplete = true;
                 } else {
@@ -516,7 +519,7 @@ public class SRchannelActivity extends MySupportActivity<SRchannelPresenter> imp
                 }
                 // Appended items show only because the adapter was given mSpecialBeanList at
                 // refresh.
-                mSpecialBeanList.addAll(mSpecialBean.getSyBaseList());
+                if (mSpecialBean.getSyBaseList() != null) mSpecialBeanList.addAll(mSpecialBean.getSyBaseList());
                 mChannelAdapter.notifyDataSetChanged();
             } else {//加载失败
                 mSmartRefreshLayout.finishLoadMore(false);
