@@ -132,6 +132,7 @@ public class SearchQaActivity extends MySupportActivity<SearchQaPresenter> imple
                 //搜索动作回调
                 if (isSearching) return true;
                 isSearching = true;
+                isFirstLoadData = true;
                 KeyboardUtil.hideKeyboard(v);
                 mStatusView.showLoading();
                 mPresenter.getList(true, getEditTextStr(mEtSearch));
