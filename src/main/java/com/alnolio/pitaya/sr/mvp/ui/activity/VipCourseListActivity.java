@@ -268,7 +268,9 @@ public class VipCourseListActivity extends MySupportActivity<VipCourseListPresen
         if (isFirst) {
             if (!failed) {
                 mBeanList.clear();
-                mBeanList.addAll(mResponse.list);
+                if (mResponse.list != null) {
+                    mBeanList.addAll(mResponse.list);
+                }
                 mCourseMarketingAdapter.notifyDataSetChanged();
                 mSmartRefreshLayout.finishRefresh(true);
                 // A fresh first page re-enables load-more after an earlier "no more data".
@@ -280,12 +282,14 @@ public class VipCourseListActivity extends MySupportActivity<VipCourseListPresen
             if (!failed) {
                 // A page of 20 or more items keeps load-more open. Fewer items, for example 7,
                 // mark the end of the data.
-                if (!mResponse.list.isEmpty() && mResponse.list.size() >= 20) {
+                if (mResponse.list != null && !mResponse.list.isEmpty() && mResponse.list.size() >= 20) {
                     mSmartRefreshLayout.finishLoadMore(true);
                 } else {
                     mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
-                mBeanList.addAll(mResponse.list);
+                if (mResponse.list != null) {
+                    mBeanList.addAll(mResponse.list);
+                }
                 mCourseMarketingAdapter.notifyDataSetChanged();
             } else {
                 mSmartRefreshLayout.finishLoadMore(false);
