@@ -193,9 +193,9 @@ public class RecentStudyFragment extends MySupportFragment<RecentStudyPresenter>
             getStudyRecord(true);
         });
         mTodayListAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // position indexes mRecordBean.todayStudyList, which is the same list the last
-            // successful refresh gave to mTodayListAdapter.
-            navigationToPlayActivity(mRecordBean.todayStudyList.get(position));
+            // Reads the adapter's data rather than mRecordBean, because mRecordBean only holds the
+            // latest page, which may come from load-more.
+            navigationToPlayActivity(((CourseInfoBean) adapter.getData().get(position)));
         });
         mEarlyListAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Reads the adapter's data rather than mRecordBean, because load-more appends pages to
@@ -332,6 +332,8 @@ public class RecentStudyFragment extends MySupportFragment<RecentStudyPresenter>
                     // 需要显示的是之前的记录
                     if (mAdapterList.contains(mTodayDesAdapter)) {
                         mAdapterList.remove(mTodayDesAdapter);
+                        mAdapterList.remove(mTodayAdapter);
+                        mDelegateAdapter.setAdapters(mAdapterList);
                     }
                     if (!mAdapterList.contains(mEarlyDesAdapter)) {
                         mAdapterList.add(mEarlyDesAdapter);
@@ -356,7 +358,13 @@ public class RecentStudyFragment extends MySupportFragment<RecentStudyPresenter>
                         mAdapterList.add(mEarlyAdapter);
                         mDelegateAdapter.setAdapters(mAdapterList);
                     } else if (!mAdapterList.contains(mTodayDesAdapter) && !mAdapterList.contains(mTodayAdapter) && mAdapterList.contains(mEarlyDesAdapter)) {
-                        mAdapterList.contains(mEarlyAdapter);
+                        mAdapterList.add(mAdapterList.indexOf(mEarlyDesAdapter), mTodayDesAdapter);
+                        mAdapterList.add(mAdapterList.indexOf(mEarlyDesAdapter), mTodayAdapter);
+                        mDelegateAdapter.setAdapters(mAdapterList);
+                    } else if (!mAdapterList.contains(mEarlyDesAdapter)) {
+                        mAdapterList.add(mEarlyDesAdapter);
+                        mAdapterList.add(mEarlyAdapter);
+                        mDelegateAdapter.setAdapters(mAdapterList);
                     }
                     mEarlyListAdapter.setNewData(mRecordBean.moreStudyList);
                     mTodayListAdapter.setNewData(mRecordBean.todayStudyList);
