@@ -137,7 +137,7 @@ public class SROperationFragment extends MySupportFragment<SROperationPresenter>
         // there is no page to go back to.
         if (mWebView.canGoBack()) {
             mWebView.goBack();
-            return false;
+            return true;
         } else {
             return super.onBackPressedSupport();
         }
