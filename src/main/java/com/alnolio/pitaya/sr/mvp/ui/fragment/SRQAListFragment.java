@@ -224,7 +224,8 @@ public class SRQAListFragment extends MySupportFragment<SRQAListPresenter> imple
                 // change.
                 final QuestionResponse.QuestionBean bean = mAllDatalist.get(position);
                 holder.setText(R.id.tv_ask_title, bean.getTitle());
-                // Answer text, time and avatar are bound only when the question has an answer.
+                // Answer text, time and avatar are bound when the question has an answer and
+                // cleared otherwise.
                 if (bean.getAnswerInfo() != null) {
                     holder.setText(R.id.tv_content, bean.getAnswerInfo().content);
                     holder.setText(R.id.tv_approve_count, "赞同 " + StringUtils.null2EmptyStr(String.valueOf(bean.getAnswerInfo().approveCount)));
@@ -237,6 +238,12 @@ public class SRQAListFragment extends MySupportFragment<SRQAListPresenter> imple
                             .placeholder(R.mipmap.w_default_yellow)
                             .imageView((ImageView) holder.getView(R.id.iv_answer_avatar))
                             .build());
+                } else {
+                    holder.setText(R.id.tv_content, "");
+                    holder.setText(R.id.tv_approve_count, "");
+                    holder.setText(R.id.tv_answer_name, "");
+                    holder.setText(R.id.tv_answer_time, "");
+                    ((ImageView) holder.getView(R.id.iv_answer_avatar)).setImageResource(R.mipmap.w_default_yellow);
                 }
 
 
