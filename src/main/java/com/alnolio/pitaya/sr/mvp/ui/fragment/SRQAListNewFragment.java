@@ -242,7 +242,7 @@ public class SRQAListNewFragment extends MySupportFragment<SRQAListPresenter> im
                         holder.setGone(R.id.expand_tv, false);
                     }
                     holder.setText(R.id.tv_watch_count, "浏览 " + StringUtils.null2EmptyStr(String.valueOf(mQuestionItem.getWatchCount())));
-                    holder.setText(R.id.tv_approve_count, "赞同 " + StringUtils.null2EmptyStr(String.valueOf(mQuestionItem.getAnswerInfo().approveCount)));
+                    holder.setText(R.id.tv_approve_count, "赞同 " + (mQuestionItem.getAnswerInfo() != null ? StringUtils.null2EmptyStr(String.valueOf(mQuestionItem.getAnswerInfo().approveCount)) : ""));
                     // Shows the answers beyond the one displayed. For example, answerCount 3 gives
                     // "还有2个回答". In this branch the count is at least 2, so the number is at least
                     // 1.
