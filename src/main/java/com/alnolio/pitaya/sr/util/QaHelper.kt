@@ -26,7 +26,7 @@ import com.alnolio.pitaya.sr.mvp.model.bean.QuestionResponse
  */
 fun setItemView(context: Context, holder: BaseViewHolder, item: QuestionResponse.QuestionBean, mImageLoader: ImageLoader) {
     val contentView = holder.getView<TextView>(R.id.expand_tv)
-    contentView.text = item.answerInfo.content
+    contentView.text = item.answerInfo?.content
 
     setTagView(holder, item)
 
@@ -65,7 +65,7 @@ fun setItemView(context: Context, holder: BaseViewHolder, item: QuestionResponse
     )
         .setText(
             R.id.tv_approve_count,
-            StringUtils.null2EmptyStr("${item.answerInfo.approveCount}") + "人赞同"
+            StringUtils.null2EmptyStr("${item.answerInfo?.approveCount ?: ""}") + "人赞同"
         )
 
 

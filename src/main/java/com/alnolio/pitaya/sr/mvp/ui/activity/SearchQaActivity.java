@@ -183,8 +183,8 @@ public class SearchQaActivity extends MySupportActivity<SearchQaPresenter> imple
                 holder.setText(R.id.tv_ask_title,
                         TextSpanUtil.getInstant().setColor(bean.getTitle(),
                                 getEditTextStr(mEtSearch), Color.parseColor("#D00E36")));
-                // Every bean is assumed to carry a non-null answer info.
-                holder.setText(R.id.expand_tv, TextSpanUtil.getInstant().setColor(bean.getAnswerInfo().content,
+                // A question without answer info gets an empty answer text.
+                holder.setText(R.id.expand_tv, TextSpanUtil.getInstant().setColor(bean.getAnswerInfo() != null ? bean.getAnswerInfo().content : null,
                         getEditTextStr(mEtSearch), Color.parseColor("#D00E36")));
             }
 
