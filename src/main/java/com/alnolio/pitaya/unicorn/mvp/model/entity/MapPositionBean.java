@@ -114,6 +114,7 @@ public class MapPositionBean {
                 dest.writeTypedList(this.courseList);
                 dest.writeInt(this.memberCount);
                 dest.writeInt(this.isSelf);
+                dest.writeInt(this.isCanPass);
                 // A null studyInfo is written as a null marker and read back as null.
                 dest.writeParcelable(this.studyInfo, flags);
             }
@@ -128,6 +129,7 @@ public class MapPositionBean {
                 this.courseList = in.createTypedArrayList(CourseBean.CREATOR);
                 this.memberCount = in.readInt();
                 this.isSelf = in.readInt();
+                this.isCanPass = in.readInt();
                 // The StudyInfoBean class loader lets readParcelable resolve the nested type.
                 this.studyInfo = in.readParcelable(StudyInfoBean.class.getClassLoader());
             }
@@ -163,6 +165,7 @@ public class MapPositionBean {
             dest.writeString(this.description);
             dest.writeInt(this.isSelf);
             dest.writeString(this.positionType);
+            dest.writeString(this.positionGroupId);
             // writeList tags each element with its type. readList then needs the
             // PositionItemListBean class loader to rebuild the elements.
             dest.writeList(this.positionItemList);
@@ -174,6 +177,7 @@ public class MapPositionBean {
             this.description = in.readString();
             this.isSelf = in.readInt();
             this.positionType = in.readString();
+            this.positionGroupId = in.readString();
             this.positionItemList = new ArrayList<PositionItemListBean>();
             // readList fills a fresh list, so positionItemList is never null after unparcelling,
             // and a null list comes back empty.
