@@ -360,14 +360,14 @@ public class MicroVideoTopFragment extends MySupportFragment<MicroVideoTopPresen
 
     /**
      * Resumes from the last finished step instead of starting over. From
-     * VIDEO_READY_UPLOAD_TENCENT it repeats only the upload confirmation with the stored values.
-     * From VIDEO_READ_BOUND_PITAYA it repeats only content creation.
+     * VIDEO_READY_UPLOAD_TENCENT it repeats only the upload confirmation while the values are held.
+     * From VIDEO_READ_BOUND_PITAYA it repeats only content creation while the fileId is held.
      */
     @Override
     public void onBeginUploadVideo(String path) {
-        if (mVideoStateEnum == MicroVideoStateEnum.VIDEO_READY_UPLOAD_TENCENT) {
+        if (mVideoStateEnum == MicroVideoStateEnum.VIDEO_READY_UPLOAD_TENCENT && videoURL != null) {
             mPresenter.uploadComplete(uploadId, videoURL, fileSize, fileName);
-        } else if (mVideoStateEnum == MicroVideoStateEnum.VIDEO_READ_BOUND_PITAYA) {
+        } else if (mVideoStateEnum == MicroVideoStateEnum.VIDEO_READ_BOUND_PITAYA && fileId != null) {
             createMicroContent();
         } else {
             mMicroVideoView.beginVideoUpload();
