@@ -704,6 +704,7 @@ public class SRMainFragment extends MySupportFragment<SRKnowledgePresenter> impl
         // create button instead of an old poster.
         mShareDialog.setOnDismissListener(() -> {
             isCreatePoster = false;
+            mBitmap = null;
             mShareViewHolder.mPosterLayout.setVisibility(View.INVISIBLE);
             mShareViewHolder.mCreatePoster.setVisibility(View.VISIBLE);
         });
@@ -1033,7 +1034,7 @@ public class SRMainFragment extends MySupportFragment<SRKnowledgePresenter> impl
                 break;
             case R.id.iv_second_activity: // 精彩活动
                 MobclickAgentUtils.trackClickHomeColumn(getActivity(), getString(R.string.sa_click_home_activity), false);
-                if (mActivityResponse != null && mFirstActivity.getVisibility() == View.VISIBLE) {
+                if (mActivityResponse != null && mActivityList.size() > 1) {
                     WonderfulActivityBean.ActivityListBean.ListBean bean = mActivityList.get(1);
                     ActivityHelper.goH5Cookie(getActivity(), bean.type.equals("1") ? bean.activityDetailUrl + "" : bean.url + "", bean.name, "首页-精彩活动", false, true);
                 }
@@ -1217,9 +1218,9 @@ public class SRMainFragment extends MySupportFragment<SRKnowledgePresenter> impl
         mBitmap = bitmap;
         if (mShareViewHolder != null) {
             mShareViewHolder.mERcode.setImageBitmap(mBitmap);
-            // The poster is rendered from the new QR code only when a poster already exists,
-            // meaning the poster state is true.
-            if (isCreatePoster) {
+            // The poster is rendered from the new QR code while no poster exists yet, meaning
+            // the poster state is false.
+            if (!isCreatePoster) {
                 mPresenter.createShareImg(mShareViewHolder.mPosterLayout);
             }
         }
@@ -1501,7 +1502,7 @@ public class SRMainFragment extends MySupportFragment<SRKnowledgePresenter> impl
             mActivityLayout.setVisibility(View.GONE);
         }
         // The response is stored even when its list is null or empty. The click handlers check it
-        // together with the first image's visibility.
+        // together with the first image's visibility or the list's size.
         mActivityResponse = result;
     }
 
