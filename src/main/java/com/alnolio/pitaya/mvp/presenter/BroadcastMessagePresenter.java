@@ -299,8 +299,8 @@ public class BroadcastMessagePresenter extends BasePresenter<BroadcastMessageCon
                 public void onSuccess(TIMMessage timMessage) {
                     mRootView.onNewMessageSendSuccess();
                     for (int i = 0; i < timMessage.getElementCount(); ++i) {
-                        TIMElem elem = timMessage.getElement(0);
-                        if (timMessage.isSelf()) {
+                        TIMElem elem = timMessage.getElement(i);
+                        if (timMessage.isSelf() && elem.getType() == TIMElemType.Text) {
                             handleTextMessage(true, elem, CurUserInfoCache.nickname);
                         }
                     }

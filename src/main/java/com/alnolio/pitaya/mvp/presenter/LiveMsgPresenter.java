@@ -264,9 +264,9 @@ public class LiveMsgPresenter extends BasePresenter<LiveMsgContract.Model, LiveM
                     mRootView.onNewMsgSendSuccess();
                     mRootView.hideLoading();
                     for (int i = 0; i < timMessage.getElementCount(); ++i) {
-                        TIMElem elem = timMessage.getElement(0);
+                        TIMElem elem = timMessage.getElement(i);
                         // send message
-                        if (timMessage.isSelf()) {
+                        if (timMessage.isSelf() && elem.getType() == TIMElemType.Text) {
                             handleTextMessage(true, elem, MessageHelper.getNickName(mApplication));
                         }
                     }

@@ -312,8 +312,8 @@ public class MessagePresenter extends BasePresenter<MessageContract.Model, Messa
                 @Override
                 public void onSuccess(TIMMessage timMessage) {
                                         for (int i = 0; i < timMessage.getElementCount(); ++i) {
-                        TIMElem elem = timMessage.getElement(0);
-                        if (timMessage.isSelf()) {
+                        TIMElem elem = timMessage.getElement(i);
+                        if (timMessage.isSelf() && elem.getType() == TIMElemType.Text) {
                             handleTextMessage(true, elem, CurUserInfoCache.nickname);
                         }
                     }

@@ -303,11 +303,10 @@ public class NiushangMessagePresenter extends BasePresenter<NiushangMessageContr
 
                 @Override
                 public void onSuccess(TIMMessage timMessage) {
-                    // Shows the sent message through handleTextMessage, so only text messages may
-                    // be sent here.
+                    // Shows the sent message's text elements through handleTextMessage.
                     for (int i = 0; i < timMessage.getElementCount(); i++) {
-                        TIMElem elem = timMessage.getElement(0);
-                        if (timMessage.isSelf()) {
+                        TIMElem elem = timMessage.getElement(i);
+                        if (timMessage.isSelf() && elem.getType() == TIMElemType.Text) {
                             handleTextMessage(true, elem, CurUserInfoCache.nickname);
                         }
                     }

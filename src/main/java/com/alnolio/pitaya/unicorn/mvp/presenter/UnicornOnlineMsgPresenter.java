@@ -258,10 +258,10 @@ public class UnicornOnlineMsgPresenter extends BasePresenter<UnicornOnlineMsgCon
                     mRootView.hideLoading();
                     //遍历TIMMessage，TIMMessage中包含了一个消息所包含的所有Elem
                     for (int i = 0; i < timMessage.getElementCount(); i++) {
-                        TIMElem timElem = timMessage.getElement(0);
+                        TIMElem timElem = timMessage.getElement(i);
                         // Only messages sent by this user are echoed to the view, labelled with
                         // the locally stored nickname.
-                        if (timMessage.isSelf()) {
+                        if (timMessage.isSelf() && timElem.getType() == TIMElemType.Text) {
                             String nickname = MessageHelper.getNickName(mApplication);
                             handleTextMessage(true, timElem, nickname);
                         }
