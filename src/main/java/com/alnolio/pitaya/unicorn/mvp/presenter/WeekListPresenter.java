@@ -151,7 +151,7 @@ public class WeekListPresenter extends BasePresenter<WeekListContract.Model, Wee
                         @Override
                         public void onNext(WeekListBean weekListBean) {
                             // The counter moves before the view is notified, unlike listCourse.
-                            mStart++;
+                            mStart = (isRefresh ? 1 : mStart) + 1;
                             mRootView.onListWeekSuccess(isRefresh, weekListBean);
                         }
                     });
@@ -166,7 +166,7 @@ public class WeekListPresenter extends BasePresenter<WeekListContract.Model, Wee
 
                         @Override
                         public void onNext(WeekListBean weekListBean) {
-                            mStart++;
+                            mStart = (isRefresh ? 1 : mStart) + 1;
                             mRootView.onListWeekSuccess(isRefresh, weekListBean);
                         }
                     });
