@@ -518,9 +518,9 @@ public class ExprienceAnswerActivity extends MySupportActivity<ExprienceAnswerPr
         if (!response.list.isEmpty()) {
             // 从列表中取第一个
             mListBean = response.list.get(0);
-            // Same list object as the bean's voiceAnswers, so later add and clear calls change the
-            // bean's list too.
-            mAnswerBeanList = mListBean.voiceAnswers;
+            // Same list object as the bean's voiceAnswers when present, so later add and clear
+            // calls change the bean's list too.
+            mAnswerBeanList = mListBean.voiceAnswers != null ? mListBean.voiceAnswers : new ArrayList<>();
             // 题目封面信息的更新
             GlideArms.with(this)
                     .load(mListBean.previewUrl)
@@ -772,7 +772,7 @@ public class ExprienceAnswerActivity extends MySupportActivity<ExprienceAnswerPr
         // Only editable text answers are auto-saved on back. Voice answers are saved per
         // recording. The save re-enters this method through onSaveSuccess or onSaveFail with
         // needSaveData cleared.
-        if (needSaveData && isTextType && !isJustWatch) {
+        if (needSaveData && isTextType && !isJustWatch && mListBean != null) {
             showLoadingDialog("正在保存数据...");
             uploadContent(true);
         } else {
