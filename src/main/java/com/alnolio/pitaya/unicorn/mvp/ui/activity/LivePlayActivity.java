@@ -804,6 +804,8 @@ public class LivePlayActivity extends MySupportActivity<LivePlayPresenter> imple
             } else {
                 mBuyView.setText("立即购买 ￥" + mResponse.course.price / 100D);
             }
+        } else {
+            return;
         }
 
         //保存观看记录
@@ -854,6 +856,10 @@ public class LivePlayActivity extends MySupportActivity<LivePlayPresenter> imple
         if (!TextUtils.isEmpty(mResponse.course.recommandShop)) {
             mIvRecommend.setVisibility(View.VISIBLE);
             List<RecommendShopItem> items = JSON.parseArray(mResponse.course.recommandShop, RecommendShopItem.class);
+            if (items == null || items.isEmpty()) {
+                mIvRecommend.setVisibility(View.GONE);
+                return;
+            }
             RecommendShopItem item = items.get(0);
             imageLoader.loadImage(this, CommonImageConfigImpl.builder().url(StringUtils.null2EmptyStr(mResponse.course.scrmProductImage))
                     .imageView(mIvRecommend).build());
