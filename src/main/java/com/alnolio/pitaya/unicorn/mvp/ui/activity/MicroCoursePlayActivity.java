@@ -506,14 +506,14 @@ public class MicroCoursePlayActivity extends MySupportActivity<MicroCoursePlayPr
      * 重置原来的Item
      */
     private void resetLastData() {
-        // Uses the current mContentBean and curPosition, so it must run before onAudioClick
+        // Uses the current mContentBean and lastPosition, so it must run before onAudioClick
         // reassigns them. It sets state 2 and progress 0 so the row shows as stopped.
         stopSeekBarUpdate();
         if (mContentBean != null) {
             mContentBean.playStatus = 2;
             mContentBean.progress = 0;
-            mContentBeanList.set(curPosition, mContentBean);
-            mMicroPlayAdapter.notifyItemChanged(curPosition, "payload");
+            mContentBeanList.set(lastPosition, mContentBean);
+            mMicroPlayAdapter.notifyItemChanged(lastPosition, "payload");
         }
     }
 
@@ -788,7 +788,7 @@ public class MicroCoursePlayActivity extends MySupportActivity<MicroCoursePlayPr
         CourseInfoBean courseInfoBean = new CourseInfoBean();
         courseInfoBean.courseType = "MICROLECTURE";
         courseInfoBean.courseName = infoBean.title;
-        courseInfoBean.teacherName = infoBean.author.name;
+        courseInfoBean.teacherName = infoBean.author == null ? null : infoBean.author.name;
         courseInfoBean.courseId = infoBean.courseId;
         courseInfoBean.mediaType = (isVideo ? "VIDEO" : "TYPE_COMMON");
         courseInfoBean.cover = new CoverBean();
@@ -863,7 +863,7 @@ public class MicroCoursePlayActivity extends MySupportActivity<MicroCoursePlayPr
                 // The count is increased locally only when the server gave one. REFRESH_MICRO_LIST
                 // lets the list screen reload.
                 mScoreInfoDetail.approveCount = mScoreInfoDetail.approveCount + 1;
-                bindDataToUI();
+                setPraiseAndCommentData();
                 EventBus.getDefault().post(0, "REFRESH_MICRO_LIST");
             }
         }
@@ -883,7 +883,7 @@ public class MicroCoursePlayActivity extends MySupportActivity<MicroCoursePlayPr
     }
 
     private void setScoreState() {
-        if (mMicroBaseInfoBean.scoreInfoDetail.isScore == 1) {
+        if (mMicroBaseInfoBean.scoreInfoDetail != null && mMicroBaseInfoBean.scoreInfoDetail.isScore == 1) {
             if (mMicroBaseInfoBean != null) {
                 if (mMicroBaseInfoBean.scoreInfoDetail != null) {
                     if (mMicroBaseInfoBean.scoreInfoDetail.selfScore != null) {
