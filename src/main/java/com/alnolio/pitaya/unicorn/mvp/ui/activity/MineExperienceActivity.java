@@ -245,7 +245,7 @@ public class MineExperienceActivity extends MySupportActivity<MineExperiencePres
             //下拉刷新
             if (!isLoadFail){
                 mExperienceListBeanList.clear();
-                mExperienceListBeanList.addAll(mMineExperienceBean.list);
+                if (mMineExperienceBean.list != null) mExperienceListBeanList.addAll(mMineExperienceBean.list);
                 mMineExperienceAdapter.setNewData(mExperienceListBeanList);
                 mSmartRefreshLayout.finishRefresh(true);
                 //刷新后把之前已经到头的状态还原
@@ -261,14 +261,14 @@ public class MineExperienceActivity extends MySupportActivity<MineExperiencePres
                 // A page of 20 or more rows means more may follow, and fewer ends paging. For
                 // example, 20 rows keep load-more enabled, while 7 rows show the no-more-data
                 // state.
-                if (!mMineExperienceBean.list.isEmpty() && mMineExperienceBean.list.size() >= 20){
+                if (mMineExperienceBean.list != null && !mMineExperienceBean.list.isEmpty() && mMineExperienceBean.list.size() >= 20){
                     mSmartRefreshLayout.finishLoadMore(true);
                 }else {
                     mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 // New rows go after the existing ones, so earlier positions keep their indexes for
                 // the click handler.
-                mExperienceListBeanList.addAll(mMineExperienceBean.list);
+                if (mMineExperienceBean.list != null) mExperienceListBeanList.addAll(mMineExperienceBean.list);
                 mMineExperienceAdapter.notifyDataSetChanged();
             }else {
                 mSmartRefreshLayout.finishLoadMore(false);
