@@ -188,8 +188,10 @@ public class MultiDownloadActivity extends  MySupportActivity {
             mTvDownloadCount.setText(String.valueOf(personalDownloads.size() + unicornDownloads.size()));
         } else if (unicornDownloads != null) {
             mTvDownloadCount.setText(String.valueOf(unicornDownloads.size()));
-        } else {
+        } else if (personalDownloads != null) {
             mTvDownloadCount.setText(String.valueOf(personalDownloads.size()));
+        } else {
+            mTvDownloadCount.setText("0");
         }
     }
 
