@@ -166,6 +166,8 @@ public class QAAnswerDetailActivity extends MySupportActivity<QAAnswerDetailPres
     private String mTempParentMemberId;
     String parentAnswerId;
     private QMUIDialog mTipsDialog;
+    private String mDelCommentId;
+    private int mDelPosition;
     private DialogPlus mDeleteDialog;
 
     private boolean mIsPraise = false;
@@ -216,6 +218,8 @@ public class QAAnswerDetailActivity extends MySupportActivity<QAAnswerDetailPres
      * touching outside or by pressing back.
      */
     private void showDeleteTipsDialog(String quetionCommentId, int position) {
+        mDelCommentId = quetionCommentId;
+        mDelPosition = position;
         if (null == mTipsDialog) {
             mTipsDialog = new QMUIDialog.MessageDialogBuilder(this)
                     .setTitle(R.string.user_exit_login_title)
@@ -226,7 +230,7 @@ public class QAAnswerDetailActivity extends MySupportActivity<QAAnswerDetailPres
                         dialog.dismiss();
                     })
                     .addAction(R.string.public_comfirm, (dialog, index) -> {
-                        mPresenter.delQAAnswer(quetionCommentId,position);
+                        mPresenter.delQAAnswer(mDelCommentId, mDelPosition);
                         dialog.dismiss();
                     }).create();
         }
@@ -355,7 +359,7 @@ public class QAAnswerDetailActivity extends MySupportActivity<QAAnswerDetailPres
         // gone. States 1 and 2 notify other screens through EventBus and then close this one. Any
         // other state only hides the loading dialog.
         if (videoListBeanResponse.state == 0) {
-            mCourseInfoBeanList = videoListBeanResponse.list;
+            mCourseInfoBeanList = videoListBeanResponse.list != null ? videoListBeanResponse.list : new ArrayList<>();
             if (videoListBeanResponse.parentConent != null) {
 
                 tvQaTitle.setText(videoListBeanResponse.parentConent.content);
@@ -386,14 +390,9 @@ public class QAAnswerDetailActivity extends MySupportActivity<QAAnswerDetailPres
                 }
             }
 
-            // finishLoadData reads mCourseInfoBeanList on success, so it is called only when the
-            // list is non-null.
-            if (mCourseInfoBeanList != null) {
-                finishLoadData(isRefresh, false);
-            } else {
-                mStatusView.showEmpty(getString(R.string.study_no_comment));
-                mStatusView2.showContent();
-            }
+            // A missing list was replaced by an empty one above, so finishLoadData, which reads
+            // mCourseInfoBeanList on success, also ends the refresh or load-more for it.
+            finishLoadData(isRefresh, false);
         } else if (videoListBeanResponse.state == 1) {
             showMessage("问答不存在");
             EventBus.getDefault().post(questionId, "TAG_QUESTION_ANSWER_DEL");
@@ -416,6 +415,9 @@ public class QAAnswerDetailActivity extends MySupportActivity<QAAnswerDetailPres
     @Override
     public void praiseSuccess(int count, int state) {
         if (state == 0) {
+            if (null != mQueryQuestionBean && null != mQueryQuestionBean.parentConent) {
+                mQueryQuestionBean.parentConent.approval = true;
+            }
             EventBus.getDefault().post(parentCommentId, "TAG_QA_ANSWER_PRAISE");
         } else if (state == 1) {
             showMessage("问答不存在");
