@@ -391,7 +391,9 @@ public class QADetailActivity extends MySupportActivity<QADetailPresenter> imple
         if (refresh) {
             if (!isError) {
                 mAllDatalist.clear();
-                mAllDatalist.addAll(mCourseInfoBeanList);
+                if (mCourseInfoBeanList != null) {
+                    mAllDatalist.addAll(mCourseInfoBeanList);
+                }
                 mAdapter.setNewData(mAllDatalist);
                 mSmartRefreshLayout.finishRefresh(true);
                 mSmartRefreshLayout.setNoMoreData(false);
