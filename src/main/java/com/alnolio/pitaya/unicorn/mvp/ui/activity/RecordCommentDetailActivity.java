@@ -509,6 +509,7 @@ public class RecordCommentDetailActivity extends MySupportActivity<RecordComment
             //删除回复评论
             mAdapter.remove(position);
             mTotalCount.setText("以下共" + mAdapter.getData().size() + "条回复");
+            mCommentBean.replyCount = mAdapter.getData().size();
         }
     }
 
