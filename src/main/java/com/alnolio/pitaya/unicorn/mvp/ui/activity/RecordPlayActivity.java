@@ -545,7 +545,7 @@ public class RecordPlayActivity extends MySupportActivity<RecordPlayPresenter> i
             case R.id.iv_share:
                 if(isGenerateShareCode){
                     showSRRunShareDialog(mShareBitmap);
-                }else {
+                }else if (mResponse != null) {
                     String courseUrl = mResponse.courseUrl;
                     mPresenter.generateQrCode(courseUrl);
                 }
@@ -900,7 +900,7 @@ public class RecordPlayActivity extends MySupportActivity<RecordPlayPresenter> i
         CourseInfoBean courseInfoBean = new CourseInfoBean();
         courseInfoBean.isLive = Constants.RECORD_COURSE;
         courseInfoBean.courseName = course.courseName;
-        courseInfoBean.teacherName = course.teacher.teacherName;
+        courseInfoBean.teacherName = course.teacher != null ? course.teacher.teacherName : null;
         courseInfoBean.courseCode = course.courseCode;
         courseInfoBean.cover = new CoverBean();
         courseInfoBean.cover.coverUrl = course.cover;
