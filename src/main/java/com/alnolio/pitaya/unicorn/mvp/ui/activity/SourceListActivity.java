@@ -66,7 +66,7 @@ public class SourceListActivity extends MySupportActivity<SourceListPresenter> i
     SourceListAdapter mSourceListAdapter;
 
     /**
-     * Search text last submitted; each request resends it until tv_search or iv_delete changes it.
+     * Search text last submitted; each request resends it until tv_search, iv_delete or emptying the box changes it.
      */
     private String queryContent;
     private String categoryId;
@@ -170,6 +170,7 @@ public class SourceListActivity extends MySupportActivity<SourceListPresenter> i
                 // Emptying the box reloads the first page, whether by keyboard or via iv_delete.
                 if (TextUtils.isEmpty(s)) {
                     mDelete.setVisibility(View.INVISIBLE);
+                    queryContent = "";
                     isFirstLoadData = true;
                     requestData(true);
                 } else {
