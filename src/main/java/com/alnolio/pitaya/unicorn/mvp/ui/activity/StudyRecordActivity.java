@@ -311,12 +311,16 @@ public class StudyRecordActivity extends MySupportActivity<StudyRecordPresenter>
                     }
                     mTodayListAdapter.setNewData(mRecordBean.todayStudyList);
                 } else if (!mRecordBean.todayStudyList.isEmpty() && !mRecordBean.moreStudyList.isEmpty()) {
-                    // Both sections are added, today first, only if neither is present yet.
-                    if (!mAdapterList.contains(mTodayDesAdapter) && !mAdapterList.contains(mEarlyDesAdapter)) {
-                        mAdapterList.add(mTodayDesAdapter);
-                        mAdapterList.add(mTodayAdapter);
-                        mAdapterList.add(mEarlyDesAdapter);
-                        mAdapterList.add(mEarlyAdapter);
+                    // Each missing section is added, with today kept first.
+                    if (!mAdapterList.contains(mTodayDesAdapter) || !mAdapterList.contains(mEarlyDesAdapter)) {
+                        if (!mAdapterList.contains(mTodayDesAdapter)) {
+                            mAdapterList.add(0, mTodayAdapter);
+                            mAdapterList.add(0, mTodayDesAdapter);
+                        }
+                        if (!mAdapterList.contains(mEarlyDesAdapter)) {
+                            mAdapterList.add(mEarlyDesAdapter);
+                            mAdapterList.add(mEarlyAdapter);
+                        }
                         mDelegateAdapter.setAdapters(mAdapterList);
                     }
                     mEarlyListAdapter.setNewData(mRecordBean.moreStudyList);
