@@ -173,13 +173,15 @@ public class UnicornOnlinePlayActivity extends MySupportActivity<UnicornOnlinePl
         mCourseInfoBean = courseInfoBean;
         //isRecord表示是否回放
         isRecord = mCourseInfoBean.isRecord;
-        // With an empty or null lesson list no lesson query is made and the status view keeps its
-        // current state.
+        // With an empty or null lesson list no lesson query is made and the status view shows the
+        // error state.
         if(isVaildLesson()) {
             mLiveType = mCourseInfoBean.lessonList.get(0).liveType;
             // Only the first lesson is used: its liveType picks the UI branch and its id is
             // queried.
             mPresenter.queryLessonInfo(mCourseInfoBean.lessonList.get(0).lessonId);
+        } else {
+            mStatusView.showError();
         }
     }
 
@@ -242,6 +244,9 @@ public class UnicornOnlinePlayActivity extends MySupportActivity<UnicornOnlinePl
             List<PlaybackBean> lookVideos = new ArrayList<>();
             for (LessonInfoBean.ContentListBean videosBean : mLessonInfoBean.contentList) {//看回放列表集合
                 if (videosBean.urlSet != null && videosBean.urlSet.size() > 0) {
+                    isLevelSuperUrl = null;
+                    isLevelNormalUrl = null;
+                    isLevelSourceUrl = null;
                     for (LessonInfoBean.ContentListBean.UrlSetBean urlSetBean : videosBean.urlSet) {//url地址集合
                         // Only mp4 addresses count for replay, matched case-insensitively; the
                         // super tag is compared case-sensitively, normal and source ignore case.
