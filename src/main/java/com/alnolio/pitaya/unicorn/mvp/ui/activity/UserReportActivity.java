@@ -193,7 +193,7 @@ public class UserReportActivity extends MySupportActivity<UserReportPresenter>
                 mDataBeanList.add(new StudyDataBean(R.mipmap.icon_share_level_second_gray, getString(R.string.share_level_des, String.valueOf(shareCountBadge.MIDDLE)), false));
                 mDataBeanList.add(new StudyDataBean(R.mipmap.icon_share_level_third_gray, getString(R.string.share_level_des, String.valueOf(shareCountBadge.HIGH)), false));
             }else {
-                mDataBeanList.add(new StudyDataBean(R.mipmap.icon_share_level_second_gray, getString(R.string.share_level_des, String.valueOf(shareCountBadge.LOWER)), false));
+                mDataBeanList.add(new StudyDataBean(R.mipmap.icon_share_level_first_gray, getString(R.string.share_level_des, String.valueOf(shareCountBadge.LOWER)), false));
                 mDataBeanList.add(new StudyDataBean(R.mipmap.icon_share_level_second_gray, getString(R.string.share_level_des, String.valueOf(shareCountBadge.MIDDLE)), false));
                 mDataBeanList.add(new StudyDataBean(R.mipmap.icon_share_level_third_gray, getString(R.string.share_level_des, String.valueOf(shareCountBadge.HIGH)), false));
             }
