@@ -1065,8 +1065,9 @@ public class MicroCoursePlayActivity extends MySupportActivity<MicroCoursePlayPr
     protected void onStop() {
         super.onStop();
         // Progress is saved each time the screen stops and on every page change. Each call stores
-        // a new record.
+        // a new record, so the counter restarts after it.
         saveCacheData();
+        mWatchTime = 0;
     }
 
     @Override

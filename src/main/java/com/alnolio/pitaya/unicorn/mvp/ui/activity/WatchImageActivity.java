@@ -201,6 +201,7 @@ public class WatchImageActivity extends MySupportActivity<WatchImagePresenter> i
                 // the count restarts at zero for the new page.
                 mSeeResourceIndex = position;
                 setUrlSetBean(mSeeResourceIndex);
+                setPageCount();
                 startCountTime();
             }
         });
@@ -281,8 +282,9 @@ public class WatchImageActivity extends MySupportActivity<WatchImagePresenter> i
     @Override
     protected void onStop() {
         super.onStop();
-        // Saves whenever the screen leaves view. The counter is not reset here.
+        // Saves whenever the screen leaves view, then resets the counter.
         saveCacheData();
+        mWatchTime = 0L;
     }
 
     @Override
