@@ -120,6 +120,10 @@ public class WeekListActivity extends MySupportActivity<WeekListPresenter> imple
                 isFirstLoadData = false;
                 // This needs a previous successful response, since mWeekListBean is set only in
                 // onListWeekSuccess.
+                if (mWeekListBean == null) {
+                    refreshLayout.finishLoadMore(false);
+                    return;
+                }
                 mPresenter.listWeek(mWeekListBean.isMonthList, false, type);
             }
 
