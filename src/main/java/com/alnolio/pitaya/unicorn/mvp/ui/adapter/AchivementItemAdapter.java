@@ -29,7 +29,7 @@ public class AchivementItemAdapter extends BaseQuickAdapter<AchivementBean.Compl
         ProgressBar progressBar = holder.getView(R.id.progress_bar);
         // Multiplying before dividing keeps integer precision: 3 of 4 gives 75, while dividing
         // first would give 0.
-        progressBar.setProgress(item.complete * 100 / item.total);
+        progressBar.setProgress(item.total == 0 ? 0 : item.complete * 100 / item.total);
         // Incomplete rows get the grey tag and the first icon. Rows with complete at or above
         // total get the white tag.
         if (item.complete < item.total) {
