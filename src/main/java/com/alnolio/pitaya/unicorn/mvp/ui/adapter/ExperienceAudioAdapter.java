@@ -75,6 +75,9 @@ public class ExperienceAudioAdapter extends BaseQuickAdapter<ExprienceAnswerBean
             mSeekBar = seekBar;
             helper.setImageResource(R.id.iv_play_audio, R.mipmap.icon_mirco_audio_pause);
         } else {
+            if (mSeekBar == seekBar) {
+                mSeekBar = null;
+            }
             seekBar.setProgress(0);
             helper.setImageResource(R.id.iv_play_audio, R.mipmap.icon_mirco_audio_play);
         }
