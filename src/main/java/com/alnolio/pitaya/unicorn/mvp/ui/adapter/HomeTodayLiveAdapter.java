@@ -27,8 +27,9 @@ public class HomeTodayLiveAdapter extends BaseQuickAdapter<LiveCourseBean.LiveCo
 
     @Override
     protected void convert(BaseViewHolder helper, LiveCourseBean.LiveCourseInnerBean item) {
-        // The image and the cover title are set only when a cover exists. The title is drawn on
+        // The image and the cover title are shown only when a cover exists. The title is drawn on
         // the cover only when isDefault is 1.
+        helper.setText(R.id.tv_course_cover_title, "");
         if (item.cover != null) {
             // SIZE_ORIGINAL makes Glide load the image at its source size instead of the view's
             // size.
@@ -40,6 +41,9 @@ public class HomeTodayLiveAdapter extends BaseQuickAdapter<LiveCourseBean.LiveCo
             if (item.cover.isDefault != null && item.cover.isDefault == 1) {
                 helper.setText(R.id.tv_course_cover_title, StringUtils.null2EmptyStr(item.courseName));
             }
+        } else {
+            GlideArms.with(mContext).clear((ImageView) helper.getView(R.id.iv_course_cover));
+            helper.setImageResource(R.id.iv_course_cover, R.mipmap.public_rect_load_bg);
         }
         helper.setText(R.id.tv_course_title, StringUtils.null2EmptyStr(item.courseName));
         // startTime and endTime are parsed as longs, so a null or non-numeric value throws
@@ -54,6 +58,8 @@ public class HomeTodayLiveAdapter extends BaseQuickAdapter<LiveCourseBean.LiveCo
                 teachers.append(infoBean.teacherName).append(" ");
             }
             helper.setText(R.id.tv_course_teacher, "导师： " + StringUtils.null2EmptyStr(teachers.toString()));
+        } else {
+            helper.setText(R.id.tv_course_teacher, "");
         }
     }
 }

@@ -183,6 +183,9 @@ public class MainCourseFragment extends MySupportFragment<MainCoursePresenter> i
                     } else {
                         helper.setText(R.id.tv_course_cover_title, "");
                     }
+                } else {
+                    helper.setImageResource(R.id.iv_course_cover, R.mipmap.public_square_load_bg);
+                    helper.setText(R.id.tv_course_cover_title, "");
                 }
                 //学习进度
                 helper.setText(R.id.tv_course_progress,

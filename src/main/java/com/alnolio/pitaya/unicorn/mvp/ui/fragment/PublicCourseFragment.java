@@ -154,6 +154,9 @@ public class PublicCourseFragment extends MySupportFragment<PublicCoursePresente
                     } else {
                         baseViewHolder.setText(R.id.tv_course_cover_title, "");
                     }
+                } else {
+                    baseViewHolder.setImageResource(R.id.iv_course_cover, R.mipmap.public_square_load_bg);
+                    baseViewHolder.setText(R.id.tv_course_cover_title, "");
                 }
 
                 // Null or unknown courseType falls through to "其他"; calling equals on the literal
