@@ -45,7 +45,8 @@ public class MicroPlayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     private Map<String, Integer> mReadyPlayAnimation = new HashMap<>();
     /**
-     * Position of the row last bound as playing or paused; -1 when the last audio bind was idle.
+     * Position of the row last bound as playing or paused; -1 once that row is bound idle or the
+     * adapter is reset.
      */
     private int mPlayingPosition = -1;
     private boolean isJustWatch;
@@ -249,7 +250,9 @@ public class MicroPlayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             holder.mSeekBar.setProgress(bean.progress);
             holder.mPlayIcon.setImageResource(R.mipmap.icon_mirco_audio_play);
         } else {
-            mPlayingPosition = -1;
+            if (mPlayingPosition == position) {
+                mPlayingPosition = -1;
+            }
             holder.mSeekBar.setVisibility(View.INVISIBLE);
             holder.mSeekBar.setProgress(0);
             holder.mPlayIcon.setImageResource(R.mipmap.icon_mirco_audio_play);
@@ -328,6 +331,7 @@ public class MicroPlayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             contentBean.playStatus = 2;
             contentBean.progress = 0;
         }
+        mPlayingPosition = -1;
         notifyDataSetChanged();
     }
 
