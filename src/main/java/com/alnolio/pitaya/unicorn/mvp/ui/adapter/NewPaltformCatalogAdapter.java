@@ -59,6 +59,8 @@ public class NewPaltformCatalogAdapter extends BaseQuickAdapter<LessonBean, Base
         //判断有没有锁
         if (item.isLocked()) {
             helper.setImageResource(R.id.iv_lock, R.mipmap.class_lock);
+            helper.setGone(R.id.iv_lock, true);
+            relativeLayout.setBackgroundResource(0);
         } else {
             // Unlocked rows show the selection frame only when selected. Resetting the background
             // to 0 otherwise clears a frame left on a recycled view.
