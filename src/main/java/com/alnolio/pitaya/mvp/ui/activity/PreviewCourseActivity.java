@@ -171,6 +171,8 @@ public class PreviewCourseActivity extends MySupportActivity<PreviewCoursePresen
                             ivCourseCover.setColorFilter(0);
                         }
                     }
+                } else {
+                    holder.setImageResource(R.id.iv_course_cover, R.mipmap.place_holder_loading);
                 }
 
                 holder.setText(R.id.tv_course_title, StringUtils.null2EmptyStr(courseInfoBean.courseName))

@@ -33,6 +33,8 @@ public class PreviewCourseAdapter extends BaseQuickAdapter<CourseInfoBean, BaseV
             } else {
                 iv_course_cover.setColorFilter(0);
             }
+        } else {
+            iv_course_cover.setImageResource(R.mipmap.place_holder_loading);
         }
         helper.setText(R.id.tv_course_title, StringUtils.null2EmptyStr(item.courseName))
                 .setText(R.id.tv_name, "讲师： " + StringUtils.null2EmptyStr(item.teacherName));

@@ -34,6 +34,8 @@ public class BestMicroAdapter extends BaseQuickAdapter<StudyHomeBean.BestMicroBe
                     .override(ViewTarget.SIZE_ORIGINAL)
                     .placeholder(R.mipmap.public_square_load_bg)
                     .into((ImageView) holder.getView(R.id.iv_course_cover));
+        } else {
+            holder.setImageResource(R.id.iv_course_cover, R.mipmap.public_square_load_bg);
         }
 
         // A null title shows as empty text.

@@ -132,6 +132,8 @@ public class MicroCourseFragment extends MySupportFragment<MicroCoursePresenter>
                             .placeholder(R.mipmap.public_rect_load_bg)
                             .imageView(holder.getView(R.id.iv_course_cover))
                             .build());
+                } else {
+                    holder.setImageResource(R.id.iv_course_cover, R.mipmap.public_rect_load_bg);
                 }
                 holder.setText(R.id.tv_course_name, StringUtils.null2EmptyStr(bean.courseName));
                 holder.setText(R.id.tv_user_name,"创作人: " + StringUtils.null2EmptyStr(bean.teacherName));
