@@ -27,7 +27,7 @@ public class StudyRecordAdapterForRecent extends BaseQuickAdapter<CourseInfoBean
 
     @Override
     protected void convert(BaseViewHolder helper, CourseInfoBean item) {
-        // With no cover, no load is issued, so the cover view keeps its previous image.
+        // With no cover, no load is issued, so the cover view is reset to the placeholder.
         if (item.cover != null){
             mImageLoader.loadImage(mContext, CommonImageConfigImpl
                     .builder()
@@ -35,6 +35,8 @@ public class StudyRecordAdapterForRecent extends BaseQuickAdapter<CourseInfoBean
                     .placeholder(R.mipmap.public_rect_load_bg)
                     .imageView((ImageView) helper.getView(R.id.iv_course_cover))
                     .build());
+        } else {
+            helper.setImageResource(R.id.iv_course_cover, R.mipmap.public_rect_load_bg);
         }
 
         helper.setText(R.id.tv_course_title, StringUtils.null2EmptyStr(item.courseName));
