@@ -147,6 +147,9 @@ public class DurationRankFragment extends MySupportFragment<DurationRankPresente
         if (isWeekRank == weekRank) {
             return;
         }
+        if (!isRefresh) {
+            mSmartRefreshLayout.finishLoadMore(false);
+        }
         isWeekRank = weekRank;
         showSelectedTitle();
         isFirstLoadData = true;
