@@ -326,7 +326,7 @@ public class EducationVideoPlayFragment extends MySupportFragment<VideoPlayPrese
         saveCacheData(getCurProgress(), isFragmentVisible, true);
         // Choosing the video that is already loaded toggles pause and resume instead of reloading
         // it.
-        if (mPlayUrl.equals(intentBean.url + "")) {
+        if ((intentBean.url + "").equals(mPlayUrl)) {
             resumeOrPauseVideo();
             return;
         }
@@ -1157,11 +1157,13 @@ public class EducationVideoPlayFragment extends MySupportFragment<VideoPlayPrese
     @Override
     public void onEndFF_REW(MotionEvent e) {
         if (!isLocked) {
+            saveCacheData(mTempProgress, isFragmentVisible, false);
             if (mMediaController.isVideoPause()) {
                 goOnPlay();
             }
             // Resume first if paused, then seek to the position chosen by the gesture.
             mTXVodPlayer.seek(getCurProgress());
+            mStartProgress = mCurProgress;
             mTimerTaskManager.scheduleSeekBarUpdate();
         }
     }
