@@ -339,7 +339,9 @@ public class MainCourseFragment extends MySupportFragment<MainCoursePresenter> i
                 // A refresh replaces every row. setNoMoreData(false) re-enables load-more after an
                 // earlier page marked the end.
                 mAllDatalist.clear();
-                mAllDatalist.addAll(mCourseInfoBeanList);
+                if (mCourseInfoBeanList != null) {
+                    mAllDatalist.addAll(mCourseInfoBeanList);
+                }
                 mMainCourseAdapter.notifyDataSetChanged();
                 mSmartRefreshLayout.finishRefresh(true);
                 mSmartRefreshLayout.setNoMoreData(false);

@@ -307,7 +307,9 @@ public class MicroCourseFragment extends MySupportFragment<MicroCoursePresenter>
             if (!hasError) {
                 // A successful refresh replaces the whole list. A failed one keeps the old items.
                 mAllDatalist.clear();
-                mAllDatalist.addAll(mCourseInfoBeanList);
+                if (mCourseInfoBeanList != null) {
+                    mAllDatalist.addAll(mCourseInfoBeanList);
+                }
                 mMicroCourseAdapter.notifyDataSetChanged();
                 mSmartRefreshLayout.finishRefresh(true);
                 // Turns load-more back on in case an earlier short page switched it off.

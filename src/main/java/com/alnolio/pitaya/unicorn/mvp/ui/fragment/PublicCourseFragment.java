@@ -271,7 +271,9 @@ public class PublicCourseFragment extends MySupportFragment<PublicCoursePresente
         if (refresh) {//刷新
             if (!isError) {
                 mAllDatalist.clear();
-                mAllDatalist.addAll(mCourseInfoBeanList);
+                if (mCourseInfoBeanList != null) {
+                    mAllDatalist.addAll(mCourseInfoBeanList);
+                }
                 mPublicCourseAdapter.notifyDataSetChanged();
                 mSmartRefreshLayout.finishRefresh(true);
                 // A successful refresh reopens load-more after an earlier no-more-data state.
