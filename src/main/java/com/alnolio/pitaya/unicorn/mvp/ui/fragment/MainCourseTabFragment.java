@@ -73,12 +73,17 @@ public class MainCourseTabFragment extends MySupportFragment {
 
     private void initFragments() {
         // Every tab passes isMain = 1. The empty status selects all courses.
-        mFragments.add(MainCourseFragment.newInstance("", 1));//全部
-        mFragments.add(MainCourseFragment.newInstance("unComplete", 1));//待完成
-        mFragments.add(MainCourseFragment.newInstance("complete", 1));//已完成
+        mFragments.add(findOrCreateTab(0, ""));//全部
+        mFragments.add(findOrCreateTab(1, "unComplete"));//待完成
+        mFragments.add(findOrCreateTab(2, "complete"));//已完成
         // Created here because initMagicIndicator attaches the indicator to it, so initFragments
         // must run first.
         mFragmentContainerHelper = new FragmentContainerHelper();
+    }
+
+    private Fragment findOrCreateTab(int index, String status) {
+        Fragment fragment = getChildFragmentManager().findFragmentByTag("tab" + index);
+        return fragment != null ? fragment : MainCourseFragment.newInstance(status, 1);
     }
 
     private void initMagicIndicator() {
@@ -131,7 +136,7 @@ public class MainCourseTabFragment extends MySupportFragment {
         // index must be between 0 and size - 1. The other tabs are hidden, not removed, so their
         // loaded lists survive switching. commitAllowingStateLoss lets the switch run after state
         // is saved, but then the switch may not be restored.
-        final FragmentTransaction ft = getFragmentManager().beginTransaction();
+        final FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         final int size = mFragments.size();
         for (int i = 0; i < size; i++) {
             if (i == index) {
@@ -148,7 +153,7 @@ public class MainCourseTabFragment extends MySupportFragment {
         if (selectFragment.isAdded()) {
             ft.show(selectFragment);
         } else {
-            ft.add(R.id.fragment_container, selectFragment);
+            ft.add(R.id.fragment_container, selectFragment, "tab" + index);
         }
         ft.commitAllowingStateLoss();
     }
