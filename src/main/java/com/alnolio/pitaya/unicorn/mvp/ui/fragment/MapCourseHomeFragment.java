@@ -428,7 +428,7 @@ public class MapCourseHomeFragment extends MySupportFragment<MapCourseHomePresen
                 if ( mTempPositonSysID.equals( positionGroupListBean.positionGroupId ) ){
                     // Index i is used for the left adapter because setUpLeftData builds the left
                     // rows from this same list in the same order.
-                    mLeftAdapter.getItem( i ).isSelected = true ;
+                    if ( mLeftAdapter.getItem( i ) != null ) mLeftAdapter.getItem( i ).isSelected = true ;
                     mLastPositonSysId = mTempPositonSysID ;
 
                     for (int j = 0; j < positionGroupListBean.positionList.size(); j++) {
@@ -655,7 +655,7 @@ public class MapCourseHomeFragment extends MySupportFragment<MapCourseHomePresen
                         MapPositionBean.PositionBean.PositionItemListBean positionItemListBean = (MapPositionBean.PositionBean.PositionItemListBean) mRightAdapter.getItem(position);
                         // Tapping the item already chosen does nothing, so the pager is not
                         // rebuilt.
-                        if ( mPositionItemId.equals( positionItemListBean.positionItemId ) ) {
+                        if ( TextUtils.equals( mPositionItemId, positionItemListBean.positionItemId ) ) {
                             return;
                         }
                         mPositionItemId =  positionItemListBean.positionItemId ;
@@ -680,6 +680,7 @@ public class MapCourseHomeFragment extends MySupportFragment<MapCourseHomePresen
      * Clears isSelf on items only; group and position flags stay as they are.
      */
     private void resetMultiData() {
+        if ( mPositionGroupListBeans == null ) return;
         for (int i = 0; i < mPositionGroupListBeans.size() ; i++) {
             for (int j = 0; j < mPositionGroupListBeans.get( i ).positionList.size() ; j++) {
                 for (int k = 0; k < mPositionGroupListBeans.get( i ).positionList.get( j ).positionItemList.size() ; k++) {
