@@ -66,8 +66,8 @@ public class MyAchievementFragment extends MySupportFragment<MyAchievementPresen
     @BindView(R.id.empty_retry_view)
     TextView mEmptyRetryView;
     /**
-     * Stays true until the first successful response after start or a pull refresh, and decides
-     * whether results replace the grid or are appended.
+     * Stays true until the first successful first-page response after start or a pull refresh,
+     * and decides whether a failure shows the error screen.
      */
     private boolean isFirstLoadData = true;//是否第一次请求数据
 
@@ -177,9 +177,9 @@ public class MyAchievementFragment extends MySupportFragment<MyAchievementPresen
     public void onlistAchivementSuccess(boolean isFirstPage, List<AchivementBean.CompleteListBean> completeList, AchivementBean bean) {
         // The summary is rewritten on every response, load-more pages included.
         setMainText(bean);
-        if (isFirstLoadData) {
-            // Flipped to false so every later page is appended.
-            isFirstLoadData = !isFirstLoadData;
+        if (isFirstPage) {
+            // Cleared once a first page has arrived.
+            isFirstLoadData = false;
             if (completeList == null || completeList.isEmpty()) {
                 mEmptyView.setVisibility(View.VISIBLE);
                 // A null or empty first page still goes to the adapter, clearing old items behind
