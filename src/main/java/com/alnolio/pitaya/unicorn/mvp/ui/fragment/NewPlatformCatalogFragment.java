@@ -464,6 +464,7 @@ public class NewPlatformCatalogFragment extends MySupportFragment {
                         for (int k = scrollPos; k < mEducationCourseAdapter.getData().size(); k++) {
                             if (mEducationCourseAdapter.getData().get(k) instanceof ClassDetailsResult.ContentListBean.ChildrenBean) {
                                 if (((ClassDetailsResult.ContentListBean.ChildrenBean) mEducationCourseAdapter.getData().get(k)).type.equals("1")) {
+                                    scrollPos = k;
                                     flag = true;
                                     break;
                                 }
@@ -501,15 +502,19 @@ public class NewPlatformCatalogFragment extends MySupportFragment {
                                             break;
                                         }
                                     }
+                                    if (flag) {
+                                        break;
+                                    }
                                 } else {
                                     //视频之间跳过章节
                                     if (((ClassDetailsResult.ContentListBean.ChildrenBean) mEducationCourseAdapter.getData().get(k)).type.equals("1")) {
                                         isContinueLearn = false;
                                         ((ClassDetailsResult.ContentListBean.ChildrenBean) mEducationCourseAdapter.getData().get(k)).isSelect = true;
                                         ((ClassDetailsResult.ContentListBean.ChildrenBean) mEducationCourseAdapter.getData().get(i)).isSelect = false;
-                                        mPlayId = ((ClassDetailsResult.ContentListBean.ChildrenBean) mEducationCourseAdapter.getData().get(next)).id;
-                                        EventBus.getDefault().post(mEducationCourseAdapter.getData().get(next), "study/VideoPlayFragment/switch");
+                                        mPlayId = ((ClassDetailsResult.ContentListBean.ChildrenBean) mEducationCourseAdapter.getData().get(k)).id;
+                                        EventBus.getDefault().post(mEducationCourseAdapter.getData().get(k), "study/VideoPlayFragment/switch");
                                         mEducationCourseAdapter.notifyDataSetChanged();
+                                        break;
                                     }
                                 }
                             }
