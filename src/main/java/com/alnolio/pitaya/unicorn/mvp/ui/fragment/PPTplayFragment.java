@@ -276,7 +276,7 @@ public class PPTplayFragment extends MySupportFragment<PPTplayPresenter> impleme
                 setSelectUI(mViewPager.getCurrentItem());
             }
         } else if (view.getId() == R.id.iv_down_page) {
-            if (mViewPager.getCurrentItem() != (mPPTPageAdapter.getCount() - 1)) {
+            if (mViewPager.getCurrentItem() < (mPPTPageAdapter.getCount() - 1)) {
                 mViewPager.setCurrentItem(mViewPager.getCurrentItem() + 1);
                 setSelectUI(mViewPager.getCurrentItem());
             }
@@ -328,7 +328,9 @@ public class PPTplayFragment extends MySupportFragment<PPTplayPresenter> impleme
         mTvWatchNum.setVisibility(View.INVISIBLE);
         mRecyclerView.setVisibility(View.VISIBLE);
         // The list was hidden in portrait, so its highlight is resynced to the current page.
-        setSelectUI(mViewPager.getCurrentItem());
+        if (mContentList.size() > 0) {
+            setSelectUI(mViewPager.getCurrentItem());
+        }
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         mRootView.setLayoutParams(lp);
     }
