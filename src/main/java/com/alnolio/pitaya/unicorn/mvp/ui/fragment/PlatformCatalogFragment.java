@@ -472,7 +472,9 @@ public class PlatformCatalogFragment extends MySupportFragment<PlatformCatalogPr
         switch (v.getId()) {
             case R.id.rb_go_test:
             case R.id.rb_watch_test:
-                mPresenter.bindExam(courseId, 1);
+                if (mExamBean != null) {
+                    mPresenter.bindExam(courseId, 1);
+                }
                 break;
         }
     }
