@@ -98,7 +98,7 @@ public class CourseDetailFragment extends MySupportFragment<CourseDetaiPresenter
 
         // setMixedContentMode exists only from API 21, so older devices keep the WebView default.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // These settings are applied before setData calls loadUrl, so the first page load already
         // runs with JavaScript enabled and the single-column overview layout.

@@ -266,7 +266,7 @@ public class LiveCourseDetailFragment extends MySupportFragment<LiveCourseDetail
     private void setupWebViewSetting() {
         // setMixedContentMode exists only from API 21, so older versions skip it.
         if (Build.VERSION.SDK_INT >= 21) {
-            mWebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mWebview.getSettings().setJavaScriptEnabled(true);
         mWebview.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);

@@ -178,7 +178,7 @@ public class RecordCourseDetailFragment extends MySupportFragment<RecordCourseDe
 
         // Mixed content mode only exists from API 21, hence the version check.
         if (Build.VERSION.SDK_INT >= 21) {
-            mWebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // These settings must be applied before setupCourseIntroUI calls loadUrl.
         mWebview.getSettings().setJavaScriptEnabled(true);
