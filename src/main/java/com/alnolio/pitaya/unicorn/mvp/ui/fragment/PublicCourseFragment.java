@@ -249,10 +249,10 @@ public class PublicCourseFragment extends MySupportFragment<PublicCoursePresente
 
     /**
      * Refresh replaces mAllDatalist, load-more appends. With status "DESC" the list is emptied
-     * first on every result, so a load-more leaves only the newest page.
+     * first on every successful result, so a load-more leaves only the newest page.
      */
     private void finishLoadData(boolean refresh, boolean isError) {
-        if ("DESC".equals(status)) {//status为DESC时刷新全部数据
+        if ("DESC".equals(status) && !isError) {//status为DESC时刷新全部数据
             mAllDatalist.clear();
         }
         if (isFirstLoadData) {
