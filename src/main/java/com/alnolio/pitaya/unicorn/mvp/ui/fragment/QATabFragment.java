@@ -120,10 +120,11 @@ public class QATabFragment extends MySupportFragment<QAPresenter> implements QAC
     }
 
     /**
-     * Adds one child page per type, in mDataList order, so page i matches title i. It appends to
-     * mFragmentList and does not clear it.
+     * Adds one child page per type, in mDataList order, so page i matches title i. It clears
+     * mFragmentList first, then appends to it.
      */
     private void setUpFragmentList() {
+        mFragmentList.clear();
         for (int i = 0; i < mDataList.size(); i++) {
             mFragmentList.add(QAFragment.newInstance(mIsLibrary, mDataList.get(i).id));
         }
