@@ -263,7 +263,7 @@ public class RecordCourseDetailFragment extends MySupportFragment<RecordCourseDe
     public void onClick(View v) {
         if (v.getId() == R.id.rb_more_course) {
             // A click before the first setData has no teacher to open.
-            if (response == null) {
+            if (response == null || response.course == null) {
                 return;
             }
 
