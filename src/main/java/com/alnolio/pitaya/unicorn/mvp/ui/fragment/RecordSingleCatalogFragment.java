@@ -608,8 +608,10 @@ public class RecordSingleCatalogFragment extends MySupportFragment<RecordSingleC
                     mResponse.lessonList.get(i).isSelected = false;
                 }
             }
-            // position must be a valid index into lessonList.
-            mResponse.lessonList.get(position).isSelected = true;
+            // Only a valid index into lessonList is marked as selected.
+            if (position >= 0 && position < mResponse.lessonList.size()) {
+                mResponse.lessonList.get(position).isSelected = true;
+            }
             mSingleLessonAdapter.notifyDataSetChanged();
         } else {
             // Clears every lesson's selection before marking the new one, so only one row stays
@@ -624,7 +626,7 @@ public class RecordSingleCatalogFragment extends MySupportFragment<RecordSingleC
                     if (mMultiLessonAdapter.getData().get(1).getItemType() == 1) {
                         ((LessonHourBean) mMultiLessonAdapter.getData().get(1)).isSelected = true;
                     }
-                } else {
+                } else if (!mMultiLessonAdapter.getData().isEmpty()) {
                     if (mMultiLessonAdapter.getData().get(0).getItemType() == 1) {
                         ((LessonHourBean) mMultiLessonAdapter.getData().get(0)).isSelected = true;
                     }
