@@ -437,13 +437,13 @@ public class LiveVideoPlayFragment extends MySupportFragment<LiveVideoPlayPresen
                 dismissNetworkTipDialog();
                 break;
             case CMWAP:
-                // Calls the view's pausePlay directly, not this class's pausePlay. No duration
-                // record is written and the seek-bar update stays scheduled.
+                // Pauses through this class's pausePlay, so the duration played so far is recorded
+                // and the seek-bar update stops.
                 if (!isCanPlayByNetwork && !VideoDownloadTasksManager.getImpl().isDownloadFinished(mMediaControlView
                         .loadDownloadUrl(mPlayUrl))) {
                     showNetworkTipDialog();
                     if (mMediaControlView.isVideoPlaying()) {
-                        mMediaControlView.pausePlay();
+                        pausePlay();
                     }
                 }
                 break;

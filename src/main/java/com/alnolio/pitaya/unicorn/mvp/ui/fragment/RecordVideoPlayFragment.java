@@ -529,7 +529,7 @@ public class RecordVideoPlayFragment extends MySupportFragment<RecordVideoPlayPr
                 if (!isCanPlayByNetwork && !VideoDownloadTasksManager.getImpl().isDownloadFinished(mMediaControlView.loadDownloadUrl(mPlayUrl))) {
                     showNetworkTipDialog();
                     if (mMediaControlView.isVideoPlaying()) {
-                        mMediaControlView.pausePlay();
+                        pausePlay();
                     }
                 }
                 break;
