@@ -155,7 +155,9 @@ public class ScoreRankFragment extends MySupportFragment<ScoreRankPresenter> imp
                     meRank.isSelf = true;
                     mRankBeanList.add(meRank);
                 }
-                mRankBeanList.addAll(mStudyRankResponse.list);
+                if (mStudyRankResponse.list != null) {
+                    mRankBeanList.addAll(mStudyRankResponse.list);
+                }
                 mStudyRankAdapter.setNewData(mRankBeanList);
                 mSmartRefreshLayout.finishRefresh(true);
                 // Clears a previous no-more-data state so load-more works again after a refresh.
