@@ -192,9 +192,10 @@ public class SourceListFragment extends MySupportFragment<SourceListPresenter> i
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Emptying the box hides the delete icon (4 = INVISIBLE, 0 = VISIBLE) and reloads.
-                // The reload uses the stored queryContent, which only onClick changes.
+                // The reload runs with an empty queryContent.
                 if (TextUtils.isEmpty(s)) {
                     SourceListFragment.this.mDelete.setVisibility(4);
+                    SourceListFragment.this.queryContent = "";
                     SourceListFragment.this.isFirstLoadData = true;
                     SourceListFragment.this.requestData(true);
                     return;
