@@ -211,14 +211,15 @@ public class CompanyNoticeListActivity extends MySupportActivity<CompanyNoticeLi
         } else {
             if (!isError) {
                 // Fewer than 20 items ends paging, e.g. 7 items; exactly 20 allows another load.
-                if (mNoticeListBeanList.isEmpty() || mNoticeListBeanList.size() < 20) {
+                if (mNoticeListBeanList == null || mNoticeListBeanList.isEmpty() || mNoticeListBeanList.size() < 20) {
                     mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     mSmartRefreshLayout.finishLoadMore(true);
                 }
-                // Appends after the footer state is set; the empty-page check above needs a
-                // non-null page.
-                mNoticeListAdapter.addData(mNoticeListBeanList);
+                // Appends after the footer state is set; a null page appends nothing.
+                if (mNoticeListBeanList != null) {
+                    mNoticeListAdapter.addData(mNoticeListBeanList);
+                }
             } else {
                 mSmartRefreshLayout.finishLoadMore(false);
             }

@@ -256,7 +256,9 @@ public class QALibrarySearchActivity extends MySupportActivity<QAPresenter> impl
         if (isRefresh) {
             if (!isFail){
                 mAllDatalist2.clear();
-                mAllDatalist2.addAll(mLibraryCourseInfoBeanList);
+                if (mLibraryCourseInfoBeanList != null) {
+                    mAllDatalist2.addAll(mLibraryCourseInfoBeanList);
+                }
                 // The adapter is handed mAllDatalist2 itself. Later appends to that list then only
                 // need notifyDataSetChanged.
                 mLibraryAdapter.setNewData(mAllDatalist2);
@@ -272,13 +274,15 @@ public class QALibrarySearchActivity extends MySupportActivity<QAPresenter> impl
             if (!isFail){
                 // A page of 20 or more items means more may follow. For example, 20 items keeps
                 // load-more enabled, while 19 ends it with no more data.
-                if (!mLibraryCourseInfoBeanList.isEmpty() && mLibraryCourseInfoBeanList.size() >= 20) {
+                if (mLibraryCourseInfoBeanList != null && !mLibraryCourseInfoBeanList.isEmpty() && mLibraryCourseInfoBeanList.size() >= 20) {
                     mSmartRefreshLayout.finishLoadMore(true);
                 } else {
                     mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
 
-                mAllDatalist2.addAll(mLibraryCourseInfoBeanList);
+                if (mLibraryCourseInfoBeanList != null) {
+                    mAllDatalist2.addAll(mLibraryCourseInfoBeanList);
+                }
                 mLibraryAdapter.notifyDataSetChanged();
 
             }else {

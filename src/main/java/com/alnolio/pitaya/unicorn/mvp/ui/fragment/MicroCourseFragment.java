@@ -321,14 +321,16 @@ public class MicroCourseFragment extends MySupportFragment<MicroCoursePresenter>
             if (!hasError) {
                 // A page is taken to hold 20 items. Fewer than 20, for example 12, marks the last
                 // page and stops further load-more.
-                if (mCourseInfoBeanList.isEmpty() || mCourseInfoBeanList.size() < 20) {
+                if (mCourseInfoBeanList == null || mCourseInfoBeanList.isEmpty() || mCourseInfoBeanList.size() < 20) {
                     mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     mSmartRefreshLayout.finishLoadMore(true);
                 }
                 // Load-more appends after the existing items, so positions of earlier items do not
                 // change.
-                mAllDatalist.addAll(mCourseInfoBeanList);
+                if (mCourseInfoBeanList != null) {
+                    mAllDatalist.addAll(mCourseInfoBeanList);
+                }
                 mMicroCourseAdapter.notifyDataSetChanged();
             } else {
                 mSmartRefreshLayout.finishLoadMore(false);

@@ -286,12 +286,14 @@ public class PublicCourseFragment extends MySupportFragment<PublicCoursePresente
             if (!isError) {
                 // A page of 20 or more counts as full and more may follow; e.g. 20 items keeps
                 // load-more open, 13 items ends paging.
-                if (!mCourseInfoBeanList.isEmpty() && mCourseInfoBeanList.size() >= 20) {
+                if (mCourseInfoBeanList != null && !mCourseInfoBeanList.isEmpty() && mCourseInfoBeanList.size() >= 20) {
                     mSmartRefreshLayout.finishLoadMore(true);
                 } else {
                     mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
-                mAllDatalist.addAll(mCourseInfoBeanList);
+                if (mCourseInfoBeanList != null) {
+                    mAllDatalist.addAll(mCourseInfoBeanList);
+                }
                 mPublicCourseAdapter.notifyDataSetChanged();
             } else {
                 mSmartRefreshLayout.finishLoadMore(false);

@@ -265,7 +265,9 @@ public class QAFragment extends MySupportFragment<QAPresenter> implements QACont
         if (isRefresh) {
             if (!isError) {
                 mAllDatalist.clear();
-                mAllDatalist.addAll(mCourseInfoBeanList);
+                if (mCourseInfoBeanList != null) {
+                    mAllDatalist.addAll(mCourseInfoBeanList);
+                }
                 // Load-more later appends to mAllDatalist and only calls notifyDataSetChanged, so
                 // it relies on the adapter showing this same list.
                 mAdapter.setNewData(mAllDatalist);
@@ -288,12 +290,14 @@ public class QAFragment extends MySupportFragment<QAPresenter> implements QACont
             if (!isError) {
                 // Pages are treated as 20 items. For example, 15 items ends loading. Exactly 20
                 // keeps load-more on, and a following empty page ends it.
-                if (mCourseInfoBeanList.isEmpty() || mCourseInfoBeanList.size() < 20) {
+                if (mCourseInfoBeanList == null || mCourseInfoBeanList.isEmpty() || mCourseInfoBeanList.size() < 20) {
                     mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     mSmartRefreshLayout.finishLoadMore(true);
                 }
-                mAllDatalist.addAll(mCourseInfoBeanList);
+                if (mCourseInfoBeanList != null) {
+                    mAllDatalist.addAll(mCourseInfoBeanList);
+                }
                 mAdapter.notifyDataSetChanged();
             } else {
                 mSmartRefreshLayout.finishLoadMore(false);
@@ -321,12 +325,14 @@ public class QAFragment extends MySupportFragment<QAPresenter> implements QACont
         if (isRefresh) {
             if (!isError) {
                 mAllDatalist2.clear();
-                mAllDatalist2.addAll(mLibraryCourseInfoBeanList);
+                if (mLibraryCourseInfoBeanList != null) {
+                    mAllDatalist2.addAll(mLibraryCourseInfoBeanList);
+                }
                 mLibraryAdapter.setNewData(mAllDatalist2);
                 mSmartRefreshLayout.finishRefresh(true);
                 // Unlike the ordinary list, a short first page here disables load-more at once.
                 // For example, 8 items means no further requests.
-                if (mLibraryCourseInfoBeanList.isEmpty() || mLibraryCourseInfoBeanList.size() < 20) {
+                if (mLibraryCourseInfoBeanList == null || mLibraryCourseInfoBeanList.isEmpty() || mLibraryCourseInfoBeanList.size() < 20) {
                     mSmartRefreshLayout.setNoMoreData(true);
                 } else {
                     mSmartRefreshLayout.setNoMoreData(false);
@@ -336,12 +342,14 @@ public class QAFragment extends MySupportFragment<QAPresenter> implements QACont
             }
         } else {
             if (!isError) {
-                if (mLibraryCourseInfoBeanList.isEmpty() || mLibraryCourseInfoBeanList.size() < 20) {
+                if (mLibraryCourseInfoBeanList == null || mLibraryCourseInfoBeanList.isEmpty() || mLibraryCourseInfoBeanList.size() < 20) {
                     mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     mSmartRefreshLayout.finishLoadMore(true);
                 }
-                mAllDatalist2.addAll(mLibraryCourseInfoBeanList);
+                if (mLibraryCourseInfoBeanList != null) {
+                    mAllDatalist2.addAll(mLibraryCourseInfoBeanList);
+                }
                 mLibraryAdapter.notifyDataSetChanged();
             } else {
                 mSmartRefreshLayout.finishLoadMore(false);

@@ -316,7 +316,9 @@ public class SurveyFragment extends MySupportFragment<SurveyPresenter> implement
         if (isRefresh) {
             if (!isError) {
                 mAllDatalist.clear();
-                mAllDatalist.addAll(mSurveyListBeanList);
+                if (mSurveyListBeanList != null) {
+                    mAllDatalist.addAll(mSurveyListBeanList);
+                }
                 mAdapter.notifyDataSetChanged();
 
                 mSmartRefreshLayout.finishRefresh(true);
@@ -329,7 +331,7 @@ public class SurveyFragment extends MySupportFragment<SurveyPresenter> implement
             if (!isError) {
                 // Pages hold 20 rows. Fewer than 20 marks the last page, e.g. 12 rows means no
                 // more data, while exactly 20 means more may follow.
-                if (mSurveyListBeanList.isEmpty()) {
+                if (mSurveyListBeanList == null || mSurveyListBeanList.isEmpty()) {
                     //请求成功，但是没有数据
                     mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else if (mSurveyListBeanList.size() < 20) {
@@ -338,7 +340,9 @@ public class SurveyFragment extends MySupportFragment<SurveyPresenter> implement
                 } else {
                     mSmartRefreshLayout.finishLoadMore(true);
                 }
-                mAllDatalist.addAll(mSurveyListBeanList);
+                if (mSurveyListBeanList != null) {
+                    mAllDatalist.addAll(mSurveyListBeanList);
+                }
                 mAdapter.notifyDataSetChanged();
             } else {
                 mSmartRefreshLayout.finishLoadMore(false);
