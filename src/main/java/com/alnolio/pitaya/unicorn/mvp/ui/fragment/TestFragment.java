@@ -324,7 +324,9 @@ public class TestFragment extends MySupportFragment<TestPresenter> implements Te
         if (isRefresh) {
             if (!isFail) {
                 mAllDatalist.clear();
-                mAllDatalist.addAll(mTestBeanList);
+                if (mTestBeanList != null) {
+                    mAllDatalist.addAll(mTestBeanList);
+                }
                 mAdapter.notifyDataSetChanged();
                 mSmartRefreshLayout.finishRefresh(true);
                 // Clears any earlier no-more-data state, so load-more can work again after a
@@ -337,12 +339,14 @@ public class TestFragment extends MySupportFragment<TestPresenter> implements Te
             if (!isFail) {
                 // A page of fewer than 20 items ends paging. For example, 12 items means no more
                 // data, while exactly 20 leaves load-more open.
-                if (mTestBeanList.isEmpty() || mTestBeanList.size() < 20) {
+                if (mTestBeanList == null || mTestBeanList.isEmpty() || mTestBeanList.size() < 20) {
                     mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     mSmartRefreshLayout.finishLoadMore(true);
                 }
-                mAllDatalist.addAll(mTestBeanList);
+                if (mTestBeanList != null) {
+                    mAllDatalist.addAll(mTestBeanList);
+                }
                 mAdapter.notifyDataSetChanged();
             } else {
                 mSmartRefreshLayout.finishLoadMore(false);
