@@ -140,6 +140,8 @@ public class UnicornAudioPlayFragment extends MySupportFragment<UnicornAudioPlay
 
     private int mTotalProgress;
 
+    private boolean isPausedByLifecycle;// 是否因界面不可见而暂停
+
     public static UnicornAudioPlayFragment newInstance() {
         UnicornAudioPlayFragment fragment = new UnicornAudioPlayFragment();
         return fragment;
@@ -218,8 +220,9 @@ public class UnicornAudioPlayFragment extends MySupportFragment<UnicornAudioPlay
                     // 跳转到拖动的位置
                     mTXVodPlayer.seek(seekBar.getProgress());
 
-                    // The new segment starts from the last position a progress event reported.
-                    mStartProgress = mCurProgress;
+                    // The new segment starts from the position the user dragged to.
+                    mStartProgress = seekBar.getProgress();
+                    mCurProgress = seekBar.getProgress();
                 }
 
             }
@@ -568,6 +571,10 @@ public class UnicornAudioPlayFragment extends MySupportFragment<UnicornAudioPlay
         // Forces the next play request to load the new source through initAndPlay.
         isReadyLoad = false;
 
+        // The caller has already cached and stopped the previous lesson, so its positions are cleared.
+        mStartProgress = 0;
+        mCurProgress = 0;
+
         mLessonId = lessonId;
 
         mConverUrl = converUrl;
@@ -698,10 +705,12 @@ public class UnicornAudioPlayFragment extends MySupportFragment<UnicornAudioPlay
     @Override
     public void onResume() {
         super.onResume();
-        // No automatic resume while the network dialog is waiting, or before the first successful
-        // start.
+        // No automatic resume while the network dialog is waiting, before the first successful
+        // start, without consent on mobile data, or when onPause did not pause playback.
         if(mDialog == null || !mDialog.isShowing()){
-            if(isReadyLoad) {
+            if(isReadyLoad && isPausedByLifecycle
+                    && (DeviceUtils.isWifiOpen(getActivity()) || isCanPlayByNetwork)) {
+                isPausedByLifecycle = false;
                 goOnPlay();
             }
         }
@@ -709,7 +718,8 @@ public class UnicornAudioPlayFragment extends MySupportFragment<UnicornAudioPlay
 
     @Override
     public void onPause() {
-        if (mTXVodPlayer!= null && mTXVodPlayer.isPlaying()) {
+        isPausedByLifecycle = mTXVodPlayer!= null && mTXVodPlayer.isPlaying();
+        if (isPausedByLifecycle) {
             pausePlay();
         }
 

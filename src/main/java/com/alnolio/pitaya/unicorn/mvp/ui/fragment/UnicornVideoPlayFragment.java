@@ -123,6 +123,7 @@ public class UnicornVideoPlayFragment extends MySupportFragment<VideoPlayPresent
     private int mStartProgress; // 起始观看进度
     private StudyProgressCache mStudyProgressCache;
     private boolean isCanPlayByNetwork; // 是否使用非Wi-Fi状态下播放
+    private boolean isPausedByLifecycle; // 是否因界面不可见而暂停
     private String mCourseId;
     private String isLevelSuperUrl;
     private String isLevelHighUrl;
@@ -225,6 +226,9 @@ public class UnicornVideoPlayFragment extends MySupportFragment<VideoPlayPresent
         // A new lesson is not playable until its info arrives. onQueryLessonInfoSuccess picks the
         // URL and calls playVideo.
         isReadyLoad = false;
+        // The caller has already cached and stopped the previous lesson, so its positions are cleared.
+        mStartProgress = 0;
+        mCurProgress = 0;
         mLessonId = lessonId;
         lessonBean = data;
         this.courseName = courseName;
@@ -664,7 +668,7 @@ public class UnicornVideoPlayFragment extends MySupportFragment<VideoPlayPresent
             }
             // A saved position within the last 3 seconds counts as finished, so playback restarts
             // from 0. With a 600 s video, a saved 598 becomes 0 and a saved 596 is kept. If
-            // seeProgress is null, the previous mStartProgress is used.
+            // seeProgress is null, playback starts from 0.
             if (mStartProgress >= (getTotalDuration() - 3)) {
                 mStartProgress = 0;
             }
@@ -777,6 +781,7 @@ public class UnicornVideoPlayFragment extends MySupportFragment<VideoPlayPresent
         // Cleared before pausing, so saveData events received while in the background skip
         // caching.
         isFragmentVisible = false;
+        isPausedByLifecycle = mTXVodPlayer != null && mTXVodPlayer.isPlaying();
         if (mTXVodPlayer != null) {
             mTXVodPlayer.pause();
         }
@@ -791,8 +796,11 @@ public class UnicornVideoPlayFragment extends MySupportFragment<VideoPlayPresent
         super.onResume();
         isFragmentVisible = true;
         // While the mobile-data prompt is open, playback is not resumed, so returning to the
-        // screen does not bypass the question.
-        if (mDialog == null || !mDialog.isShowing()) {
+        // screen does not bypass the question. Nor is it resumed without consent on mobile data,
+        // or when onPause did not pause playback.
+        if ((mDialog == null || !mDialog.isShowing()) && isPausedByLifecycle
+                && (DeviceUtils.isWifiOpen(getActivity()) || isCanPlayByNetwork)) {
+            isPausedByLifecycle = false;
             if (mTXVodPlayer != null) {
                 mTimerTaskManager.scheduleSeekBarUpdate();
                 mTXVodPlayer.resume();
