@@ -1104,12 +1104,14 @@ public class UnicornVideoPlayFragment extends MySupportFragment<VideoPlayPresent
     @Override
     public void onEndFF_REW(MotionEvent e) {
         if (!isLocked) {
+            saveCacheData(mTempProgress, isFragmentVisible, false);
             if (mMediaController.isVideoPause()) {
                 goOnPlay();
             }
             // The actual seek happens only when the swipe ends, resuming first if playback was
             // paused.
             mTXVodPlayer.seek(getCurProgress());
+            mStartProgress = getCurProgress();
             mTimerTaskManager.scheduleSeekBarUpdate();
         }
     }
