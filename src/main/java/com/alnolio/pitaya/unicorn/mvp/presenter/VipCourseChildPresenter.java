@@ -125,7 +125,9 @@ public class VipCourseChildPresenter extends BasePresenter<AllKindCourseContract
                                     if (mStart == 0) {
                                         List<OnlineCourseBean.OnlineCourseChildBean> allCourse = new ArrayList<>();
                                         allCourse.addAll(recommentList.get(0));
-                                        allCourse.addAll(allCourseBean.list);
+                                        if (allCourseBean.list != null) {
+                                            allCourse.addAll(allCourseBean.list);
+                                        }
                                         allCourseBean.list = allCourse;
                                     }
                                     mRootView.listCourseSuccess(isRefresh, allCourseBean);
@@ -139,7 +141,7 @@ public class VipCourseChildPresenter extends BasePresenter<AllKindCourseContract
                                         // page, so the cursor stays put and the view is told all
                                         // data is loaded. For example, 20 items moves mStart from
                                         // 2 to 3, while 7 items leaves it at 2.
-                                        if (allCourseBean.list.isEmpty() || allCourseBean.list.size() < 20) {
+                                        if (allCourseBean.list == null || allCourseBean.list.isEmpty() || allCourseBean.list.size() < 20) {
                                             mRootView.loadAllDataComplete();
                                         } else {
                                             mStart = mStart + 1;
@@ -164,7 +166,7 @@ public class VipCourseChildPresenter extends BasePresenter<AllKindCourseContract
                             public void onNext(OnlineCourseBean allCourseBean) {
                                 if (mRootView != null) {
                                     mRootView.listCourseSuccess(isRefresh, allCourseBean);
-                                    if (allCourseBean.list.isEmpty() || allCourseBean.list.size() < 20) {
+                                    if (allCourseBean.list == null || allCourseBean.list.isEmpty() || allCourseBean.list.size() < 20) {
                                         mRootView.loadAllDataComplete();
                                     } else {
                                         mStart = mStart + 1;
@@ -189,7 +191,7 @@ public class VipCourseChildPresenter extends BasePresenter<AllKindCourseContract
                         public void onNext(OnlineCourseBean allCourseBean) {
                             if (mRootView != null) {
                                 mRootView.listCourseSuccess(isRefresh, allCourseBean);
-                                if (allCourseBean.list.isEmpty() || allCourseBean.list.size() < 20) {
+                                if (allCourseBean.list == null || allCourseBean.list.isEmpty() || allCourseBean.list.size() < 20) {
                                     mRootView.loadAllDataComplete();
                                 } else {
                                     mStart = mStart + 1;

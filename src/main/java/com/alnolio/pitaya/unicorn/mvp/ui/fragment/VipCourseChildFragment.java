@@ -208,7 +208,7 @@ public class VipCourseChildFragment extends MySupportFragment<VipCourseChildPres
         });
         // Retrying the course status view reloads page one of the current category.
         mStatusView2.setOnRetryClickListener(v -> {
-            mStatusView.showLoading();
+            mStatusView2.showLoading();
             isFirstLoadData = true;
             mPresenter.listCourse(true, mFromType, category, teacherName, null);
         });
@@ -495,7 +495,9 @@ public class VipCourseChildFragment extends MySupportFragment<VipCourseChildPres
         if (isRefresh) {
             if (!isFailed) {
                 mAllDatalist.clear();
-                mAllDatalist.addAll(mCourseInfoBeanList);
+                if (mCourseInfoBeanList != null) {
+                    mAllDatalist.addAll(mCourseInfoBeanList);
+                }
                 mCourseAdapter.setNewData(mAllDatalist);
                 mCourseAdapter.notifyDataSetChanged();
                 mSmartRefreshLayout.finishRefresh(true);
@@ -510,13 +512,15 @@ public class VipCourseChildFragment extends MySupportFragment<VipCourseChildPres
             // while exactly 20 keeps it open.
             if (!isFailed) {
                 //不足20条时视为没有更多数据
-                if (mCourseInfoBeanList.isEmpty() || mCourseInfoBeanList.size() < 20) {
+                if (mCourseInfoBeanList == null || mCourseInfoBeanList.isEmpty() || mCourseInfoBeanList.size() < 20) {
                     mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     mSmartRefreshLayout.finishLoadMore(true);
 
                 }
-                mAllDatalist.addAll(mCourseInfoBeanList);
+                if (mCourseInfoBeanList != null) {
+                    mAllDatalist.addAll(mCourseInfoBeanList);
+                }
                 mCourseAdapter.notifyDataSetChanged();
                 mStatusView2.showContent();
             } else {
