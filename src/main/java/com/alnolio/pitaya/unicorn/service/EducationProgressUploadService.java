@@ -167,7 +167,7 @@ public class EducationProgressUploadService extends BaseService {
 
     /**
      * Sends only the first cached row's chapter id, play position and study duration. A successful
-     * response deletes every EducationStudyProgressCache row, including any row that was not sent.
+     * response deletes only the row that was sent; the other rows are kept for later passes.
      */
     private void startUploadProgressData(List<EducationStudyProgressCache> mProgressCaches) {
         EducationStudyProgressCache finalCache = mProgressCaches.get(0);
@@ -197,7 +197,7 @@ public class EducationProgressUploadService extends BaseService {
                     @Override
                     public void onNext(EducationResponse baseResponse) {
                         // Rows are kept on failure, so the next pass resends them.
-                        LitePal.deleteAll(EducationStudyProgressCache.class);
+                        finalCache.delete();
                         Timber.d("服务上报成功");
                         Log.e("upload"," success =  "+new Gson().toJson(baseResponse));
                     }
