@@ -240,6 +240,9 @@ public class EducationProgressUploadService extends BaseService {
                         // The timer triggers only the progress upload. Duration data is handled on
                         // exit or through its EventBus tag.
                         uploadProgressData(isExitPlayActivity);
+                        if (!isExitPlayActivity && mProgressCaches.isEmpty()) {
+                            startCountTime();
+                        }
                     }
                 });
     }

@@ -254,8 +254,10 @@ public class ProgressUploadService extends BaseService {
                 .subscribe(new CloudSubscriber<BaseResponse>(mRxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
-                        //上报成功 清空数据库记录
-                        LitePal.deleteAll(StudyProgressCache.class);
+                        //上报成功 删除已上报的数据库记录
+                        for (StudyProgressCache cache : list) {
+                            cache.delete();
+                        }
                         Timber.d("服务上报成功");
                     }
 
@@ -349,6 +351,9 @@ public class ProgressUploadService extends BaseService {
                         //倒计时结束则上报数据
                         uploadProgressData(isExitPlayActivity);
                         uploadDurationData(isExitPlayActivity);
+                        if (!isExitPlayActivity && mProgressCaches.isEmpty() && mDurationCaches.isEmpty()) {
+                            startCountTime();
+                        }
                     }
                 });
     }
