@@ -1,6 +1,7 @@
 package com.alnolio.pitaya.unicorn.utils;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.tencent.cos.xml.CosXmlService;
 import com.tencent.cos.xml.CosXmlServiceConfig;
@@ -58,17 +59,26 @@ public class CosServiceConfig {
 
 
     /**
-     * Only the first call's arguments build the instance. Later calls return it unchanged whatever
-     * they pass.
+     * The instance is rebuilt whenever the upload target or the temporary token differs from the
+     * one it was built with.
      */
     public static CosServiceConfig getInstance(Context context, UploadInfoBean data, TempTokenBean bean) {
-        if (instance == null) {
+        if (instance == null || !matches(instance, data, bean)) {
             synchronized (CosServiceConfig.class) {
-                if (instance == null) {
+                if (instance == null || !matches(instance, data, bean)) {
                     instance = new CosServiceConfig(context, data, bean);
                 }
             }
         }
         return instance;
+    }
+
+    private static boolean matches(CosServiceConfig c, UploadInfoBean data, TempTokenBean bean) {
+        String token = bean.credentials != null ? bean.credentials.sessionToken : null;
+        return TextUtils.equals(c.bucket, data.bucketName)
+                && TextUtils.equals(c.uploadCosPath, data.key)
+                && TextUtils.equals(c.region, data.region)
+                && c.expiredTime == bean.expiredTime
+                && TextUtils.equals(c.sessionToken, token);
     }
 }
