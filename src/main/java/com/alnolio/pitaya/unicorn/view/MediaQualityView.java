@@ -29,8 +29,8 @@ public class MediaQualityView extends RelativeLayout {
     private RecyclerView mRecyclerView;
     private QualityAdapter mAdapter;
     /**
-     * Starts at 0 and is not reset when the list is replaced. A first click on position 0 is
-     * treated as the current choice and ignored.
+     * Starts at 0 and is not reset when the list is replaced. It only records the last clicked
+     * position; the current choice is taken from the selected flags.
      */
     private int mClickPos;
     /**
@@ -80,7 +80,7 @@ public class MediaQualityView extends RelativeLayout {
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Re-clicking the current position sends no callback and changes no UI.
-                if(position != mClickPos) {
+                if(!mList.get(position).isSelected) {
                     setSelectUI(position);
                     mCallback.onQualitySelect(mList.get(position));
                 }
