@@ -339,15 +339,15 @@ public class MicroVideoControlView extends FrameLayout implements SeekBar.OnSeek
         destPath = ArmsUtils.obtainAppComponentFromContext(mContext).cacheFile().getAbsolutePath() + "/MicroVideoCache" + UUID.randomUUID().toString() + ".mp4";
         repareCompress();
 
-        // The command is split on single spaces, so mLocalVideoPath and destPath must contain no
-        // spaces or they become separate arguments. -y overwrites the target, -b 2097k sets the
+        // Each argument is its own array element, so mLocalVideoPath and destPath may contain
+        // spaces. -y overwrites the target, -b 2097k sets the
         // bitrate, -r 10 sets 10 frames per second, and libx264 with preset superfast does the
         // encoding.
-        final String[] commands = ("ffmpeg -y -i " + mLocalVideoPath + " -b 2097k -r 10 -vcodec libx264 -preset superfast " + destPath).split(" ");
+        final String[] commands = new String[]{"ffmpeg", "-y", "-i", mLocalVideoPath, "-b", "2097k", "-r", "10", "-vcodec", "libx264", "-preset", "superfast", destPath};
         // Any ffmpeg run still going is told to exit first. The new command starts only after the
         // 1 s timer, on the main thread, so its callbacks can touch views directly.
         RxFFmpegInvoke.getInstance().exit();
-        Observable.timer(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
+        mDisposable = Observable.timer(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 RxFFmpegInvoke.getInstance()
@@ -711,6 +711,7 @@ public class MicroVideoControlView extends FrameLayout implements SeekBar.OnSeek
         }
 
         disposable();
+        RxFFmpegInvoke.getInstance().exit();
     }
 
     public interface MicroVideoControllerViewImpl {
