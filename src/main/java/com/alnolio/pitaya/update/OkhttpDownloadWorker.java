@@ -38,6 +38,7 @@ public class OkhttpDownloadWorker extends DownloadWorker {
         long totalLength = response.body().contentLength();
         InputStream in = response.body().byteStream();
         OutputStream out = new FileOutputStream(file, false);
+        try {
         byte[] b = new byte[8 * 1024];
         int total = 0;
         int len;
@@ -51,6 +52,9 @@ public class OkhttpDownloadWorker extends DownloadWorker {
             if (span > 1000) {
                 sendDownloadProgress(total, totalLength);
             }
+        }
+        } finally {
+            out.close();
         }
         sendDownloadComplete(file);
     }
