@@ -19,6 +19,7 @@ public class CodeActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_code);
         myWebView = findViewById(R.id.web_view);
+        myWebView.getSettings().setJavaScriptEnabled(true);
         // The page can call verifiedAction.postMessage(result). Each result is only written to the
         // debug log under the tag "tag" and goes nowhere else.
         myWebView.loadUrl("file:///android_asset/code.html");
