@@ -1,7 +1,12 @@
 package com.alnolio.pitaya.jobs;
 
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnolio.pitaya.start.AppTest;
 import com.alnolio.pitaya.start.Host;
@@ -59,6 +64,27 @@ public class BrowseJobsTest extends AppTest {
         host.settle(3000);
         host.report("week");
         assertShows(host, "WeekListActivity", "大客户销售直播课");
+        // scrolled to its end and pulled up, the list loads its next page, which repeats none of the first
+        RecyclerView list = (RecyclerView) host.view("recyclerview_week");
+        int shown = list.getAdapter().getItemCount();
+        list.scrollBy(0, 10000);
+        host.settle(1000);
+        pullUp(host.view("refreshLayout"));
+        host.settle(3000);
+        host.report("week, next page");
+        assertEquals(shown, list.getAdapter().getItemCount());
+    }
+
+    /** The user's finger pulls {@code view} up by 1000 pixels from its middle. */
+    private static void pullUp(View view) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y - 100 * i, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y - 1000, 0));
     }
 
     /** Job 13: the teacher list, and a teacher's page with the teacher's courses. */
