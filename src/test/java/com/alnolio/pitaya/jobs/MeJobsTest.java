@@ -5,10 +5,14 @@ import android.content.pm.Signature;
 
 import com.alnolio.pitaya.start.AppTest;
 import com.alnolio.pitaya.start.Host;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertFalse;
@@ -61,14 +65,29 @@ public class MeJobsTest extends AppTest {
         assertShows(host, "CommentDetailActivity", "第二个钩子最好用", "同感，门店已经用上了");
     }
 
-    /** Job 45: the study records list the course the user studied. */
+    /**
+     * Job 45: the study records list the course the user studied; when the first load holds only today's and a
+     * refresh brings earlier ones too, those are listed as well.
+     */
     @Test
     public void studyRecordsListTheStudiedCourse() throws Exception {
         Host host = meTab(signedIn());
+        List<JsonObject> earlier = new ArrayList<>();
+        for (JsonObject course : store().records("userCourses")) {
+            if ("u1001".equals(course.get("userId").getAsString())) {
+                earlier.add(course);
+                course.addProperty("userId", "none");
+            }
+        }
+        store().add("progress", JsonParser.parseString("{userId:'u1001',courseCode:'C1002',createTime:" + System.currentTimeMillis() / 1000 + "}").getAsJsonObject());
         host.step("click rl_study_record");
         host.settle(2000);
         assertScreen(host, "StudyRecordActivity");
         assertTrue(host.texts().toString(), host.texts().contains("高效团队管理"));
+        earlier.forEach(course -> course.addProperty("userId", "u1001"));
+        ((SmartRefreshLayout) host.view("refreshLayout")).autoRefresh();
+        host.settle(2000);
+        assertTrue(host.texts().toString(), host.texts().contains("门店数字化运营"));
     }
 
     /** Job 51: my account shows the balance of the data file (50 fen) to top up from. */
