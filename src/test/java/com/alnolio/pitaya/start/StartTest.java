@@ -35,6 +35,13 @@ public class StartTest extends AppTest {
         host.step("click tv_login_or_regist");
         host.settle(5000);
         assertEquals("com.alnolio.pitaya.unicorn.mvp.ui.activity.MainActivity", host.current().getClass().getName());
+        // the splash ad the home shell kept is taken off the server with its image: started again, the splash can't
+        // load the image and goes on to the home shell
+        store().removeWhere("ads", "id", "a1");
+        AppManager.getAppManager().killAll();
+        host.launch();
+        settleUntil(host, () -> host.screen().equals("MainActivity"), 8000);
+        assertScreen(host, "MainActivity");
     }
 
     @Test
