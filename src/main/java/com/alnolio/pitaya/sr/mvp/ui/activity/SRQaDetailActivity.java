@@ -2079,11 +2079,7 @@ public class SRQaDetailActivity extends WxPayBaseActivity<SRQaDetailPresenter> i
         }
         mContinueContent = "";
         KeyboardUtils.forceCloseKeyboard(this.findViewById(android.R.id.content));
-        if (mAllDatalist.get(position).chaseList == null) {
-            mAllDatalist.get(position).chaseList = new ArrayList<>();
-        }
-        mAllDatalist.get(position).chaseList.add(new QuestionResponse.QuestionBean.ChaseItem(content, "老师追答:"));
-        mMicroCourseAdapter.notifyItemChanged(position);
+        addChaseItem(position, content, "老师追答:");
         againAnswerId = null;
         EventBus.getDefault().post("", "REFRESH_H5");
     }
@@ -2092,10 +2088,15 @@ public class SRQaDetailActivity extends WxPayBaseActivity<SRQaDetailPresenter> i
     public void addQuizSuccess(int position, String content) {
         // Follow-up questions are appended to the local row the same way, labelled as user
         // questions.
+        addChaseItem(position, content, "用户追问:");
+    }
+
+    /** Appends a chase entry to the local row, giving a row without follow-ups its list first. */
+    private void addChaseItem(int position, String content, String label) {
         if (mAllDatalist.get(position).chaseList == null) {
             mAllDatalist.get(position).chaseList = new ArrayList<>();
         }
-        mAllDatalist.get(position).chaseList.add(new QuestionResponse.QuestionBean.ChaseItem(content, "用户追问:"));
+        mAllDatalist.get(position).chaseList.add(new QuestionResponse.QuestionBean.ChaseItem(content, label));
         mMicroCourseAdapter.notifyItemChanged(position);
     }
 
