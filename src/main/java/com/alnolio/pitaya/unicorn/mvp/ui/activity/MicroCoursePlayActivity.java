@@ -885,14 +885,9 @@ public class MicroCoursePlayActivity extends MySupportActivity<MicroCoursePlayPr
     private void setScoreState() {
         if (mMicroBaseInfoBean.scoreInfoDetail != null && mMicroBaseInfoBean.scoreInfoDetail.isScore == 1) {
             if (mMicroBaseInfoBean != null) {
-                if (mMicroBaseInfoBean.scoreInfoDetail != null) {
-                    if (mMicroBaseInfoBean.scoreInfoDetail.selfScore != null) {
-                        // Shows the own score followed by "分" when known, otherwise "已评".
-                        mTvScore.setText(mMicroBaseInfoBean.scoreInfoDetail.selfScore + "分");
-                    } else {
-                        mTvScore.setText("已评");
-                    }
-
+                if (mMicroBaseInfoBean.scoreInfoDetail.selfScore != null) {
+                    // Shows the own score followed by "分" when known, otherwise "已评".
+                    mTvScore.setText(mMicroBaseInfoBean.scoreInfoDetail.selfScore + "分");
                 } else {
                     mTvScore.setText("已评");
                 }
