@@ -1,6 +1,7 @@
 package com.alnolio.pitaya.mvp.ui.activity;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -21,9 +22,11 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.alnolio.data.widget.CommonPopupWindow;
 import com.alnolio.pitaya.R;
 import com.alnolio.pitaya.app.base.MySupportActivity;
+import com.alnolio.pitaya.app.download.ConnectionListener;
 import com.alnolio.pitaya.app.download.FileDownloadEasyListenr;
 import com.alnolio.pitaya.app.download.VideoDownloadTasksManager;
 import com.alnolio.pitaya.app.download.bean.DownloadObject;
@@ -47,6 +50,11 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 import org.litepal.LitePal;
@@ -156,7 +164,45 @@ public class VideoDownloadActivity extends MySupportActivity<VideoDownloadPresen
     private void initMagicIndicator() {
         mMagicIndicator.setBackgroundColor(Color.WHITE);
         CommonNavigator commonNavigator = new CommonNavigator(this);
-        commonNavigator.setAdapter(new VideoDownloadActivity$1(this));
+        // Tab adapter for the indicator. Tabs are built one per entry in mTitles, so the array
+        // length sets the tab count.
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
+            @Override
+            public int getCount() {
+                return mTitles.length;
+            }
+
+            @Override
+            public IPagerTitleView getTitleView(Context context, final int index) {
+                SimplePagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context);
+                // Each tab takes an equal share of the screen width, e.g. 1080 px / 2 titles = 540
+                // px.
+                simplePagerTitleView.setWidth(QMUIDisplayHelper.getScreenWidth(VideoDownloadActivity.this) / getCount());
+                // The title is read only when the view is built. Later changes to mTitles need
+                // setText on the existing view, as dealListItemStatus and completed do.
+                simplePagerTitleView.setText(mTitles[index]);
+                simplePagerTitleView.setTextSize(14);
+                simplePagerTitleView.setNormalColor(Color.parseColor("#999999"));
+                simplePagerTitleView.setSelectedColor(Color.parseColor("#ff8634"));
+                // Tapping a tab moves the pager. ViewPagerHelper.bind handles the other direction.
+                simplePagerTitleView.setOnClickListener((v) -> {
+                    mViewPager.setCurrentItem(index);
+                });
+                return simplePagerTitleView;
+            }
+
+            @Override
+            public IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
+                indicator.setColors(Color.parseColor("#ff8634"));
+                // Indicator sizes are in dp, converted to pixels for this screen's density.
+                indicator.setRoundRadius(QMUIDisplayHelper.dp2px(VideoDownloadActivity.this, 3));
+                indicator.setMode(1);
+                indicator.setLineWidth(QMUIDisplayHelper.dp2px(VideoDownloadActivity.this, 28));
+                indicator.setLineHeight(QMUIDisplayHelper.dp2px(VideoDownloadActivity.this, 4));
+                return indicator;
+            }
+        });
         mMagicIndicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(mMagicIndicator, mViewPager);
         mViewPager.setCurrentItem(0);
@@ -224,7 +270,18 @@ public class VideoDownloadActivity extends MySupportActivity<VideoDownloadPresen
     }
 
     private void initFileDownload() {
-        VideoDownloadTasksManager.getImpl().setUpConnectListener(new VideoDownloadActivity$3(this));
+        VideoDownloadTasksManager.getImpl().setUpConnectListener(new ConnectionListener() {
+            @Override
+            public void connect() {
+                // Rebuilding the lists touches fragments and tab views, so it runs on the UI
+                // thread whatever thread calls connect().
+                runOnUiThread(() -> dealListItemStatus());
+            }
+
+            @Override
+            public void disconnect() {
+            }
+        });
         // The manager holds this activity only through a WeakReference.
         VideoDownloadTasksManager.getImpl().onCreate(new WeakReference<>(this));
         VideoDownloadTasksManager.getImpl().setFileDownloadEasyListenr(this);
@@ -257,7 +314,7 @@ public class VideoDownloadActivity extends MySupportActivity<VideoDownloadPresen
         if (unCompleteList.size() > 0) {
             count = unCompleteList.size();
             mTitles[1] = "下载中(" + unCompleteList.size() + ")";
-            // The cast holds because VideoDownloadActivity$1 builds every title as a
+            // The cast holds because the tab adapter in initMagicIndicator builds every title as a
             // ColorTransitionPagerTitleView, a SimplePagerTitleView.
             SimplePagerTitleView simplePagerTitleView = (SimplePagerTitleView) ((CommonNavigator) mMagicIndicator.getNavigator())
                 .getPagerTitleView(1);
