@@ -197,7 +197,7 @@ public class VideoDownloadActivity extends MySupportActivity<VideoDownloadPresen
                 indicator.setColors(Color.parseColor("#ff8634"));
                 // Indicator sizes are in dp, converted to pixels for this screen's density.
                 indicator.setRoundRadius(QMUIDisplayHelper.dp2px(VideoDownloadActivity.this, 3));
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setLineWidth(QMUIDisplayHelper.dp2px(VideoDownloadActivity.this, 28));
                 indicator.setLineHeight(QMUIDisplayHelper.dp2px(VideoDownloadActivity.this, 4));
                 return indicator;
