@@ -5,14 +5,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 class SRQaDetailActivity$5 implements TextView.OnEditorActionListener {
-    final SRQaDetailActivity this$0;
-    final EditText val$editText;
-    final int val$position;
+    final SRQaDetailActivity activity;
+    final EditText editText;
+    final int position;
 
-    SRQaDetailActivity$5(SRQaDetailActivity srQaDetailActivity, EditText editText, int i) {
-        this.this$0 = srQaDetailActivity;
-        this.val$editText = editText;
-        this.val$position = i;
+    SRQaDetailActivity$5(SRQaDetailActivity activity, EditText editText, int position) {
+        this.activity = activity;
+        this.editText = editText;
+        this.position = position;
     }
 
     /**
@@ -22,7 +22,7 @@ class SRQaDetailActivity$5 implements TextView.OnEditorActionListener {
     @Override
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
         // 6 == EditorInfo.IME_ACTION_DONE
-        if (actionId == 6 && this$0.doContinueAnswer(val$editText, val$position)) {
+        if (actionId == 6 && activity.doContinueAnswer(editText, position)) {
             return false;
         }
         return false;
