@@ -1,6 +1,7 @@
 package com.alnolio.pitaya.sr.mvp.ui.activity;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,8 +22,7 @@ class SRQaDetailActivity$5 implements TextView.OnEditorActionListener {
      */
     @Override
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-        // 6 == EditorInfo.IME_ACTION_DONE
-        if (actionId == 6 && activity.doContinueAnswer(editText, position)) {
+        if (actionId == EditorInfo.IME_ACTION_DONE && activity.doContinueAnswer(editText, position)) {
             return false;
         }
         return false;
