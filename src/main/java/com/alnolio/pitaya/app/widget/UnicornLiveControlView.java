@@ -897,7 +897,7 @@ public class UnicornLiveControlView extends AutoRelativeLayout implements View.O
     }
 
     //滑动显示
-    private void showProgressDialog(float f) {
+    private void showProgressDialog(float distanceX) {
         mediaQualityView.setVisibility(GONE);
         if (isControlShowing) {
             hideControl();
@@ -911,7 +911,7 @@ public class UnicornLiveControlView extends AutoRelativeLayout implements View.O
         // distanceX is the previous minus the current x, so a positive value means the finger
         // moved left and the preview rewinds. For example, 100 s with a fast left swipe gives 20
         // s.
-        if (f > 0) {
+        if (distanceX > 0) {
             mProgressIcon.setImageResource(R.mipmap.icon_video_before);
             if (yVelocity > 1500) {
                 mTempProgress = mTempProgress - 80;
@@ -946,13 +946,13 @@ public class UnicornLiveControlView extends AutoRelativeLayout implements View.O
     }
 
 
-    private void showVoiceDialog(float f) {
+    private void showVoiceDialog(float distanceY) {
         mediaQualityView.setVisibility(GONE);
         if (isControlShowing) {
             hideControl();
         }
         mVoiceLayout.setVisibility(View.VISIBLE);
-        int voice = VideoUtils.setAudioValue(mContext, (int) f);
+        int voice = VideoUtils.setAudioValue(mContext, (int) distanceY);
         // A volume of 0 switches to the muted icon.
         if (voice == 0) {
             mVoiceIcon.setImageResource(R.mipmap.icon_voice_off);
@@ -962,13 +962,13 @@ public class UnicornLiveControlView extends AutoRelativeLayout implements View.O
         mVoiceRatingBar.setRating(voice);
     }
 
-    private void showLightDialog(float f) {
+    private void showLightDialog(float distanceY) {
         mediaQualityView.setVisibility(GONE);
         if (isControlShowing) {
             hideControl();
         }
         mLightLayout.setVisibility(View.VISIBLE);
-        float light = VideoUtils.setLightValue((Activity) mContext, (int) f);
+        float light = VideoUtils.setLightValue((Activity) mContext, (int) distanceY);
         // The returned light value is scaled by ten for the rating bar; for example, 0.5 gives 5.
         mLightRatingBar.setRating(light * 10.0f);
     }
