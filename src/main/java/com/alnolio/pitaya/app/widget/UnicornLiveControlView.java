@@ -902,29 +902,29 @@ public class UnicornLiveControlView extends AutoRelativeLayout implements View.O
         if (isControlShowing) {
             hideControl();
         }
-        // Units are pixels per second. Despite its name, yVelocity holds the horizontal speed.
+        // Units are pixels per second, and xVelocity is the horizontal speed.
         // Each scroll event moves the preview by 80 s above 1500 px/s, by 40 s above 800 px/s, and
         // by 1 s otherwise.
         mVelocityTracker.computeCurrentVelocity(1000);
-        int yVelocity = Math.abs((int) mVelocityTracker.getXVelocity());
+        int xVelocity = Math.abs((int) mVelocityTracker.getXVelocity());
         mProgressLayout.setVisibility(View.VISIBLE);
         // distanceX is the previous minus the current x, so a positive value means the finger
         // moved left and the preview rewinds. For example, 100 s with a fast left swipe gives 20
         // s.
         if (distanceX > 0) {
             mProgressIcon.setImageResource(R.mipmap.icon_video_before);
-            if (yVelocity > 1500) {
+            if (xVelocity > 1500) {
                 mTempProgress = mTempProgress - 80;
-            } else if (yVelocity > 800) {
+            } else if (xVelocity > 800) {
                 mTempProgress = mTempProgress - 40;
             } else {
                 mTempProgress = mTempProgress - 1;
             }
         } else {
             mProgressIcon.setImageResource(R.mipmap.icon_video_later);
-            if (yVelocity > 1500) {
+            if (xVelocity > 1500) {
                 mTempProgress = mTempProgress + 80;
-            } else if (yVelocity > 800) {
+            } else if (xVelocity > 800) {
                 mTempProgress = mTempProgress + 40;
             } else {
                 mTempProgress = mTempProgress + 1;
