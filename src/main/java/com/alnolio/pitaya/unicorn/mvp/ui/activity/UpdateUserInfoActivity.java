@@ -130,12 +130,12 @@ public class UpdateUserInfoActivity extends MySupportActivity<UpdateUserInfoPres
 
 	/**
 	 * Prefills the cached value and puts the cursor at its end. A null or empty value leaves the
-	 * field blank. The parameter is named email but is used for all three types.
+	 * field blank.
 	 */
-	private void setInputContent(String email) {
-		if (!TextUtils.isEmpty(email)) {
-			mEditText.setText(email);
-			mEditText.setSelection(email.length());
+	private void setInputContent(String content) {
+		if (!TextUtils.isEmpty(content)) {
+			mEditText.setText(content);
+			mEditText.setSelection(content.length());
 		}
 	}
 
