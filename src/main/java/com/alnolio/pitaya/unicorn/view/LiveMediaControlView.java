@@ -465,19 +465,19 @@ public class LiveMediaControlView extends VideoGestureRelativeLayout implements 
 
     //左边屏幕调节亮度、右边调节音量
     @Override
-    public void onBrightnessGesture(MotionEvent v1, MotionEvent v2, float x, float y) {
-        mMediaCenterShowView.showLightDialog(y);
+    public void onBrightnessGesture(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+        mMediaCenterShowView.showLightDialog(distanceY);
         mediaQualityView.setVisibility(GONE);
     }
 
     @Override
-    public void onVolumeGesture(MotionEvent v1, MotionEvent v2, float x, float y) {
+    public void onVolumeGesture(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         // Pixels per volume step, with the drag measured from the volume recorded in onDown. For
         // example, a height of 1500 with 15 levels gives a step of 100. Dragging 250 px up from 5
         // gives 7, which is 46.7% and shows ceil(4.67) = 5 of ten bars. Only the upper end is
         // clamped for display, and the raw volume is passed on as computed.
         int step = (getHeight() / maxVolume);
-        int volume = (int) ((v1.getY() - v2.getY()) / step + oldVolume);
+        int volume = (int) ((e1.getY() - e2.getY()) / step + oldVolume);
         VideoUtils.setStreamVolume(getContext(), volume);
         float voice = volume / Float.valueOf(maxVolume) * 100;
         if (voice > 0){
@@ -495,7 +495,7 @@ public class LiveMediaControlView extends VideoGestureRelativeLayout implements 
 
     //快进或快退业务逻辑
     @Override
-    public void onFF_REWGesture(MotionEvent firstEvent, MotionEvent lastEvent, float x, float y) {
+    public void onFF_REWGesture(MotionEvent firstEvent, MotionEvent lastEvent, float distanceX, float distanceY) {
         mContractView.stopSeekBarUpdate();
         //减去初始迹点
         float distance = lastEvent.getX() - firstEvent.getX();
