@@ -236,11 +236,12 @@ public class CourseCatalogAdapter extends BaseQuickAdapter<LessonHourBean, BaseV
     }
 
     /**
-     * true means VISIBLE and false means GONE; b controls the lock icon, b2 the look-back time.
+     * true means VISIBLE and false means GONE; lockVisible controls the lock icon,
+     * lookbackTimeVisible the look-back time.
      */
-    private void showLock(BaseViewHolder helper, boolean b, boolean b2) {
-        helper.setGone(R.id.iv_lock, b);
-        helper.setGone(R.id.tv_lookback_time, b2);
+    private void showLock(BaseViewHolder helper, boolean lockVisible, boolean lookbackTimeVisible) {
+        helper.setGone(R.id.iv_lock, lockVisible);
+        helper.setGone(R.id.tv_lookback_time, lookbackTimeVisible);
     }
 
     /**
