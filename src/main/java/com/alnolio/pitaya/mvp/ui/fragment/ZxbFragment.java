@@ -224,11 +224,11 @@ public class ZxbFragment extends WxPayFragment<ClassSchedulePresenter> implement
             }
 
             @Override
-            public void onAppointmentListener(LocationBean bean, int p, int i) {
-                mCurrentPos = p;
+            public void onAppointmentListener(LocationBean bean, int parentPosition, int childPosition) {
+                mCurrentPos = parentPosition;
                 // FINISHED (5) shows the registration deadline and ONCLASS (3) ignores the tap;
                 // any other status opens the location picker.
-                if (mZxbClassAdapter.getItem(p).courseStatus == 5) {
+                if (mZxbClassAdapter.getItem(parentPosition).courseStatus == 5) {
                     showMessage("本届课程在开课前1天12:00点截止报名");
                 } else if (bean.courseStatus == 3) {
 
@@ -239,10 +239,10 @@ public class ZxbFragment extends WxPayFragment<ClassSchedulePresenter> implement
                     switchClassLocation(mAlRoot,bean);
                     // Clears the row's own location flags before loading the chosen child's
                     // locations into the picker.
-                    for (int j = 0; j < mZxbClassAdapter.getItem(p).locationList.size(); j++) {
-                        mZxbClassAdapter.getItem(p).locationList.get(j).isSelected = false;
+                    for (int j = 0; j < mZxbClassAdapter.getItem(parentPosition).locationList.size(); j++) {
+                        mZxbClassAdapter.getItem(parentPosition).locationList.get(j).isSelected = false;
                     }
-                    mLocationAdapter.setNewData(mZxbClassAdapter.getItem(p).childList.get(i).locationList);
+                    mLocationAdapter.setNewData(mZxbClassAdapter.getItem(parentPosition).childList.get(childPosition).locationList);
                     mLocationAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
