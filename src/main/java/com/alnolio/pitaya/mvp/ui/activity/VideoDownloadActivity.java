@@ -79,7 +79,7 @@ public class VideoDownloadActivity extends MySupportActivity<VideoDownloadPresen
      * tab adapter and the casts below all rely on this order.
      */
     private List<Fragment> mFragmentList = new ArrayList<>();
-    private List<VideoDownload> mAudioDownloadList;
+    private List<VideoDownload> mVideoDownloadList;
     private CommonPopupWindow mPopupWindow;
     private int mDownloadType;
 
@@ -230,8 +230,8 @@ public class VideoDownloadActivity extends MySupportActivity<VideoDownloadPresen
     }
 
     private void initViewPager() {
-        BaseViewPager mExamPagerAdapter = new BaseViewPager(getSupportFragmentManager(), mFragmentList, mTitles);
-        mViewPager.setAdapter(mExamPagerAdapter);
+        BaseViewPager adapter = new BaseViewPager(getSupportFragmentManager(), mFragmentList, mTitles);
+        mViewPager.setAdapter(adapter);
         // A limit equal to the page count keeps every page alive while swiping.
         mViewPager.setOffscreenPageLimit(mTitles.length);
     }
@@ -261,7 +261,7 @@ public class VideoDownloadActivity extends MySupportActivity<VideoDownloadPresen
     private void getDataFromDB() {
         // Records are filtered by userId: CurUserInfoCache.username when mDownloadType is 10002,
         // otherwise UnicornCurUserInfoCache.memberId.
-        mAudioDownloadList = LitePal.where("userId=?", mDownloadType == 10002 ? CurUserInfoCache.username : UnicornCurUserInfoCache.memberId).find(VideoDownload.class);
+        mVideoDownloadList = LitePal.where("userId=?", mDownloadType == 10002 ? CurUserInfoCache.username : UnicornCurUserInfoCache.memberId).find(VideoDownload.class);
         dealListItemStatus();
         if (VideoDownloadTasksManager.getImpl()
             .isReady()) {
@@ -294,8 +294,8 @@ public class VideoDownloadActivity extends MySupportActivity<VideoDownloadPresen
     final void dealListItemStatus() {
         completeList = new ArrayList<>();
         unCompleteList = new ArrayList<>();
-        for (int i = 0; i < mAudioDownloadList.size(); i++) {
-            VideoDownload bean = mAudioDownloadList.get(i);
+        for (int i = 0; i < mVideoDownloadList.size(); i++) {
+            VideoDownload bean = mVideoDownloadList.get(i);
             String url = bean.getUrl();
             // The id comes from the url plus its default save path, the same pair passed to
             // getStatus. Both must match how the task was created, or the status lookup will not
