@@ -26,7 +26,6 @@ import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.orhanobut.logger.Logger;
 import com.alnolio.pitaya.R;
 import com.alnolio.pitaya.mvp.model.bean.clerk.CourseIntroResponse;
-import com.alnolio.pitaya.mvp.model.bean.course.AudioBean;
 import com.alnolio.pitaya.mvp.model.bean.course.AudioView;
 import com.alnolio.pitaya.mvp.ui.activity.AudioListActivity;
 import com.alnolio.pitaya.mvp.ui.activity.VideoLiveActivity;
@@ -276,7 +275,7 @@ public class AudioControlView extends AutoRelativeLayout{
                         mPlayerBinder.resume();
                         mPlayerBinder.sendResumeReciver();
                     } else {
-                        mPlayerBinder.start(((AudioBean) mPlayerBinder.getPlayList().get(0)).id, mPlayerBinder.getCurrentPosition(),((AudioBean) mPlayerBinder.getPlayList().get(0)).playInfoList.get(0).playUrl); //播放第一首
+                        mPlayerBinder.start(mPlayerBinder.getPlayList().get(0).id, mPlayerBinder.getCurrentPosition(),mPlayerBinder.getPlayList().get(0).playInfoList.get(0).playUrl); //播放第一首
                         mPlayerBinder.sendStartReciver();
                     }
                     startRotationAnim();
