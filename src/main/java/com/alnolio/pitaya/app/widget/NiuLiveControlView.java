@@ -506,7 +506,7 @@ public class NiuLiveControlView extends AutoRelativeLayout implements View.OnCli
         // While the thumb is dragged, no TAG_PROGRESS_CHANGE is posted. The final value goes out
         // once as SEEK_DRAG when tracking stops.
         if (!mStartSeek) {
-            EventBus.getDefault().post((int) mSeekBar.getProgress(), "TAG_PROGRESS_CHANGE");
+            EventBus.getDefault().post(mSeekBar.getProgress(), "TAG_PROGRESS_CHANGE");
         }
     }
 
