@@ -21,7 +21,6 @@ import com.alnolio.data.utils.TimeUtils;
 import com.alnolio.pitaya.R;
 import com.alnolio.pitaya.app.utils.GlideUtils;
 import com.alnolio.pitaya.mvp.model.bean.clerk.CourseIntroResponse;
-import com.alnolio.pitaya.mvp.model.bean.course.AudioBean;
 import com.alnolio.pitaya.mvp.model.bean.course.AudioView;
 import com.alnolio.pitaya.mvp.model.bean.course.CourseBean;
 import com.alnolio.pitaya.mvp.ui.activity.VideoLiveActivity;
@@ -235,8 +234,8 @@ public class SpecialColumnAudioControlView extends AutoRelativeLayout {
                             return;
                         }
                         // Starts the first list entry with its first play URL. This assumes that
-                        // entry is an AudioBean with at least one play info.
-                        mPlayerBinder.start(((AudioBean) mPlayerBinder.getPlayList().get(0)).id, mPlayerBinder.getCurrentPosition(), ((AudioBean) mPlayerBinder.getPlayList().get(0)).playInfoList.get(0).playUrl);
+                        // entry has at least one play info.
+                        mPlayerBinder.start(mPlayerBinder.getPlayList().get(0).id, mPlayerBinder.getCurrentPosition(), mPlayerBinder.getPlayList().get(0).playInfoList.get(0).playUrl);
                         mPlayerBinder.sendStartReciver();
                     }
 
