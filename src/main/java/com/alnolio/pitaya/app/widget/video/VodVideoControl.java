@@ -328,7 +328,7 @@ public class VodVideoControl implements ITXVodPlayListener  {
     public void updateAfterProgress(float mShowProgress, float marginTop) {
         // The offset is relative to the position taken in onDown: base 30, swipe 50 over 200 gives
         // 30 + 25 = 55 seconds, capped at the duration.
-        mCurProgress = (int) (mTempProgress + (float) (mShowProgress / marginTop * 100f));
+        mCurProgress = (int) (mTempProgress + mShowProgress / marginTop * 100f);
         if (mCurProgress > getTotalProgress()) {
             mCurProgress = getTotalProgress();
         }
@@ -341,7 +341,7 @@ public class VodVideoControl implements ITXVodPlayListener  {
     public void updateBeforeProgress(float mShowProgress, int maxWidth) {
         // The backward gesture uses the same scaling but is clamped at 0 instead of at the
         // duration.
-        mCurProgress = (int) (mTempProgress + (float) (mShowProgress / maxWidth) * 100);
+        mCurProgress = (int) (mTempProgress + mShowProgress / maxWidth * 100);
         if (mCurProgress < 0) {
             mCurProgress = 0;
         }
