@@ -343,7 +343,7 @@ public class AudioListActivity extends MySupportActivity<AudioListPresenter> imp
     public void setProgressTextMove(float x, int progress) {
         ViewGroup.LayoutParams layoutParams = mProgressbar.getLayoutParams();
         if (mPlayerBinder != null) {
-            int duration = (int) mPlayerBinder.getDuration();
+            int duration = mPlayerBinder.getDuration();
             /*根据当前进度更新时间*/
             mSeekText.setText(getTimeText(duration, progress));
         }
@@ -379,7 +379,7 @@ public class AudioListActivity extends MySupportActivity<AudioListPresenter> imp
             audio.teacher.teacherName = mCourseDetail.teacher.teacherName;
         }
         // Only the first item is marked selected. An empty list leaves nothing selected.
-        if (mCourseAudioBean.getAudioList().size() > 0) ((AudioBean) mCourseAudioBean.getAudioList().get(0)).isSelected = true;
+        if (mCourseAudioBean.getAudioList().size() > 0) mCourseAudioBean.getAudioList().get(0).isSelected = true;
     }
 
     /*续播时使用*/
@@ -393,7 +393,7 @@ public class AudioListActivity extends MySupportActivity<AudioListPresenter> imp
         }
         // Selecting the item relies on a connected binder whose index is inside this list. It is
         // only reached from onServiceConnected.
-        if (mCourseAudioBean.getAudioList().size() > 0) ((AudioBean) mCourseAudioBean.getAudioList().get(mPlayerBinder.getIndex())).isSelected = true;
+        if (mCourseAudioBean.getAudioList().size() > 0) mCourseAudioBean.getAudioList().get(mPlayerBinder.getIndex()).isSelected = true;
     }
 
     @OnClick({R.id.audio_fall_back_fl, R.id.audio_next_fl, R.id.audio_last_fl, R.id.audio_play_fl, R.id.audio_speed_up_fl})
