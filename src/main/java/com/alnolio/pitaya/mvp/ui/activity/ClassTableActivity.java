@@ -302,7 +302,7 @@ public class ClassTableActivity extends MySupportActivity<ClassTablePresenter>
                 .setHolder(RegisteredHolder.class)
                 .setLayoutHelper(linearLayoutHelper)//垂直布局
                 .setListener((v, position, data) -> {
-                    ClassTableBean.NoClassBean item = (ClassTableBean.NoClassBean) data;
+                    ClassTableBean.NoClassBean item = data;
                     // Only rows with isUpdate equal to 1 react to clicks. All other rows ignore
                     // taps.
                     if (item.getIsUpdate() == 1) {
@@ -330,10 +330,10 @@ public class ClassTableActivity extends MySupportActivity<ClassTablePresenter>
                     if (v.getId() == R.id.tv_button) {
                         SAUtils.trackOfflineClassListPage("[线下课堂]-[复训预约]");
                         MobclickAgentUtils.trackOfflineClassListPage(this, "[线下课堂]-[复训预约]");
-                        ClassTableBean.HasClassBean item = (ClassTableBean.HasClassBean) data;
+                        ClassTableBean.HasClassBean item = data;
                         ScheduleActivity.openScheduleActivity(this, item.getCourses().get(0).getTypeId(), true);
                     } else {
-                        RetrainHistoryActivity.openRetrainHistoryActivity(this, ((ClassTableBean.HasClassBean) data).getCourses());
+                        RetrainHistoryActivity.openRetrainHistoryActivity(this, data.getCourses());
                     }
                 });
 
