@@ -1139,7 +1139,7 @@ public class NewClassDetailActivity extends MySupportActivity<CoopPresenter> imp
         List<PreviewTestResponse.PreviewTestListBean> questionnaireList = new ArrayList();
 
         for (int index = 0; index < data.getList().size(); index++) {
-            PreviewTestResponse.PreviewTestListBean bean = (PreviewTestResponse.PreviewTestListBean) data.getList().get(index);
+            PreviewTestResponse.PreviewTestListBean bean = data.getList().get(index);
             switch (bean.getTaskType()) {
                 case 1:
                     examList.add(bean);
