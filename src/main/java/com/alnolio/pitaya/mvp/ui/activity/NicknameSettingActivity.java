@@ -181,7 +181,7 @@ public class NicknameSettingActivity extends MySupportActivity<NicknameSettingPr
     private void handleCacheData(final String nickname) {
         String str = ACache.get(this).getAsString(Constants.VIP_ORDER_INFO);
         if (!TextUtils.isEmpty(str)) {
-            MeInfoBean meInfoBean = (MeInfoBean) JSONHelper.paresObject(str, MeInfoBean.class);
+            MeInfoBean meInfoBean = JSONHelper.paresObject(str, MeInfoBean.class);
             if (meInfoBean == null || meInfoBean.userInfo == null) {
                 return;
             }
