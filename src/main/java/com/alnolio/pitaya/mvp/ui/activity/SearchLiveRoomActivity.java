@@ -34,7 +34,6 @@ import com.alnolio.pitaya.app.widget.GridSpacingItemDecoration;
 import com.alnolio.pitaya.di.component.DaggerSearchLiveRoomComponent;
 import com.alnolio.pitaya.di.module.SearchLiveRoomModule;
 import com.alnolio.pitaya.mvp.contract.SearchLiveRoomContract;
-import com.alnolio.pitaya.mvp.model.bean.ideaplus.LiveBean;
 import com.alnolio.pitaya.mvp.model.bean.ideaplus.LiveRoomBean;
 import com.alnolio.pitaya.mvp.model.bean.live.LiveTypeBean;
 import com.alnolio.pitaya.mvp.presenter.SearchLiveRoomPresenter;
@@ -185,8 +184,7 @@ public class SearchLiveRoomActivity extends MySupportActivity<SearchLiveRoomPres
         mLiveRoomAdapter.setOnLoadMoreListener(() -> mPresenter.listLiveRoom(mIsFirst, mCourseType, mKeyWord), mRecyclerViewLive);
         //设置item点击事件
         mLiveRoomAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // Items are cast to LiveBean, so any other item type fails here.
-            ActivityHelper.goNiuShangLive(this, ((LiveBean) mLiveRoomAdapter.getItem(position)).id);
+            ActivityHelper.goNiuShangLive(this, mLiveRoomAdapter.getItem(position).id);
         });
 
         mLiveTypeAdapter.setOnItemClickListener((adapter, view, position) -> {
