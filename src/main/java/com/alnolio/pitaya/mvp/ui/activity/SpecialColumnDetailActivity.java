@@ -702,7 +702,7 @@ public class SpecialColumnDetailActivity extends MySupportActivity<SpecialColumn
                 .setLayoutHelper(new LinearLayoutHelper())
                 .setListener((view, p, item) -> {
                     // 点赞或跳转到回复评论详情
-                    mCommentBean = (CourseIntroResponse.CommentBean) item;
+                    mCommentBean = item;
                     switch (view.getId()) {
                         case R.id.ll_praise:
                             LogUtils.debugInfo("setListener===" + view.getId());
