@@ -43,9 +43,9 @@ public class SystemNotificationAdapter extends BaseMultiItemQuickAdapter<SystemN
       default:
         break;
     }
-    // createTime is in seconds. The cast to long comes before the multiply, so large values don't
-    // overflow int; 90 becomes 90000 ms.
-    helper.setText(R.id.tv_date, DateUtils.getDateToString4((long) item.getCreateTime() * 1000L));
+    // createTime is in seconds. It is a long, so the multiply doesn't overflow int; 90 becomes
+    // 90000 ms.
+    helper.setText(R.id.tv_date, DateUtils.getDateToString4(item.getCreateTime() * 1000L));
   }
 
   public void setContext(Context context) {
