@@ -346,7 +346,7 @@ public class BroadCastVideoPlayFragment extends MySupportFragment<VideoPlayPrese
   @Override
   public void setPlayProgress(int progress) {
     if (isPlayerNoNull()) {
-      mTxLivePlayer.seek((int) progress);
+      mTxLivePlayer.seek(progress);
     }
   }
 
