@@ -162,7 +162,7 @@ public class CommentFragment extends MySupportFragment<CommentPresenter> impleme
         mSwipeRefreshLayout.setOnRefreshListener(this);
         mSwipeRefreshLayout.setColorSchemeResources(R.color.Color58B8A1);
         mCourseReviewAdapter.setOnItemClickListener((adapter, view, position) -> CourseCommentDetailActivity.goCommentActivity(CommentFragment.this,
-                mCourseIntroResponse.course, (CourseIntroResponse.CommentBean) mCourseReviewAdapter.getData().get(position), position));
+                mCourseIntroResponse.course, mCourseReviewAdapter.getData().get(position), position));
         mCourseReviewAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // mCommentBean and praiseItemView are stored here because praiseSuccess, which
             // receives only a position, reads both.
