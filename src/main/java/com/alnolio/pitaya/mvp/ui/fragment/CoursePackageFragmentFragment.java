@@ -117,14 +117,13 @@ public class CoursePackageFragmentFragment extends MySupportFragment<CoursePacka
         mCourseAdapter.setOnLoadMoreListener(()->{
             mPresenter.coursePackage(mIsFirst, mIsPersonal);
         }, mRecyclerViewLive);
-        // Every item must be a HomeCourseBean.CourseBean, or the cast throws.
         mCourseAdapter.setOnItemClickListener((adapter, view, position)->{
             MobclickAgentUtils.trackEnterCourse(getActivity(), getString(R.string.sa_enter_course_course_package),
-                    null, ((HomeCourseBean.CourseBean)mCourseAdapter.getItem(position)).courseCode);
+                    null, mCourseAdapter.getItem(position).courseCode);
 
-            ActivityHelper.goLiveOrRecordPage(((HomeCourseBean.CourseBean)mCourseAdapter.getItem(position)).isLive,
-                    getActivity(), ((HomeCourseBean.CourseBean)mCourseAdapter.getItem(position)).courseCode,
-                    ((HomeCourseBean.CourseBean)mCourseAdapter.getItem(position)).courseName, "课程包列表-直播");
+            ActivityHelper.goLiveOrRecordPage(mCourseAdapter.getItem(position).isLive,
+                    getActivity(), mCourseAdapter.getItem(position).courseCode,
+                    mCourseAdapter.getItem(position).courseName, "课程包列表-直播");
         });
 
     }
