@@ -151,7 +151,7 @@ public class LiveListFragment extends BaseFragment<LiveListPresenter> implements
         mLiveRoomAdapter.setLoadMoreView(mCustomLoadMoreView);
         mLiveRoomAdapter.setOnLoadMoreListener(() -> mPresenter.listLiveRoom(mIsFirst, mActiveType, mBroadcastType), mRecyclerViewLive);
         mLiveRoomAdapter.setOnItemClickListener((adapter, view, position) ->
-                ActivityHelper.goNiuShangLive(getActivity(), ((LiveBean) mLiveRoomAdapter.getItem(position)).id));
+                ActivityHelper.goNiuShangLive(getActivity(), mLiveRoomAdapter.getItem(position).id));
     }
 
     /**
