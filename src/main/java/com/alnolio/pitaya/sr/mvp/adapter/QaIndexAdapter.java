@@ -92,7 +92,7 @@ public class QaIndexAdapter extends BaseQuickAdapter<QuestionResponse.QuestionBe
         tagAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                QATagBean tagBean = (QATagBean) tagAdapter.getItem(position);
+                QATagBean tagBean = tagAdapter.getItem(position);
                 // Category tags open the category list. Keyword tags are tracked with the entry
                 // name and then open the tag list. Any other type does nothing.
                 if (tagBean.type == 1) {
