@@ -106,7 +106,7 @@ public class AllKindCoursePresenter extends BasePresenter<AllKindCourseContract.
             // Only the first page calls recommend(), and its result is chained into the normal
             // page request.
             if (mStart == 0) {
-                ((AllKindCourseContract.Model)mModel)
+                mModel
                         .recommend()
                         .flatMap(new Function<OnlineCourseBean, ObservableSource<OnlineCourseBean>>() {
                             @Override
@@ -114,7 +114,7 @@ public class AllKindCoursePresenter extends BasePresenter<AllKindCourseContract.
                                 // Stored before the page request, so onNext below and later pages
                                 // can read it.
                                 recommentList.put(0,onlineCourseBean.list);
-                                return ((AllKindCourseContract.Model) mModel)
+                                return mModel
                                         .listCourse(mStart, 20, SCType, subject, teacher, name,onlineCourseBean.list);
                             }
                         })
@@ -158,7 +158,7 @@ public class AllKindCoursePresenter extends BasePresenter<AllKindCourseContract.
                         }
                     });
             }else{
-                ((AllKindCourseContract.Model) mModel)
+                mModel
                             .listCourse(mStart, 20, SCType, subject, teacher, name,recommentList.get(0))
                             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                             .doAfterTerminate(() -> mRootView.hideLoading())
@@ -185,7 +185,7 @@ public class AllKindCoursePresenter extends BasePresenter<AllKindCourseContract.
                             });
             }
         } else {
-            ((AllKindCourseContract.Model) mModel)
+            mModel
                     .listCourse(mStart, 20, SCType, subject, teacher, name)
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .doAfterTerminate(() -> mRootView.hideLoading())
