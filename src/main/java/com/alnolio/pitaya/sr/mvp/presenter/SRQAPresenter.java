@@ -169,8 +169,8 @@ public class SRQAPresenter extends BasePresenter<SRQAContract.Model, SRQAContrac
         Observable
                 .mergeDelayError(
                         observable,
-                        ((SRQAContract.Model) mModel).querySettleTeacher(),
-                        ((SRQAContract.Model) mModel).queryAll()
+                        mModel.querySettleTeacher(),
+                        mModel.queryAll()
                 )
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnTerminate(() -> mRootView.hideLoading())
