@@ -20,7 +20,6 @@ import com.alnolio.pitaya.app.utils.ActivityHelper;
 import com.alnolio.pitaya.app.utils.MobclickAgentUtils;
 import com.alnolio.pitaya.mvp.model.api.cache.CurUserInfoCache;
 import com.alnolio.pitaya.sr.mvp.model.bean.QuestionResponse;
-import com.alnolio.pitaya.sr.mvp.presenter.SRQaDetailPresenter;
 import com.alnolio.pitaya.unicorn.mvp.model.entity.LinkBean;
 import com.alnolio.pitaya.unicorn.mvp.ui.adapter.AnswersAdapter;
 import com.alnolio.pitaya.unicorn.mvp.ui.adapter.BaseDelegateAdapter;
@@ -41,10 +40,8 @@ class SRQaDetailActivity$22 extends BaseDelegateAdapter {
 
   @Override
   public void onBindViewHolder(@NonNull BaseViewHolder holder, final int position) {
-    // Every element is cast to AnswerInfo. Any other type in mAllDatalist throws
-    // ClassCastException here.
     final QuestionResponse.QuestionBean.AnswerInfo info =
-        (QuestionResponse.QuestionBean.AnswerInfo) activity.mAllDatalist.get(position);
+        activity.mAllDatalist.get(position);
     holder.setText(R.id.tv_answer_time, DateUtils.getFormatDate(info.getCreateTime()))
         .setText(R.id.tv_answer_name, StringUtils.null2EmptyStr(info.getAnswerName()))
         .setText(R.id.expand_tv, StringUtils.null2EmptyStr(info.getContent()));
@@ -160,11 +157,11 @@ class SRQaDetailActivity$22 extends BaseDelegateAdapter {
         // Only approve == 1 cancels. Null, 0 and -1 all send a new approval.
         if (info.approve == null || info.approve == 0) {//未点赞
           //点赞
-          ((SRQaDetailPresenter) activity.mPresenter).pressPhraise(info.id, position);
+          activity.mPresenter.pressPhraise(info.id, position);
         } else if (info.approve == 1) {//已点赞
-          ((SRQaDetailPresenter) activity.mPresenter).cancelPositive(info.id, position);
+          activity.mPresenter.cancelPositive(info.id, position);
         } else if (info.approve == -1) {
-          ((SRQaDetailPresenter) activity.mPresenter).pressPhraise(info.id, position);
+          activity.mPresenter.pressPhraise(info.id, position);
         }
       }
     });
@@ -213,7 +210,7 @@ class SRQaDetailActivity$22 extends BaseDelegateAdapter {
       adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
         @Override
         public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
-          LinkBean bean = (LinkBean) adapter.getItem(position);
+          LinkBean bean = adapter.getItem(position);
           // Type 0 opens a live or recorded course. Any other type opens an H5 page.
           if (bean.type == 0) {
             MobclickAgentUtils.trackEnterCourse(activity, "[问答详情]-[回答推荐]", null, bean.content);
