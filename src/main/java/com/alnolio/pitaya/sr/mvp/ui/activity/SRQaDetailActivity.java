@@ -1388,7 +1388,7 @@ public class SRQaDetailActivity extends WxPayBaseActivity<SRQaDetailPresenter> i
 
             @Override
             public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
-                QuestionResponse.QuestionBean item = (QuestionResponse.QuestionBean) mRelativeDataList.get(position);
+                QuestionResponse.QuestionBean item = mRelativeDataList.get(position);
                 CommonUtilKt.setTagView(holder, item);
                 holder.setGone(R.id.tag_rc, false);
                 // The section header is shown only above the first related question.
@@ -1854,13 +1854,13 @@ public class SRQaDetailActivity extends WxPayBaseActivity<SRQaDetailPresenter> i
         mShareViewHolder.tvAskTitle.setText(resultBean.quizData.title);
         mImageLoader.loadImage(this, CommonImageConfigImpl.builder().url(StringUtils.null2EmptyStr(CurUserInfoCache.avatar))
                 .placeholder(R.mipmap.w_default_yellow).
-                        imageView((ImageView) mShareViewHolder.ivAskAvatar).build());
+                        imageView(mShareViewHolder.ivAskAvatar).build());
 
         QuestionResponse.QuestionBean.AnswerInfo answerInfo = resultBean.answerList.get(position);
         mShareViewHolder.tvAnswerPosition.setText(answerInfo.teacherTitle);
         mImageLoader.loadImage(this, CommonImageConfigImpl.builder().url(StringUtils.null2EmptyStr(answerInfo.avatarUrl))
                 .placeholder(R.mipmap.w_default_yellow).
-                        imageView((ImageView) mShareViewHolder.ivAnswerAvatar).build());
+                        imageView(mShareViewHolder.ivAnswerAvatar).build());
         mShareViewHolder.tvAnswerName.setText(answerInfo.getAnswerName());
         mShareViewHolder.tvAnswerContent.setText(answerInfo.content);
         mShareViewHolder.setHolderClickListener(new SRRunShareViewHolder.HolderClickListener() {
