@@ -145,7 +145,7 @@ public class SRSplashActivity extends MySupportActivity<SRSplashPresenter> imple
             String mVar = ACache.get(this).getAsString("SYSTEM_VARIABLE");
             // An empty cache leaves SystemVariableHelper.data unchanged.
             if (!TextUtils.isEmpty(mVar)){
-                SystemVariableHelper.data = (SystemVariableResponse) JSONHelper.paresObject(mVar,SystemVariableResponse.class);
+                SystemVariableHelper.data = JSONHelper.paresObject(mVar,SystemVariableResponse.class);
             }
 
             UnicornDataHelper.setIntergerSF(this, "CACHE_IS_PERSONAL",1);
