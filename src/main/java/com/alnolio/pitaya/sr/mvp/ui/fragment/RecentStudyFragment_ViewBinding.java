@@ -37,7 +37,7 @@ public class RecentStudyFragment_ViewBinding implements Unbinder {
         target.mStatusView = Utils.findRequiredViewAsType(source, R.id.status_view, "field 'mStatusView'", MultipleStatusView.class);
         View view;
         view = Utils.findRequiredView(source, R.id.iv_course_cover, "field 'mIvCourseCover' and method 'OnViewClick'");
-        target.mIvCourseCover = (ImageView) Utils.castView(view, R.id.iv_course_cover, "field 'mIvCourseCover'", ImageView.class);
+        target.mIvCourseCover = Utils.castView(view, R.id.iv_course_cover, "field 'mIvCourseCover'", ImageView.class);
         view2131362531 = view;
         // The debouncing listener ignores extra clicks that arrive in quick succession, so
         // OnViewClick is not run twice for one tap.
