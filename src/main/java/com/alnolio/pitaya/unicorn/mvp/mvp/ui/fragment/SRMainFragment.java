@@ -908,7 +908,7 @@ public class SRMainFragment extends MySupportFragment<SRKnowledgePresenter> impl
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 MobclickAgentUtils.trackClickHomeColumn(getActivity(), getString(R.string.sa_click_home_hot_teacher), false);
                 RouterHelper.getPostcardWithAnim("/srjy/TeacherDetailActivity")
-                        .withString("teacherId", ((TeacherListBean.TeacherBean) mTeacherAdapter.getData().get(position)).id)
+                        .withString("teacherId", mTeacherAdapter.getData().get(position).id)
                         .withBoolean("isFromTeahcer", true)
                         .navigation(getActivity());
             }
