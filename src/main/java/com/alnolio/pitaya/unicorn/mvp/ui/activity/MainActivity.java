@@ -961,7 +961,7 @@ public class MainActivity extends MySupportActivity<MainPresenter> implements Ma
         for (int i = 0; i < response.getList().size(); i++) {
             if (response.getList().get(i).getUserType() == userType) {
                 HomeADResponse.HomeADInnerClass curResponse = response.getList().get(i);
-                HomeADResponse.HomeADInnerClass ADcache = (HomeADResponse.HomeADInnerClass) JSONHelper.paresObject(cacheJson, HomeADResponse.HomeADInnerClass.class);
+                HomeADResponse.HomeADInnerClass ADcache = JSONHelper.paresObject(cacheJson, HomeADResponse.HomeADInnerClass.class);
                 // isEmpty is checked first, so ADcache is not compared when there is no cached
                 // JSON.
                 if (TextUtils.isEmpty(cacheJson) || !ADcache.equals(curResponse)) {
