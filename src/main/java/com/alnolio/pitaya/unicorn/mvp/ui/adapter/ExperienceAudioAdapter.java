@@ -64,7 +64,7 @@ public class ExperienceAudioAdapter extends BaseQuickAdapter<ExprienceAnswerBean
         // A duration of 0 means unknown. It is read once from the player, converted from ms to
         // whole seconds and stored back on the item.
         if (item.duration == 0) {
-            item.duration = (int) (MediaManager.getDuration(item.resourceUrl) / 1000);
+            item.duration = MediaManager.getDuration(item.resourceUrl) / 1000;
         }
         // The max is in ms so it matches the position the timer task writes.
         seekBar.setMax(item.duration * 1000);
