@@ -22,7 +22,6 @@ import com.alnolio.pitaya.app.widget.CustomLoadMoreViewWhite;
 import com.alnolio.pitaya.unicorn.di.component.DaggerPostCourseComponent;
 import com.alnolio.pitaya.unicorn.di.module.PostCourseModule;
 import com.alnolio.pitaya.unicorn.mvp.contract.PostCourseContract;
-import com.alnolio.pitaya.unicorn.mvp.model.entity.CourseMapInfoBean;
 import com.alnolio.pitaya.unicorn.mvp.model.entity.JobMapResult;
 import com.alnolio.pitaya.unicorn.mvp.model.entity.MapCourseBean;
 import com.alnolio.pitaya.unicorn.mvp.model.entity.MapPositionBean;
@@ -111,12 +110,12 @@ public class PostCourseFragment extends MySupportFragment<PostCoursePresenter> i
         mPostCourseItemAdapter.setOnItemClickListener((adapter, view, position) -> {
             // allowedStudyInfo.status 0 means the course may be studied. Any other value shows its
             // tipMessage.
-            if (((CourseMapInfoBean) mPostCourseItemAdapter.getItem(position)).allowedStudyInfo.status == 0) {
-                ((CourseMapInfoBean) mPostCourseItemAdapter.getItem(position)).isUnicorn = true;
+            if (mPostCourseItemAdapter.getItem(position).allowedStudyInfo.status == 0) {
+                mPostCourseItemAdapter.getItem(position).isUnicorn = true;
 
             } else {
                 //不能学习显示错误信息
-                showMessage(((CourseMapInfoBean) mPostCourseItemAdapter.getItem(position)).allowedStudyInfo.tipMessage);
+                showMessage(mPostCourseItemAdapter.getItem(position).allowedStudyInfo.tipMessage);
             }
         });
     }
