@@ -229,12 +229,12 @@ public class SourceListFragment extends MySupportFragment<SourceListPresenter> i
         public void OnItemClick(View view) {
             switch (view.getId()) {
                 case R.id.rl_share_wechat /* 2131363685 */:
-                    ((SourceListPresenter) SourceListFragment.this.mPresenter).wechatShare(0, SourceListFragment.this.shareUrl, SourceListFragment.this.shareTitle, SourceListFragment.this.shareSubTitle, null);
+                    SourceListFragment.this.mPresenter.wechatShare(0, SourceListFragment.this.shareUrl, SourceListFragment.this.shareTitle, SourceListFragment.this.shareSubTitle, null);
                     break;
                 // The second target swaps the texts: the title is a fixed prefix plus the file
                 // name, and the description is the share title.
                 case R.id.rl_share_wechat_friends /* 2131363686 */:
-                    ((SourceListPresenter) SourceListFragment.this.mPresenter).wechatShare(1, SourceListFragment.this.shareUrl, "分享" + SourceListFragment.this.shareSubTitle, SourceListFragment.this.shareTitle, null);
+                    SourceListFragment.this.mPresenter.wechatShare(1, SourceListFragment.this.shareUrl, "分享" + SourceListFragment.this.shareSubTitle, SourceListFragment.this.shareTitle, null);
                     break;
             }
             SourceListFragment.this.mShareDialog.dismiss();
