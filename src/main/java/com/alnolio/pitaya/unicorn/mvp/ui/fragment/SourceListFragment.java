@@ -3,6 +3,7 @@ package com.alnolio.pitaya.unicorn.mvp.ui.fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -191,23 +192,22 @@ public class SourceListFragment extends MySupportFragment<SourceListPresenter> i
         this.mInputEditText.addTextChangedListener(new DefaultTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Emptying the box hides the delete icon (4 = INVISIBLE, 0 = VISIBLE) and reloads.
+                // Emptying the box hides the delete icon and reloads.
                 // The reload runs with an empty queryContent.
                 if (TextUtils.isEmpty(s)) {
-                    SourceListFragment.this.mDelete.setVisibility(4);
+                    SourceListFragment.this.mDelete.setVisibility(View.INVISIBLE);
                     SourceListFragment.this.queryContent = "";
                     SourceListFragment.this.isFirstLoadData = true;
                     SourceListFragment.this.requestData(true);
                     return;
                 }
-                SourceListFragment.this.mDelete.setVisibility(0);
+                SourceListFragment.this.mDelete.setVisibility(View.VISIBLE);
             }
         });
     }
 
     public void initShareDialog() {
-        // Width and height -1 are MATCH_PARENT, and gravity 17 is Gravity.CENTER.
-        this.mShareDialog = DialogPlus.newDialog(getActivity()).setContentHolder(new ViewHolder(R.layout.dialog_source)).setContentBackgroundResource(R.color.transparent).setOverlayBackgroundResource(R.color.color80000000).setCancelable(true).setPadding(0, 0, 0, 0).setMargin(0, 0, 0, 0).setContentWidth(-1).setContentHeight(-1).setGravity(17).create();
+        this.mShareDialog = DialogPlus.newDialog(getActivity()).setContentHolder(new ViewHolder(R.layout.dialog_source)).setContentBackgroundResource(R.color.transparent).setOverlayBackgroundResource(R.color.color80000000).setCancelable(true).setPadding(0, 0, 0, 0).setMargin(0, 0, 0, 0).setContentWidth(ViewGroup.LayoutParams.MATCH_PARENT).setContentHeight(ViewGroup.LayoutParams.MATCH_PARENT).setGravity(Gravity.CENTER).create();
         // This must run after create(), because the holder binds its click handlers on the
         // dialog's content view.
         this.mShareViewHolder = new ShareViewHolder((ViewGroup) this.mShareDialog.getHolderView());
