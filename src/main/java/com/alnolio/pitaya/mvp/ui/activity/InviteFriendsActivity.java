@@ -111,8 +111,8 @@ public class InviteFriendsActivity extends MySupportActivity<InviteFriendsPresen
                 .setCancelable(true)
                 .setPadding(0, 0, 0, 0)
                 .setMargin(0, 0, 0, 0)
-                .setContentWidth(-1)  // or any custom width ie: 300
-                .setContentHeight(-1)  // or any custom height ie: 300
+                .setContentWidth(ViewGroup.LayoutParams.MATCH_PARENT)  // or any custom width ie: 300
+                .setContentHeight(ViewGroup.LayoutParams.MATCH_PARENT)  // or any custom height ie: 300
                 .setGravity(Gravity.CENTER)
                 .create();
         ViewGroup holderView = (ViewGroup) mShareDialog.getHolderView();
