@@ -1,6 +1,7 @@
 package com.alnolio.pitaya.mvp.ui.fragment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -182,7 +183,7 @@ public class IdeaPlusFragment extends MySupportFragment<IdeaPlusPresenter>
         //直播
         RangeGridLayoutHelper layoutHelper1 = new RangeGridLayoutHelper(2);
         //设置背景颜色
-        layoutHelper1.setBgColor(-1);
+        layoutHelper1.setBgColor(Color.WHITE);
         layoutHelper1.setVGap((int) DeviceUtils.dpToPixel(getActivity(), 12));
         layoutHelper1.setPadding((int) DeviceUtils.dpToPixel(getActivity(), 8), 0,
                 (int) DeviceUtils.dpToPixel(getActivity(), 8), (int) DeviceUtils.dpToPixel(getActivity(), 12));
