@@ -1057,8 +1057,8 @@ public class LoginActivity extends MySupportActivity<PitayaLoginPresenter> imple
     }
 
     /**
-     * Request 10 comes from handleUserInfo. For request 1, result -1 is RESULT_OK and 0 is
-     * RESULT_CANCELED; JSON errors are only printed.
+     * Request 10 comes from handleUserInfo. For request 1, only RESULT_OK is acted on; JSON errors
+     * are only printed.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -1071,7 +1071,7 @@ public class LoginActivity extends MySupportActivity<PitayaLoginPresenter> imple
         switch (requestCode) {
             case (1): {
                 switch (resultCode) {
-                    case (-1): {
+                    case (RESULT_OK): {
                         // 验证码结果回调
                         if (data != null) {
                             try {
@@ -1084,7 +1084,7 @@ public class LoginActivity extends MySupportActivity<PitayaLoginPresenter> imple
                         }
                         break;
                     }
-                    case (0): {
+                    case (RESULT_CANCELED): {
                         break;
                     }
                     default:
