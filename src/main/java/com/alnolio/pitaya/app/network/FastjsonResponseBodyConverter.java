@@ -67,8 +67,8 @@ final class FastjsonResponseBodyConverter<T> implements Converter<ResponseBody, 
                     else if(resultBase.resultCode == 1998) {
                         throw new ResponseException(resultBase.resultCode, resultBase.errorMessage);
 
-                    }else if(resultBase.resultCode == 1){
-                        // For resultCode 1 the exception carries errorCode, not resultCode.
+                    }else if(resultBase.resultCode == ServiceResultCode.RESULT_OK){
+                        // For RESULT_OK the exception carries errorCode, not resultCode.
                         throw new ResponseException(resultBase.errorCode, resultBase.errorMessage);
                     }else if(null != resultBase.errorMessage){
                         throw new ResponseException(resultBase.resultCode,resultBase.errorMessage);

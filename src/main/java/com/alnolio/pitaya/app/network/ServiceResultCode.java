@@ -1,8 +1,8 @@
 package com.alnolio.pitaya.app.network;
 
 /**
- * Server resultCode values. The converter checks RESULT_NEED_LOGIN by name and treats 1998, 1999,
- * 2001 and 2002 as literals.
+ * Server resultCode values. The converter checks RESULT_NEED_LOGIN and RESULT_OK by name and treats
+ * 1998, 1999, 2001 and 2002 as literals.
  */
 public final class ServiceResultCode {
     public static final int RESULT_ERROR = 0;
