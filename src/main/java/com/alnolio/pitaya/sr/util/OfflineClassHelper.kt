@@ -75,9 +75,8 @@ fun setEmptyView(context: Context,result: LargeClassResult.ZxbListBean,mMultiple
     // Only train == 2 shows the recommendation layout; every other value shows the transparent
     // full-screen layout with trainInfo as the tip text.
     if (result.train == 2) {
-        // -1 is MATCH_PARENT for both width and height.
         mMultipleStatusView.showEmpty(R.layout.layout_scrm_empty_view,
-                RelativeLayout.LayoutParams(-1, -1))
+                RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
         // These lookups must follow showEmpty, because they search the empty view inflated from
         // layout_scrm_empty_view.
         val ivRecomment: ImageView = mMultipleStatusView.emptyView.findViewById(R.id.iv_recomment)
@@ -109,7 +108,7 @@ fun setEmptyView(context: Context,result: LargeClassResult.ZxbListBean,mMultiple
         }
     } else {
         mMultipleStatusView.showEmpty(R.layout.layout_empty_view_full_screen_transparent,
-                RelativeLayout.LayoutParams(-1, -1))
+                RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
         mMultipleStatusView.setEmptyViewTips(result.trainInfo)
     }
 }
