@@ -49,9 +49,9 @@ public class CountDownTextView extends AppCompatTextView implements View.OnClick
 		@Override
 		public void handleMessage(Message msg)
 		{
-			// what 2 is STATUS_MOBILE_EMPTY from showSendStatus and starts the countdown. Every
+			// STATUS_MOBILE_EMPTY comes from showSendStatus and starts the countdown. Every
 			// other message is a tick posted by the timer task.
-			if (msg.what == 2)
+			if (msg.what == STATUS_MOBILE_EMPTY)
 			{
 				initTimer();
 				setText(CountDownTextView.this.time / 1000 + CountDownTextView.this.textafter);
