@@ -82,15 +82,15 @@ public class MusicManager {
             if (mAudioFocusChangeListener == null) {
                 mAudioFocusChangeListener = new AudioManager.OnAudioFocusChangeListener() {
                     public void onAudioFocusChange(int focusChange) {
-                        // Positive values only log. A value of -1 pauses through the binder. All
-                        // other values are ignored.
+                        // Gains only log. AUDIOFOCUS_LOSS pauses through the binder. All other
+                        // values are ignored.
                         switch (focusChange) {
-                            case 1:
-                            case 2:
-                            case 3:
+                            case AudioManager.AUDIOFOCUS_GAIN:
+                            case AudioManager.AUDIOFOCUS_GAIN_TRANSIENT:
+                            case AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK:
                                 Logger.t(TAG).e("AUDIO FOCUS CHANGE 播放操作" + focusChange);
                                 break;
-                            case -1:
+                            case AudioManager.AUDIOFOCUS_LOSS:
                                 Logger.t(TAG).e("AUDIO FOCUS CHANGE 暂停操作" + focusChange);
                                 if (mMusicProxy != null) {
                                     mMusicProxy.pause();
@@ -101,7 +101,7 @@ public class MusicManager {
                 };
             }
 
-            return mAudioManager.requestAudioFocus(mAudioFocusChangeListener, 3, 2);
+            return mAudioManager.requestAudioFocus(mAudioFocusChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
         }
     }
 
