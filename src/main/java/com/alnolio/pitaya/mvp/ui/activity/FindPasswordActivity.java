@@ -344,11 +344,11 @@ public class FindPasswordActivity extends MySupportActivity<PitayaLoginPresenter
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 1 with resultCode -1 (Activity.RESULT_OK) and non-null data is parsed.
+        // Only request code 1 with RESULT_OK and non-null data is parsed.
         // A missing or malformed "retJson" is caught and printed.
         if (requestCode == 1) {
             switch (resultCode) {
-                case -1:
+                case RESULT_OK:
                     if (data != null) {
                         try {
                             String ret = data.getStringExtra("retJson");
