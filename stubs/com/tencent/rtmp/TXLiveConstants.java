@@ -11,7 +11,11 @@ public class TXLiveConstants {
     public static final int PLAY_EVT_PLAY_END = 2006;
     public static final int PLAY_EVT_PLAY_LOADING = 2007;
     public static final int PLAY_EVT_VOD_PLAY_PREPARED = 2013;
+    public static final int PLAY_EVT_VOD_LOADING_END = 2014;
+    public static final int PLAY_EVT_STREAM_SWITCH_SUCC = 2015;
     public static final int PLAY_ERR_NET_DISCONNECT = -2301;
+    public static final int PLAY_ERR_FILE_NOT_FOUND = -2303;
+    public static final int PLAY_ERR_STREAM_SWITCH_FAIL = -2307;
 
     public static final String EVT_PLAY_PROGRESS_MS = "EVT_PLAY_PROGRESS_MS";
     public static final String EVT_PLAY_PROGRESS = "EVT_PLAY_PROGRESS";
