@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import com.tencent.rtmp.ITXLivePlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXLivePlayConfig;
 import com.tencent.rtmp.TXLivePlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -97,7 +98,7 @@ public class LiveVideoControl implements ITXLivePlayListener {
         // reads getPlayState().
         switch (nEventId) {
             //播放结束
-            case 2006:
+            case TXLiveConstants.PLAY_EVT_PLAY_END:
                 setPlayState(LiveMediaControlView.PlayState.COMPLETE);
                 //设置界面UI
                 setStateSwitchUILayoutVisible();
@@ -105,25 +106,25 @@ public class LiveVideoControl implements ITXLivePlayListener {
                 mMediaControlViewImpl.onPlayComplete();
                 break;
             //播放失败
-            case -2301:
+            case TXLiveConstants.PLAY_ERR_NET_DISCONNECT:
                 setPlayState(LiveMediaControlView.PlayState.ERROR);
 
                 setStateSwitchUILayoutVisible();
 
                 break;
             //播放开始
-            case 2004:
+            case TXLiveConstants.PLAY_EVT_PLAY_BEGIN:
                 setPlayState(LiveMediaControlView.PlayState.PLAYING);
                 mMediaController.setPlayState(LiveMediaController.PlayState.PLAY);
                 setStateSwitchUILayoutVisible();
                 break;
             //加载中
-            case 2007:
+            case TXLiveConstants.PLAY_EVT_PLAY_LOADING:
                 setPlayState(LiveMediaControlView.PlayState.LOADING);
                 setStateSwitchUILayoutVisible();
                 break;
             //正在拉流
-            case 2005:
+            case TXLiveConstants.PLAY_EVT_PLAY_PROGRESS:
                 // Progress is read only while the player reports playing, so updates that arrive
                 // otherwise are dropped.
                 if (mTXLivePlayer.isPlaying()) {
@@ -133,11 +134,11 @@ public class LiveVideoControl implements ITXLivePlayListener {
                 }
                 break;
             //清晰度切换成功
-            case 2015:
+            case TXLiveConstants.PLAY_EVT_STREAM_SWITCH_SUCC:
                 Toast.makeText(mContext, "清晰度切换成功", Toast.LENGTH_SHORT).show();
                 break;
             //清晰度切换失败
-            case -2307:
+            case TXLiveConstants.PLAY_ERR_STREAM_SWITCH_FAIL:
                 Toast.makeText(mContext, "清晰度切换失败", Toast.LENGTH_SHORT).show();
                 break;
         }
