@@ -121,16 +121,16 @@ public class VodVideoControl implements ITXVodPlayListener  {
             return;
         }
         switch (i){
-            case 2004: //EVT_PLAY_BEGIN,视频播放开始
+            case TXLiveConstants.PLAY_EVT_PLAY_BEGIN: //视频播放开始
                 setPlayState(LiveMediaControlView.PlayState.PLAYING);
                 mMediaController.setPlayState(LiveMediaController.PlayState.PLAY);
                 setStateSwitchUILayoutVisible();
                 break;
-            case 2007: //EVT_PLAY_LOADING，视频播放loading
+            case TXLiveConstants.PLAY_EVT_PLAY_LOADING: //视频播放loading
                 setPlayState(LiveMediaControlView.PlayState.LOADING);
                 setStateSwitchUILayoutVisible();
                 break;
-            case 2005: //EVT_PLAY_PROGRESS,视频播放进度
+            case TXLiveConstants.PLAY_EVT_PLAY_PROGRESS: //视频播放进度
                 // Only take progress while actually playing, so progress events during pause or
                 // loading leave mCurProgress where a gesture or pause put it.
                 if (mTXVodPlayer.isPlaying()) {
@@ -139,7 +139,7 @@ public class VodVideoControl implements ITXVodPlayListener  {
                     mCurProgress = (int) Math.ceil(bundle.getInt(TXLiveConstants.EVT_PLAY_PROGRESS_MS) / 1000);
                 }
                 break;
-            case 2006://EVT_PLAY_END,视频播放结束
+            case TXLiveConstants.PLAY_EVT_PLAY_END://视频播放结束
                 setPlayState(LiveMediaControlView.PlayState.COMPLETE);
                 setStateSwitchUILayoutVisible();
                 mMediaController.playFinish();
@@ -147,7 +147,7 @@ public class VodVideoControl implements ITXVodPlayListener  {
                 // On end the segment is reported up to the full duration.
                 mContractView.uploadSensorFinishTime(mSensorStartProgress, getTotalProgress());
                 break;
-            case -2301://EVT_ERR,视频播放失败
+            case TXLiveConstants.PLAY_ERR_NET_DISCONNECT://视频播放失败
                 setPlayState(LiveMediaControlView.PlayState.ERROR);
                 setStateSwitchUILayoutVisible();
                 break;
