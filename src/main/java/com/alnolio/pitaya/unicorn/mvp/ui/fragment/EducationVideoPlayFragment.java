@@ -30,6 +30,7 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayConfig;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -406,7 +407,7 @@ public class EducationVideoPlayFragment extends MySupportFragment<VideoPlayPrese
     public void onPlayEvent(TXVodPlayer player, int event, Bundle param) {
         Timber.d("receive event: " + event + ", " + param.getString("EVT_MSG"));
         switch (event) {
-            case 2004: {
+            case TXLiveConstants.PLAY_EVT_PLAY_BEGIN: {
                 showOrHideProgressView(View.GONE);
                 if (!isPlayVideo) {
                     mMediaTitleView.setVideoProjectionScreenVisible(mScreenEnable ? View.VISIBLE : View.GONE);
@@ -414,7 +415,7 @@ public class EducationVideoPlayFragment extends MySupportFragment<VideoPlayPrese
                 }
                 break;
             }
-            case 2005: {
+            case TXLiveConstants.PLAY_EVT_PLAY_PROGRESS: {
                 int progress = param.getInt("EVT_PLAY_PROGRESS_MS");
                 int duration = param.getInt("EVT_PLAY_DURATION_MS");
 
@@ -430,15 +431,15 @@ public class EducationVideoPlayFragment extends MySupportFragment<VideoPlayPrese
                 }
                 break;
             }
-            case 2006: {
+            case TXLiveConstants.PLAY_EVT_PLAY_END: {
                 onCompletion();
                 break;
             }
-            case 2007: {
+            case TXLiveConstants.PLAY_EVT_PLAY_LOADING: {
                 showOrHideProgressView(View.VISIBLE);
                 break;
             }
-            case 2014: {
+            case TXLiveConstants.PLAY_EVT_VOD_LOADING_END: {
                 showOrHideProgressView(View.GONE);
                 break;
             }
