@@ -346,13 +346,13 @@ public class UnicornVideoPlayFragment extends MySupportFragment<VideoPlayPresent
         Timber.d("receive event: " + event + ", " + param.getString("EVT_MSG"));
         switch (event) {
             // 开始播放
-            case 2004:
+            case TXLiveConstants.PLAY_EVT_PLAY_BEGIN:
             // 加载结束
-            case 2014:
+            case TXLiveConstants.PLAY_EVT_VOD_LOADING_END:
                 showOrHideProgressView(View.GONE);
                 break;
             // 播放进度
-            case 2005:
+            case TXLiveConstants.PLAY_EVT_PLAY_PROGRESS:
                 int progress = param.getInt("EVT_PLAY_PROGRESS_MS");
                 int duration = param.getInt("EVT_PLAY_DURATION_MS");
                 Timber.d("当前进度" + String.valueOf(progress) + " ============ 总进度" + String.valueOf(duration));
@@ -370,16 +370,16 @@ public class UnicornVideoPlayFragment extends MySupportFragment<VideoPlayPresent
                 }
                 break;
             // 开始缓冲
-            case 2007:
+            case TXLiveConstants.PLAY_EVT_PLAY_LOADING:
                 showOrHideProgressView(View.VISIBLE);
                 break;
             // 播放结束
-            case 2006:
+            case TXLiveConstants.PLAY_EVT_PLAY_END:
                 onCompletion();
                 break;
             // 网络断开 / 文件不存在
-            case -2301:
-            case -2303:
+            case TXLiveConstants.PLAY_ERR_NET_DISCONNECT:
+            case TXLiveConstants.PLAY_ERR_FILE_NOT_FOUND:
                 break;
 
         }
