@@ -31,6 +31,7 @@ import com.jess.arms.utils.DeviceUtils;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayConfig;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -743,13 +744,13 @@ public class UnicornAudioPlayFragment extends MySupportFragment<UnicornAudioPlay
     public void onPlayEvent(TXVodPlayer player, int event, Bundle bundle) {
         Timber.d("receive event: " + event + ", " + bundle.getString("EVT_MSG"));
         switch (event) {
-            case -2301:
-            case -2303:
+            case TXLiveConstants.PLAY_ERR_NET_DISCONNECT:
+            case TXLiveConstants.PLAY_ERR_FILE_NOT_FOUND:
                 break;
-            case 2004:
+            case TXLiveConstants.PLAY_EVT_PLAY_BEGIN:
                 hideLoading();
                 break;
-            case 2005:// 播放进度
+            case TXLiveConstants.PLAY_EVT_PLAY_PROGRESS:// 播放进度
                 if (mTXVodPlayer.isPlaying()) {
 
                     // The division is integer, so the value is truncated before ceil: 12,999 ms
@@ -764,13 +765,13 @@ public class UnicornAudioPlayFragment extends MySupportFragment<UnicornAudioPlay
                     playCacheProgress();
                 }
                 break;
-            case 2006:// 播放结束
+            case TXLiveConstants.PLAY_EVT_PLAY_END:// 播放结束
                 onPlayCompletion();
                 break;
-            case 2007:// 加载中
+            case TXLiveConstants.PLAY_EVT_PLAY_LOADING:// 加载中
                 showLoading();
                 break;
-            case 2014:// 加载结束
+            case TXLiveConstants.PLAY_EVT_VOD_LOADING_END:// 加载结束
                 hideLoading();
                 break;
             default:
