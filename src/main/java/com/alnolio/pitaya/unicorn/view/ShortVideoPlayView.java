@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayer;
 import com.alnolio.data.network.NetworkUtils;
 import com.alnolio.data.utils.GlobalContext;
@@ -129,19 +130,19 @@ public class ShortVideoPlayView extends RelativeLayout {
             @Override
             public void onPlayEvent(TXVodPlayer txVodPlayer, int i, Bundle bundle) {
                 switch (i) {
-                    case 2004:
+                    case TXLiveConstants.PLAY_EVT_PLAY_BEGIN:
                         //视频播放开始
                         listener.onVodPlayBegin();
                         break;
-                    case 2005:
+                    case TXLiveConstants.PLAY_EVT_PLAY_PROGRESS:
                         //视频播放进度
                         listener.onVodPlayProgress(bundle);
                         break;
-                    case 2006:
+                    case TXLiveConstants.PLAY_EVT_PLAY_END:
                         //视频播放结束
                         listener.onVodPlayEnd();
                         break;
-                    case -2301:
+                    case TXLiveConstants.PLAY_ERR_NET_DISCONNECT:
                         listener.onVodNetDisconnect();
                         break;
                     default:
