@@ -20,6 +20,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.utils.Preconditions;
 import com.tencent.rtmp.ITXLivePlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXLivePlayConfig;
 import com.tencent.rtmp.TXLivePlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -591,7 +592,7 @@ public class VideoPlayFragment extends MySupportFragment<VideoPlayPresenter> imp
     @Override
     public void onPlayEvent(int event, Bundle param) {
         switch (event) {
-            case 2005://回放当前进度
+            case TXLiveConstants.PLAY_EVT_PLAY_PROGRESS://回放当前进度
                 // Updates are ignored unless the player reports it is playing, so mProgress keeps
                 // the last playing position.
                 if (mTxLivePlayer.isPlaying()) {
@@ -600,10 +601,10 @@ public class VideoPlayFragment extends MySupportFragment<VideoPlayPresenter> imp
                     mLiveControlView.setSeekBarDatas(mDuration, mProgress);
                 }
                 break;
-            case 2004:
+            case TXLiveConstants.PLAY_EVT_PLAY_BEGIN:
                 mLiveControlView.setCurrentState(1);
                 break;
-            case 2006:
+            case TXLiveConstants.PLAY_EVT_PLAY_END:
                 // Stops, saves the rest of the segment using the full duration and uploads it at
                 // once, then closes the analytics segment at mDuration.
                 onStopPlay();
@@ -611,10 +612,10 @@ public class VideoPlayFragment extends MySupportFragment<VideoPlayPresenter> imp
                 mLiveControlView.setCurrentState(4);
                 uploadSensorFinishTime(mSensorStartProgress, mDuration);
                 break;
-            case 2007:
+            case TXLiveConstants.PLAY_EVT_PLAY_LOADING:
                 mLiveControlView.setCurrentState(2);
                 break;
-            case -2301:
+            case TXLiveConstants.PLAY_ERR_NET_DISCONNECT:
                 mLiveControlView.setCurrentState(5);
                 break;
             default:
