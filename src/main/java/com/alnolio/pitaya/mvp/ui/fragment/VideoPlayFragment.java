@@ -303,7 +303,7 @@ public class VideoPlayFragment extends MySupportFragment<VideoPlayPresenter> imp
     public void onPausePlay() {
         if (isPlayerNoNull()) {
             mTxLivePlayer.pause();
-            mLiveControlView.setCurrentState(3);
+            mLiveControlView.setCurrentState(LiveControlView.CURRENT_STATE_PAUSE);
         }
         // Reported even when the player is null. Moving the start forward keeps the next report
         // from counting this span twice.
@@ -349,7 +349,7 @@ public class VideoPlayFragment extends MySupportFragment<VideoPlayPresenter> imp
             } else {
                 //播放
                 result = VideoHelperKt.startLivePlay(mTxLivePlayer, url, isLiveClass);
-                mLiveControlView.setCurrentState(1);
+                mLiveControlView.setCurrentState(LiveControlView.CURRENT_STATE_PLAYING);
             }
             // Only a zero result counts as started. Progress upload then begins and the analytics
             // segment starts at startTime, or 0 when it is null.
@@ -410,7 +410,7 @@ public class VideoPlayFragment extends MySupportFragment<VideoPlayPresenter> imp
     public void onResumePlay() {
         if (isPlayerNoNull()) {
             mTxLivePlayer.resume();
-            mLiveControlView.setCurrentState(1);
+            mLiveControlView.setCurrentState(LiveControlView.CURRENT_STATE_PLAYING);
         }
         //继续播放视频时停掉音频播放
         EventBus.getDefault().post("", "TAG_STOP_AUDIO");
@@ -602,21 +602,21 @@ public class VideoPlayFragment extends MySupportFragment<VideoPlayPresenter> imp
                 }
                 break;
             case TXLiveConstants.PLAY_EVT_PLAY_BEGIN:
-                mLiveControlView.setCurrentState(1);
+                mLiveControlView.setCurrentState(LiveControlView.CURRENT_STATE_PLAYING);
                 break;
             case TXLiveConstants.PLAY_EVT_PLAY_END:
                 // Stops, saves the rest of the segment using the full duration and uploads it at
                 // once, then closes the analytics segment at mDuration.
                 onStopPlay();
                 saveCacheData(mDuration, true, true);
-                mLiveControlView.setCurrentState(4);
+                mLiveControlView.setCurrentState(LiveControlView.CURRENT_STATE_COMPLETE);
                 uploadSensorFinishTime(mSensorStartProgress, mDuration);
                 break;
             case TXLiveConstants.PLAY_EVT_PLAY_LOADING:
-                mLiveControlView.setCurrentState(2);
+                mLiveControlView.setCurrentState(LiveControlView.CURRENT_STATE_LOADING);
                 break;
             case TXLiveConstants.PLAY_ERR_NET_DISCONNECT:
-                mLiveControlView.setCurrentState(5);
+                mLiveControlView.setCurrentState(LiveControlView.CURRENT_STATE_ERROR);
                 break;
             default:
                 break;
