@@ -288,9 +288,7 @@ public class BroadCastVideoPlayFragment extends MySupportFragment<VideoPlayPrese
     if (isPlayerNoNull()) {
       mTxLivePlayer.pause();
     }
-    // State codes match onPlayEvent: 1 is set on PLAY_EVT_PLAY_BEGIN, 2 on loading, 4 on end, 5 on
-    // network disconnect. Pause uses 3.
-    mLiveControlView.setCurrentState(3);
+    mLiveControlView.setCurrentState(NiuLiveControlView.CURRENT_STATE_PAUSE);
   }
 
   /**
@@ -314,7 +312,7 @@ public class BroadCastVideoPlayFragment extends MySupportFragment<VideoPlayPrese
     if (isPlayerNoNull()) {
       mTxLivePlayer.resume();
     }
-    mLiveControlView.setCurrentState(1);
+    mLiveControlView.setCurrentState(NiuLiveControlView.CURRENT_STATE_PLAYING);
   }
 
   @Override
@@ -483,20 +481,20 @@ public class BroadCastVideoPlayFragment extends MySupportFragment<VideoPlayPrese
   public void onPlayEvent(int event, Bundle param) {
     switch (event) {
       case TXLiveConstants.PLAY_ERR_NET_DISCONNECT:
-        mLiveControlView.setCurrentState(5);
+        mLiveControlView.setCurrentState(NiuLiveControlView.CURRENT_STATE_ERROR);
         break;
       case TXLiveConstants.PLAY_EVT_PLAY_LOADING:
-        mLiveControlView.setCurrentState(2);
+        mLiveControlView.setCurrentState(NiuLiveControlView.CURRENT_STATE_LOADING);
         break;
       case TXLiveConstants.PLAY_EVT_PLAY_BEGIN:
-        mLiveControlView.setCurrentState(1);
+        mLiveControlView.setCurrentState(NiuLiveControlView.CURRENT_STATE_PLAYING);
         setOnlineDatas();
         break;
       case TXLiveConstants.PLAY_EVT_PLAY_END:
         // On end, the live-time ticker and the player both stop before the ended state is shown.
         dispose();
         onStopPlay();
-        mLiveControlView.setCurrentState(4);
+        mLiveControlView.setCurrentState(NiuLiveControlView.CURRENT_STATE_COMPLETE);
         break;
       case TXLiveConstants.PLAY_EVT_PLAY_PROGRESS:
         // mProgress is the value savePlayRecord stores and getCurPlayingProgress returns.
