@@ -334,7 +334,7 @@ public class VideoPlayerFragment extends MySupportFragment<VideoPlayPresenter>
         if (isPlayerNoNull()) {
             mTxLivePlayer.pause();
         }
-        mLiveControlView.setCurrentState(3);
+        mLiveControlView.setCurrentState(LiveControlView.CURRENT_STATE_PAUSE);
     }
 
     @Override
@@ -358,7 +358,7 @@ public class VideoPlayerFragment extends MySupportFragment<VideoPlayPresenter>
             mTxLivePlayer.resume();
         }
         EventBus.getDefault().post("", "TAG_STOP_AUDIO");
-        mLiveControlView.setCurrentState(1);
+        mLiveControlView.setCurrentState(LiveControlView.CURRENT_STATE_PLAYING);
     }
 
     @Override
@@ -513,7 +513,7 @@ public class VideoPlayerFragment extends MySupportFragment<VideoPlayPresenter>
         switch (event) {
             case TXLiveConstants.PLAY_EVT_PLAY_BEGIN:
                 //视频播放开始
-                mLiveControlView.setCurrentState(1);
+                mLiveControlView.setCurrentState(LiveControlView.CURRENT_STATE_PLAYING);
                 break;
             case TXLiveConstants.PLAY_EVT_PLAY_PROGRESS:
                 // mProgress is the value returned by getCurPlayingProgress and the one written to
@@ -525,16 +525,16 @@ public class VideoPlayerFragment extends MySupportFragment<VideoPlayPresenter>
                 }
                 break;
             case TXLiveConstants.PLAY_EVT_PLAY_LOADING:
-                mLiveControlView.setCurrentState(2);
+                mLiveControlView.setCurrentState(LiveControlView.CURRENT_STATE_LOADING);
                 break;
             case TXLiveConstants.PLAY_EVT_PLAY_END:
                 // At the end of a video the player is stopped before the control view state
                 // changes.
                 onStopPlay();
-                mLiveControlView.setCurrentState(4);
+                mLiveControlView.setCurrentState(LiveControlView.CURRENT_STATE_COMPLETE);
                 break;
             case TXLiveConstants.PLAY_ERR_NET_DISCONNECT:
-                mLiveControlView.setCurrentState(5);
+                mLiveControlView.setCurrentState(LiveControlView.CURRENT_STATE_ERROR);
                 break;
         }
     }
