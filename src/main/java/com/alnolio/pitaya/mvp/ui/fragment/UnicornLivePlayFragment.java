@@ -498,7 +498,7 @@ public class UnicornLivePlayFragment extends MySupportFragment<UnicornLivePlayPr
         if (isPlayerNoNull()) {
             mTxLivePlayer.pause();
         }
-        mLiveControlView.setCurrentState(3);
+        mLiveControlView.setCurrentState(UnicornLiveControlView.CURRENT_STATE_PAUSE);
         // While paused, the learn-time counter keeps ticking but does not add seconds.
         isCanContinueTime = false;
     }
@@ -538,7 +538,7 @@ public class UnicornLivePlayFragment extends MySupportFragment<UnicornLivePlayPr
         if (isPlayerNoNull()) {
             mTxLivePlayer.resume();
         }
-        mLiveControlView.setCurrentState(1);
+        mLiveControlView.setCurrentState(UnicornLiveControlView.CURRENT_STATE_PLAYING);
         isCanContinueTime = true;
     }
 
@@ -785,7 +785,7 @@ public class UnicornLivePlayFragment extends MySupportFragment<UnicornLivePlayPr
     public void onPlayEvent(int event, Bundle param) {
         switch (event) {
             case TXLiveConstants.PLAY_EVT_PLAY_BEGIN:
-                mLiveControlView.setCurrentState(1);
+                mLiveControlView.setCurrentState(UnicornLiveControlView.CURRENT_STATE_PLAYING);
                 setOnlineDatas();
                 break;
             case TXLiveConstants.PLAY_EVT_PLAY_PROGRESS:
@@ -799,16 +799,16 @@ public class UnicornLivePlayFragment extends MySupportFragment<UnicornLivePlayPr
                 }
                 break;
             case TXLiveConstants.PLAY_EVT_PLAY_LOADING:
-                mLiveControlView.setCurrentState(2);
+                mLiveControlView.setCurrentState(UnicornLiveControlView.CURRENT_STATE_LOADING);
                 break;
             case TXLiveConstants.PLAY_EVT_PLAY_END:
                 // At stream end the live clock is stopped together with the player.
                 dispose();
                 onStopPlay();
-                mLiveControlView.setCurrentState(4);
+                mLiveControlView.setCurrentState(UnicornLiveControlView.CURRENT_STATE_COMPLETE);
                 break;
             case TXLiveConstants.PLAY_ERR_NET_DISCONNECT:
-                mLiveControlView.setCurrentState(5);
+                mLiveControlView.setCurrentState(UnicornLiveControlView.CURRENT_STATE_ERROR);
                 break;
             case -2307: //清晰度切换失败
                 Toast.makeText(mContext, "清晰度切换失败", Toast.LENGTH_SHORT).show();
