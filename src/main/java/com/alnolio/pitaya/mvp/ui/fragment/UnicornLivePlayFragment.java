@@ -810,10 +810,10 @@ public class UnicornLivePlayFragment extends MySupportFragment<UnicornLivePlayPr
             case TXLiveConstants.PLAY_ERR_NET_DISCONNECT:
                 mLiveControlView.setCurrentState(UnicornLiveControlView.CURRENT_STATE_ERROR);
                 break;
-            case -2307: //清晰度切换失败
+            case TXLiveConstants.PLAY_ERR_STREAM_SWITCH_FAIL: //清晰度切换失败
                 Toast.makeText(mContext, "清晰度切换失败", Toast.LENGTH_SHORT).show();
                 break;
-            case 2015: //清晰度切换成功
+            case TXLiveConstants.PLAY_EVT_STREAM_SWITCH_SUCC: //清晰度切换成功
                 Toast.makeText(mContext, "清晰度切换成功", Toast.LENGTH_SHORT).show();
                 break;
             default:
