@@ -323,7 +323,7 @@ public class VideoVodPlayFragment extends MySupportFragment<VideoPlayPresenter> 
         if (isPlayerNoNull()) {
             mTxLivePlayer.pause();
         }
-        mLiveControlView.setCurrentState(3);
+        mLiveControlView.setCurrentState(LiveControlView.CURRENT_STATE_PAUSE);
     }
 
     /**
@@ -380,7 +380,7 @@ public class VideoVodPlayFragment extends MySupportFragment<VideoPlayPresenter> 
         }
         EventBus.getDefault().post("", "TAG_STOP_AUDIO");
         ((VideoLiveActivity) getActivity()).mAudioControlView.pausePlay();
-        mLiveControlView.setCurrentState(1);
+        mLiveControlView.setCurrentState(LiveControlView.CURRENT_STATE_PLAYING);
     }
 
     @Override
@@ -442,11 +442,9 @@ public class VideoVodPlayFragment extends MySupportFragment<VideoPlayPresenter> 
     @Override
     public void onPlayEvent(int i, Bundle bundle) {
 
-        // State codes follow the events: begin 1, loading 2, end 4, disconnect 5. onPausePlay uses
-        // 3 and onResumePlay uses 1.
         switch (i) {
             case TXLiveConstants.PLAY_EVT_PLAY_BEGIN:
-                mLiveControlView.setCurrentState(1);
+                mLiveControlView.setCurrentState(LiveControlView.CURRENT_STATE_PLAYING);
                 break;
 
             case TXLiveConstants.PLAY_EVT_PLAY_PROGRESS:
@@ -459,15 +457,15 @@ public class VideoVodPlayFragment extends MySupportFragment<VideoPlayPresenter> 
 
             case TXLiveConstants.PLAY_EVT_PLAY_END:
                 onStopPlay();
-                mLiveControlView.setCurrentState(4);
+                mLiveControlView.setCurrentState(LiveControlView.CURRENT_STATE_COMPLETE);
                 break;
 
             case TXLiveConstants.PLAY_EVT_PLAY_LOADING:
-                mLiveControlView.setCurrentState(2);
+                mLiveControlView.setCurrentState(LiveControlView.CURRENT_STATE_LOADING);
                 break;
 
             case TXLiveConstants.PLAY_ERR_NET_DISCONNECT:
-                mLiveControlView.setCurrentState(5);
+                mLiveControlView.setCurrentState(LiveControlView.CURRENT_STATE_ERROR);
                 break;
 
         }
