@@ -626,7 +626,7 @@ public class MicroVideoControlView extends FrameLayout implements SeekBar.OnSeek
                 break;
 
             // 缓冲中
-            case 2007:
+            case TXLiveConstants.PLAY_EVT_PLAY_LOADING:
                 startAnimation();
                 mLoadingBar.setVisibility(VISIBLE);
                 break;
