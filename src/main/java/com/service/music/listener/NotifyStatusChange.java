@@ -24,12 +24,11 @@ public class NotifyStatusChange implements PlayController.NotifyStatusChanged {
 			IOnPlayStatusChangedListener l = listenerRemoteCallbackList.getBroadcastItem(i);
 			if (l != null) {
 				try {
-					// 12: playback started, 14: playback stopped
 					switch (action) {
-						case 12:
+						case PlayController.ACTION_PLAY_START:
 							l.playStart(song, pos, action);
 							break;
-						case 14:
+						case PlayController.ACTION_PLAY_STOP:
 							l.playStop(song, pos, action);
 							break;
 					}
