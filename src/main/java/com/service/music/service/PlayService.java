@@ -40,7 +40,7 @@ public class PlayService extends Service {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 				// pause if currently playing
-				if (iBinder.status() == 10){
+				if (iBinder.status() == PlayController.STATUS_PLAYING){
 					iBinder.pause();
 				}
 			}
