@@ -187,10 +187,10 @@ public class UnicornLiveControlView extends AutoRelativeLayout implements View.O
     }
 
     /**
-     * Only TYPE_NORMAL (-1, also the default) and TYPE_NORMAL_NO_BUY may play. Every other type
+     * Only TYPE_NORMAL (also the default) and TYPE_NORMAL_NO_BUY may play. Every other type
      * shows mTipText as a toast instead.
      */
-    public int mType = -1;
+    public int mType = TYPE_NORMAL;
 
     private void initViews() {
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_niu_video_play, this);
@@ -417,7 +417,7 @@ public class UnicornLiveControlView extends AutoRelativeLayout implements View.O
             if (!mLiveView.isUrlValid()) {
                 return;
             }
-            if (mType == -1 || mType == TYPE_NORMAL_NO_BUY) {
+            if (mType == TYPE_NORMAL || mType == TYPE_NORMAL_NO_BUY) {
                 if (mCurrentState == CURRENT_STATE_PLAYING) {
                     mLiveView.onPausePlay();
                     mIVplay.setImageResource(R.mipmap.icon_live_play);
@@ -451,7 +451,7 @@ public class UnicornLiveControlView extends AutoRelativeLayout implements View.O
             if (!mLiveView.isUrlValid()) {
                 return;
             }
-            if (mType == -1 || mType == TYPE_NORMAL_NO_BUY) {
+            if (mType == TYPE_NORMAL || mType == TYPE_NORMAL_NO_BUY) {
                 startAnimation();
                 mPlayLayout.setVisibility(INVISIBLE);
                 mThumbLayout.setVisibility(INVISIBLE);
@@ -1245,7 +1245,7 @@ public class UnicornLiveControlView extends AutoRelativeLayout implements View.O
     public void onSelectCourse(int position) {
         PlaybackBean curVideo = mPlaybackBeanList.get(position);
         if (CurUserInfoCache.isAlreadyLogin()) {
-            if (mType == -1 || mType == TYPE_NORMAL_NO_BUY) {
+            if (mType == TYPE_NORMAL || mType == TYPE_NORMAL_NO_BUY) {
                 mPlayLayout.setVisibility(INVISIBLE);
                 mThumbLayout.setVisibility(INVISIBLE);
                 if (!isCanPlayByNetwork && !DeviceUtils.isWifiOpen(mContext)) {
