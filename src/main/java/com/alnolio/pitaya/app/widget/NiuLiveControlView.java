@@ -590,8 +590,8 @@ public class NiuLiveControlView extends AutoRelativeLayout implements View.OnCli
      */
     public void setNoPlayDefaultUI(int type) {
         mType = type;
-        // -1 is TYPE_NORMAL. For TYPE_NORMAL and TYPE_NORMAL_NO_BUY, mTipText is left unchanged.
-        if (mType == -1) {
+        // For TYPE_NORMAL and TYPE_NORMAL_NO_BUY, mTipText is left unchanged.
+        if (mType == TYPE_NORMAL) {
             mStartPlayText.setText(R.string.label_start_play);
         } else {
             switch (mType) {
