@@ -21,6 +21,7 @@ import com.alnolio.data.utils.StringUtils;
 import com.alnolio.pitaya.R;
 import com.alnolio.pitaya.app.base.MySupportActivity;
 import com.alnolio.pitaya.app.utils.ChenJingET;
+import com.alnolio.pitaya.app.widget.UnicornLiveControlView;
 import com.alnolio.pitaya.im.base.LoginBusiness;
 import com.alnolio.pitaya.mvp.model.api.cache.CurUserInfoCache;
 import com.alnolio.pitaya.mvp.model.bean.course.PlaybackBean;
@@ -212,7 +213,7 @@ public class UnicornOnlinePlayActivity extends MySupportActivity<UnicornOnlinePl
             // 直播未开始
             mBottomFragment.setCurrentTab(1);
             // 初始化播放背景
-            mVideoLiveFragment.setNoPlayDefaultUI(101);
+            mVideoLiveFragment.setNoPlayDefaultUI(UnicornLiveControlView.TYPE_BEFORE_TIME);
             //设置直播状态的倒计时
             setLiveCountDown();
         } else if ("LIVE_END".equals(mLiveType)) {
