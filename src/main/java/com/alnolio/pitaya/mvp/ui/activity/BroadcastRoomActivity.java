@@ -20,6 +20,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.alnolio.pitaya.R;
 import com.alnolio.pitaya.app.base.MySupportActivity;
 import com.alnolio.pitaya.app.widget.AutoMultiStatusView;
+import com.alnolio.pitaya.app.widget.UnicornLiveControlView;
 import com.alnolio.pitaya.di.component.DaggerBroadcastRoomComponent;
 import com.alnolio.pitaya.di.module.BroadcastRoomModule;
 import com.alnolio.pitaya.im.base.LoginBusiness;
@@ -201,7 +202,7 @@ public class BroadcastRoomActivity extends MySupportActivity<BroadcastRoomPresen
             case "LIVE_NOT_START":
                 // Before the start, the player shows placeholder UI plus a countdown bounded by
                 // the start and end times.
-                mVideoLiveFragment.setNoPlayDefaultUI(101);
+                mVideoLiveFragment.setNoPlayDefaultUI(UnicornLiveControlView.TYPE_BEFORE_TIME);
                 mVideoLiveFragment.setLiveCountDown(broadcastRoom.getStartTime(), broadcastRoom.getEndTime());
                 break;
             default:
