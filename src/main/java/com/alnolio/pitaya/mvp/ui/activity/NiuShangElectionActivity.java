@@ -20,6 +20,7 @@ import com.alnolio.pitaya.R;
 import com.alnolio.pitaya.app.base.MySupportActivity;
 import com.alnolio.pitaya.app.widget.AutoMultiStatusView;
 import com.alnolio.pitaya.app.widget.CustomCommentLayout;
+import com.alnolio.pitaya.app.widget.NiuLiveControlView;
 import com.alnolio.pitaya.di.component.DaggerNiuShangElectionComponent;
 import com.alnolio.pitaya.di.module.NiuShangElectionModule;
 import com.alnolio.pitaya.im.base.LoginBusiness;
@@ -213,7 +214,7 @@ public class NiuShangElectionActivity extends MySupportActivity<NiuShangElection
                 mVideoLiveFragment.setupLiveVideoUrl(TextUtils.isEmpty(broadcastRoom.getAnchor().getStreamUrl()) ? "" : broadcastRoom.getAnchor().getStreamUrl(), broadcastRoom.getName(), -1);
                 break;
             case "LIVE_NOT_START":
-                mVideoLiveFragment.setNoPlayDefaultUI(101);
+                mVideoLiveFragment.setNoPlayDefaultUI(NiuLiveControlView.TYPE_BEFORE_TIME);
                 break;
         }
         mMultiStatusView.showContent();
