@@ -226,11 +226,11 @@ public class ZxbFragment extends WxPayFragment<ClassSchedulePresenter> implement
             @Override
             public void onAppointmentListener(LocationBean bean, int parentPosition, int childPosition) {
                 mCurrentPos = parentPosition;
-                // FINISHED (5) shows the registration deadline and ONCLASS (3) ignores the tap;
+                // FINISHED shows the registration deadline and ONCLASS ignores the tap;
                 // any other status opens the location picker.
-                if (mZxbClassAdapter.getItem(parentPosition).courseStatus == 5) {
+                if (mZxbClassAdapter.getItem(parentPosition).courseStatus == FINISHED) {
                     showMessage("本届课程在开课前1天12:00点截止报名");
-                } else if (bean.courseStatus == 3) {
+                } else if (bean.courseStatus == ONCLASS) {
 
                 } else {
                     // Cleared before the picker opens, so the Go button starts disabled until a
@@ -248,10 +248,10 @@ public class ZxbFragment extends WxPayFragment<ClassSchedulePresenter> implement
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             ScheduleBean.CompanyListBean child = mLocationAdapter.getItem(position).original;
                             MobclickAgentUtils.trackClickToBuy(getActivity(), child.getId(), "复训");
-                            // Only new-train entries and RETRAIN (4) entries become the current
+                            // Only new-train entries and RETRAIN entries become the current
                             // choice. Every tap still refreshes the Go button and shows the
                             // location panel.
-                            if (OfflineHelperKt.isNewTrain(child.courseStatus) || child.getCourseStatus() == 4) {
+                            if (OfflineHelperKt.isNewTrain(child.courseStatus) || child.getCourseStatus() == RETRAIN) {
                                 mCurrentData = mLocationAdapter.getItem(position).original;
                                 mCurrentIndex = position;
                                 for (int j = 0; j < mLocationAdapter.getData().size(); j++) {
@@ -275,9 +275,9 @@ public class ZxbFragment extends WxPayFragment<ClassSchedulePresenter> implement
             mCurrentPos = p;
             switch (view.getId()) {
                 case R.id.tv_retrain:
-                    if (mAdapter.getItem(p).courseStatus == 5) {
+                    if (mAdapter.getItem(p).courseStatus == FINISHED) {
                         showMessage("本届课程在开课前1天12:00点截止报名");
-                    } else if (bean.courseStatus == 3) {
+                    } else if (bean.courseStatus == ONCLASS) {
 
                     } else {
                         mCurrentData = null;
@@ -288,7 +288,7 @@ public class ZxbFragment extends WxPayFragment<ClassSchedulePresenter> implement
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                 ScheduleBean.CompanyListBean child = mLocationAdapter.getItem(position).original;
                                 MobclickAgentUtils.trackClickToBuy(getActivity(), child.getId(), "复训");
-                                if (OfflineHelperKt.isNewTrain(child.courseStatus) || child.getCourseStatus() == 4) {
+                                if (OfflineHelperKt.isNewTrain(child.courseStatus) || child.getCourseStatus() == RETRAIN) {
                                     mCurrentData = mLocationAdapter.getItem(position).original;
                                     mCurrentIndex = position;
                                     for (int j = 0; j < mLocationAdapter.getData().size(); j++) {
@@ -545,7 +545,7 @@ public class ZxbFragment extends WxPayFragment<ClassSchedulePresenter> implement
                         mPositionWindow.dismiss();
                         mPresenter.changeCourse(mStudentId, mCurrentData.getKecheng_id());
                     } else {
-                        if (mCurrentData.getCourseStatus() == 4) {
+                        if (mCurrentData.getCourseStatus() == RETRAIN) {
                             mPositionWindow.dismiss();
                             if (!TextUtils.isEmpty(mCurrentData.getTitle())) {
                                 // Stages 1, 4 and 7 enrol through the free window; other stages go
@@ -567,8 +567,8 @@ public class ZxbFragment extends WxPayFragment<ClassSchedulePresenter> implement
                             mPositionWindow.dismiss();
                             switchFreePopWindow(mAlRoot);
                         }
-                        // FINISHED (5) closes the picker and shows the deadline instead.
-                        if (mCurrentData.getCourseStatus() == 5) {
+                        // FINISHED closes the picker and shows the deadline instead.
+                        if (mCurrentData.getCourseStatus() == FINISHED) {
                             mPositionWindow.dismiss();
                             showMessage("本届课程在开课前1天12:00点截止报名");
                         }
@@ -596,7 +596,7 @@ public class ZxbFragment extends WxPayFragment<ClassSchedulePresenter> implement
                     for (int i = 0; i < mLocationAdapter.getData().size(); i++) {
                         if (mLocationAdapter.getItem(i).address.equals(mScheduleBean.city)) {
                             ScheduleBean.CompanyListBean child = mLocationAdapter.getItem(i).original;
-                            if (OfflineHelperKt.isNewTrain(child.courseStatus) || child.getCourseStatus() == 4) {
+                            if (OfflineHelperKt.isNewTrain(child.courseStatus) || child.getCourseStatus() == RETRAIN) {
                                 mCurrentData = mLocationAdapter.getItem(i).original;
                                 for (int j = 0; j < mLocationAdapter.getData().size(); j++) {
                                     mLocationAdapter.getItem(j).isSelected = false;
