@@ -37,10 +37,10 @@ public class LocationAdapter extends BaseQuickAdapter<LocationBean, BaseViewHold
             textView.setSelected(false);
             setAbleState(helper);
             //已满
-            if (bean.getCourseStatus() == 2 || bean.getCourseStatus() == 6) {
+            if (bean.getCourseStatus() == OfflineHelperKt.REGISTERED || bean.getCourseStatus() == OfflineHelperKt.FULLED) {
                 setUnableState(helper);
                 helper.setGone(R.id.ll_full, true);
-            } else if (OfflineHelperKt.isNewTrain(bean.courseStatus) || bean.getCourseStatus() == 4) {
+            } else if (OfflineHelperKt.isNewTrain(bean.courseStatus) || bean.getCourseStatus() == OfflineHelperKt.RETRAIN) {
                 setAbleState(helper);
             }
         }
