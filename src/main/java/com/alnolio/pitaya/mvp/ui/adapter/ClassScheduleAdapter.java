@@ -37,10 +37,10 @@ public class ClassScheduleAdapter extends BaseQuickAdapter<ScheduleBean.CompanyL
     @Override
     protected void convert(BaseViewHolder helper, ScheduleBean.CompanyListBean item) {
 
-        // tv_retrain reads "已报名" for courseStatus 2 and "复训预约" for 4. Every other status leaves it
-        // blank.
+        // tv_retrain reads "已报名" for REGISTERED and "复训预约" for RETRAIN. Every other status leaves
+        // it blank.
         helper.setText(R.id.tv_title, item.getTitle())
-            .setText(R.id.tv_retrain, item.courseStatus == 2 ? "已报名" : (item.courseStatus == 4) ? "复训预约" : "")
+            .setText(R.id.tv_retrain, item.courseStatus == OfflineHelperKt.REGISTERED ? "已报名" : (item.courseStatus == OfflineHelperKt.RETRAIN) ? "复训预约" : "")
             .setText(R.id.tv_address, item.getAddress());
         CommonUtilKt.setRemainDays(helper, item.getBeginTime(), item.remainDays);
         // Each branch sets both iv_checkbox and tv_retrain. Otherwise a recycled row would keep
