@@ -36,34 +36,33 @@ public class AudioDownloadMoreAdapter extends BaseQuickAdapter<AudioBean, BaseVi
         // Progress is set on every bind, even while the bar is hidden.
         progressBar.setProgress(item.progress);
 
-        // Statuses outside 0 to 4 change no visibility, so a recycled row keeps its previous
-        // state.
+        // Other statuses change no visibility, so a recycled row keeps its previous state.
         switch (item.status) {
-            case 0:
+            case DOWNLOAD_NO_SELECT:
                 helper.setGone(R.id.progress_bar, false);
                 helper.setGone(R.id.tv_download_status, false);
                 helper.setGone(R.id.iv_article, true);
                 break;
-            case 1:
+            case DOWNLOAD_SELECTED:
                 helper.setGone(R.id.progress_bar, false);
                 helper.setGone(R.id.tv_download_status, false);
                 helper.setGone(R.id.iv_article, true);
                 break;
-            case 2:
+            case DOWNLOAD_ING:
                 helper.setGone(R.id.progress_bar, true);
                 helper.setGone(R.id.tv_download_status, false);
                 helper.setGone(R.id.iv_article, false);
                 // While downloading, the size slot shows sizeText instead of the file size.
                 helper.setText(R.id.tv_size, item.sizeText);
                 break;
-            case 3:
+            case DOWNLOAD_COMPLETED:
                 helper.setGone(R.id.progress_bar, false);
                 helper.setGone(R.id.tv_download_status, true);
                 helper.setGone(R.id.iv_article, false);
                 // Restores the file size in case a recycled row last showed sizeText.
                 helper.setText(R.id.tv_size, SizeUtils.getPrintSize(item.playInfoList.get(0).size.intValue()));
                 break;
-            case 4:
+            case DOWNLOAD_WAITING:
                 helper.setGone(R.id.progress_bar, true);
                 helper.setGone(R.id.tv_download_status, false);
                 helper.setGone(R.id.iv_article, false);
