@@ -87,10 +87,6 @@ public class AudioDownloadMoreActivity extends MySupportActivity<AudioDownloadMo
     TextView mSelectText;
     @Inject
     AudioDownloadMoreAdapter mAdapter;
-    /**
-     * Item status values as this class uses them: 0 idle, 1 selected, 2 downloading, 3 downloaded,
-     * 4 queued or pending. Taps only toggle between 0 and 1.
-     */
     private boolean mIsRequesting;
     private int mPosition;
     private boolean mIsRefreshing;
@@ -229,12 +225,12 @@ public class AudioDownloadMoreActivity extends MySupportActivity<AudioDownloadMo
                 //需要判断是否是本地创建的
                 List<AudioDownload> audioDownloads = DataSupport.where("userId=? and url=?", UserHelper.getUserId(this,isUnicorn), videoUrl).find(AudioDownload.class);
                 if (audioDownloads.size() > 0) {
-                    bean.status = 3;
+                    bean.status = AudioDownloadMoreAdapter.DOWNLOAD_COMPLETED;
                 } else {
-                    bean.status = 0;
+                    bean.status = AudioDownloadMoreAdapter.DOWNLOAD_NO_SELECT;
                 }
             } else {
-                bean.status = 0;
+                bean.status = AudioDownloadMoreAdapter.DOWNLOAD_NO_SELECT;
             }
         }
         mAdapter.notifyDataSetChanged();
@@ -264,15 +260,15 @@ public class AudioDownloadMoreActivity extends MySupportActivity<AudioDownloadMo
      */
     private void dealItemStatus(BaseQuickAdapter adapter, View view, int position) {
         AudioBean audioBean = (AudioBean) adapter.getItem(position);
-        // Only idle (0) and selected (1) items react to taps. Downloading, downloaded and queued
+        // Only idle and selected items react to taps. Downloading, downloaded and queued
         // items stay as they are.
-        if (0 == audioBean.status) {
+        if (AudioDownloadMoreAdapter.DOWNLOAD_NO_SELECT == audioBean.status) {
             audioBean.isChecked = true;
-            audioBean.status = 1;
+            audioBean.status = AudioDownloadMoreAdapter.DOWNLOAD_SELECTED;
             dealBottomShow(position, audioBean);
-        } else if (1 == audioBean.status) {
+        } else if (AudioDownloadMoreAdapter.DOWNLOAD_SELECTED == audioBean.status) {
             audioBean.isChecked = false;
-            audioBean.status = 0;
+            audioBean.status = AudioDownloadMoreAdapter.DOWNLOAD_NO_SELECT;
             dealBottomShow(position, audioBean);
         }
     }
@@ -379,9 +375,9 @@ public class AudioDownloadMoreActivity extends MySupportActivity<AudioDownloadMo
      */
     private void changeCheckStatus(boolean isChecked) {
         for (int i = 0; i < mAdapter.getData().size(); i++) {
-            // Downloaded items (3) keep their check state. Only isChecked is changed here, not
+            // Downloaded items keep their check state. Only isChecked is changed here, not
             // status.
-            if (mAdapter.getData().get(i).status != 3) {
+            if (mAdapter.getData().get(i).status != AudioDownloadMoreAdapter.DOWNLOAD_COMPLETED) {
                 mAdapter.getData().get(i).isChecked = isChecked;
             }
         }
@@ -395,7 +391,7 @@ public class AudioDownloadMoreActivity extends MySupportActivity<AudioDownloadMo
         for (int i = 0; i < mAdapter.getData().size(); i++) {
             AudioBean audioBean = mAdapter.getData().get(i);
             if (mAdapter.getData().get(i).isChecked) {
-                mAdapter.getData().get(i).status = 4;
+                mAdapter.getData().get(i).status = AudioDownloadMoreAdapter.DOWNLOAD_WAITING;
                 // The same share bean is passed for each item, with its name set to that item's
                 // lesson name just before the task is added.
                 if (mWechatShareBean != null) {//说明是直播下载
@@ -529,7 +525,7 @@ public class AudioDownloadMoreActivity extends MySupportActivity<AudioDownloadMo
             for (int i = 0; i < mAdapter.getData().size(); i++) {
                 // Items are matched to tasks by URL, the same URL that was used to queue them.
                 if (mAdapter.getData().get(i).playInfoList.get(0).playUrl.equals(task.getUrl())) {
-                    mAdapter.getData().get(i).status = 4;
+                    mAdapter.getData().get(i).status = AudioDownloadMoreAdapter.DOWNLOAD_WAITING;
                     mAdapter.getData().get(i).progress = 0;
                     mAdapter.notifyItemChanged(i);
                 }
@@ -554,7 +550,7 @@ public class AudioDownloadMoreActivity extends MySupportActivity<AudioDownloadMo
             if (mAdapter != null) {
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
                     if (mAdapter.getData().get(i).playInfoList.get(0).playUrl.equals(task.getUrl())) {
-                        mAdapter.getData().get(i).status = 2;
+                        mAdapter.getData().get(i).status = AudioDownloadMoreAdapter.DOWNLOAD_ING;
                         mAdapter.getData().get(i).progress = precent;
                         mAdapter.getData().get(i).sizeText = SizeUtils.getPrintSize(soFarBytes) + "/" + SizeUtils.getPrintSize(totalBytes);
                         mAdapter.notifyItemChanged(i);
@@ -575,13 +571,13 @@ public class AudioDownloadMoreActivity extends MySupportActivity<AudioDownloadMo
             for (int i = 0; i < mAdapter.getData().size(); i++) {
                 if (mAdapter.getData().get(i).playInfoList.get(0).playUrl.equals(task.getUrl())) {
                     mAdapter.getData().get(i).progress = 100;
-                    mAdapter.getData().get(i).status = 3;
+                    mAdapter.getData().get(i).status = AudioDownloadMoreAdapter.DOWNLOAD_COMPLETED;
                     mAdapter.notifyItemChanged(i);
                 }
             }
         }
         // The finished task is removed from the manager once the matching rows show 100% and
-        // status 3.
+        // DOWNLOAD_COMPLETED.
         AudioDownloadTasksManager.getImpl().removeTaskForViewHolder(task.getId());
     }
 
