@@ -55,8 +55,8 @@ import org.litepal.crud.DataSupport;
 import unicorn.wmzx.com.unicornlib.utils.UnicornDataHelper;
 
 /**
- * Shows a teacher's lessons for batch video download. Rows move through the status codes used
- * here: 0 idle, 1 picked, 2 downloading, 3 done, 4 queued.
+ * Shows a teacher's lessons for batch video download. Rows move through VideoMoreAdapter's
+ * DOWNLOAD_* status codes.
  */
 public class VideoDownloadMoreActivity extends MySupportActivity<AudioDownloadMorePresenter> implements
         AudioDownloadMoreContract.View, SwipeRefreshLayout.OnRefreshListener, FileDownloadEasyListenr {
@@ -183,9 +183,9 @@ public class VideoDownloadMoreActivity extends MySupportActivity<AudioDownloadMo
     }
 
     /**
-     * Rebuilds every row's status. A row is 3 only if the manager reports the file as downloaded
-     * and a record exists for this user and URL; otherwise it is 0. It always ends with
-     * hideLoading, even when reached without showLoading.
+     * Rebuilds every row's status. A row is DOWNLOAD_COMPLETED only if the manager reports the
+     * file as downloaded and a record exists for this user and URL; otherwise it is
+     * DOWNLOAD_NO_SELECT. It always ends with hideLoading, even when reached without showLoading.
      */
     final void dealListItemStatus() {
         for (int i = 0; i < mAdapter.getData().size(); i++) {
@@ -201,12 +201,12 @@ public class VideoDownloadMoreActivity extends MySupportActivity<AudioDownloadMo
                         url)
                         .find(AudioDownload.class);
                 if (query.size() > 0) {
-                    bean.status = 3;
+                    bean.status = VideoMoreAdapter.DOWNLOAD_COMPLETED;
                 } else {
-                    bean.status = 0;
+                    bean.status = VideoMoreAdapter.DOWNLOAD_NO_SELECT;
                 }
             } else {
-                bean.status = 0;
+                bean.status = VideoMoreAdapter.DOWNLOAD_NO_SELECT;
             }
         }
         mAdapter.notifyDataSetChanged();
@@ -232,18 +232,18 @@ public class VideoDownloadMoreActivity extends MySupportActivity<AudioDownloadMo
     }
 
     /**
-     * Only toggles between 0 and 1. Rows that are queued, downloading or done are left as they
-     * are.
+     * Only toggles between DOWNLOAD_NO_SELECT and DOWNLOAD_SELECTED. Rows that are queued,
+     * downloading or done are left as they are.
      */
     private void dealItemStatus(BaseQuickAdapter adapter, View view, int position) {
         DownloadBean item = (DownloadBean) adapter.getItem(position);
-        if (item.status == 0) {
+        if (item.status == VideoMoreAdapter.DOWNLOAD_NO_SELECT) {
             item.isSelected = true;
-            item.status = 1;
+            item.status = VideoMoreAdapter.DOWNLOAD_SELECTED;
             dealBottomShow(position, item);
-        } else if (item.status == 1) {
+        } else if (item.status == VideoMoreAdapter.DOWNLOAD_SELECTED) {
             item.isSelected = false;
-            item.status = 0;
+            item.status = VideoMoreAdapter.DOWNLOAD_NO_SELECT;
             dealBottomShow(position, item);
         }
     }
@@ -333,15 +333,16 @@ public class VideoDownloadMoreActivity extends MySupportActivity<AudioDownloadMo
     }
 
     /**
-     * Status 3 rows are skipped so finished lessons are never selected. Idle and picked rows also
-     * get status 1 or 0 to match; queued and downloading rows keep their status.
+     * DOWNLOAD_COMPLETED rows are skipped so finished lessons are never selected. Idle and picked
+     * rows also get DOWNLOAD_SELECTED or DOWNLOAD_NO_SELECT to match; queued and downloading rows
+     * keep their status.
      */
     private void changeCheckStatus(boolean flag) {
         for (int i = 0; i < mAdapter.getData().size(); i++) {
-            if (mAdapter.getData().get(i).status != 3) {
+            if (mAdapter.getData().get(i).status != VideoMoreAdapter.DOWNLOAD_COMPLETED) {
                 mAdapter.getData().get(i).isSelected = flag;
-                if (mAdapter.getData().get(i).status == 0 || mAdapter.getData().get(i).status == 1) {
-                    mAdapter.getData().get(i).status = flag ? 1 : 0;
+                if (mAdapter.getData().get(i).status == VideoMoreAdapter.DOWNLOAD_NO_SELECT || mAdapter.getData().get(i).status == VideoMoreAdapter.DOWNLOAD_SELECTED) {
+                    mAdapter.getData().get(i).status = flag ? VideoMoreAdapter.DOWNLOAD_SELECTED : VideoMoreAdapter.DOWNLOAD_NO_SELECT;
                 }
             }
         }
@@ -356,7 +357,7 @@ public class VideoDownloadMoreActivity extends MySupportActivity<AudioDownloadMo
         for (int i = 0; i < mAdapter.getData().size(); i++) {
             DownloadBean downloadBean = mAdapter.getData().get(i);
             if (mAdapter.getData().get(i).isSelected) {
-                mAdapter.getData().get(i).status = 4;
+                mAdapter.getData().get(i).status = VideoMoreAdapter.DOWNLOAD_WAITING;
                 if (mWechatShareBean != null) {
                     mWechatShareBean.setName(downloadBean.lessonName);
                     VideoDownloadTasksManager.getImpl().addTaskShare(this, downloadBean, mWechatShareBean, UnicornDataHelper.isUnicornUser(this));
@@ -469,7 +470,7 @@ public class VideoDownloadMoreActivity extends MySupportActivity<AudioDownloadMo
         if (mAdapter != null) {
             for (int i = 0; i < mAdapter.getData().size(); i++) {
                 if (mAdapter.getData().get(i).downloadUrl.equals(task.getUrl())) {
-                    mAdapter.getData().get(i).status = 4;
+                    mAdapter.getData().get(i).status = VideoMoreAdapter.DOWNLOAD_WAITING;
                     mAdapter.getData().get(i).progress = 0;
                     mAdapter.notifyItemChanged(i);
                 }
@@ -492,7 +493,7 @@ public class VideoDownloadMoreActivity extends MySupportActivity<AudioDownloadMo
         if (mAdapter != null) {
             for (int i = 0; i < mAdapter.getData().size(); i++) {
                 if (mAdapter.getData().get(i).downloadUrl.equals(task.getUrl())) {
-                    mAdapter.getData().get(i).status = 2;
+                    mAdapter.getData().get(i).status = VideoMoreAdapter.DOWNLOAD_ING;
                     mAdapter.getData().get(i).progress = Progress;
                     // Shown as downloaded/total, both formatted by SizeUtils.
                     mAdapter.getData().get(i).size = SizeUtils.getPrintSize(soFarBytes) + "/" + SizeUtils.getPrintSize(totalBytes);
@@ -510,7 +511,7 @@ public class VideoDownloadMoreActivity extends MySupportActivity<AudioDownloadMo
                 if (mAdapter.getData().get(i).downloadUrl.equals(task.getUrl())) {
                     // Forced to 100 and done, with the final total size shown alone.
                     mAdapter.getData().get(i).progress = 100;
-                    mAdapter.getData().get(i).status = 3;
+                    mAdapter.getData().get(i).status = VideoMoreAdapter.DOWNLOAD_COMPLETED;
                     mAdapter.getData().get(i).size = SizeUtils.getPrintSize(task.getTotalBytes());
                     mAdapter.notifyItemChanged(i);
                 }
