@@ -172,11 +172,10 @@ public class ColumnDownloadMoreActivity extends MySupportActivity<ColumnDownload
         AudioDownloadTasksManager.getImpl().setFileDownloadEasyListenr(this);
     }
 
-    // 状态: 0 未下载, 1 已选中, 2 下载中, 3 已下载, 4 等待下载
     final void dealListItemStatus() {
-        // A row counts as downloaded (3) only if the downloader reports it finished and a matching
-        // row exists for the current user and URL; any other row is reset to 0, including rows
-        // that were selected (1) or waiting (4). The isChecked flags are left as they were.
+        // A row counts as downloaded only if the downloader reports it finished and a matching
+        // row exists for the current user and URL; any other row is reset to DOWNLOAD_NO_SELECT,
+        // including rows that were selected or waiting. The isChecked flags are left as they were.
         for (int i = 0; i < mAdapter.getData().size(); i++) {
             AudioDownloadBean.ListBean listBean = mAdapter.getData().get(i);
             String url = listBean.audioUrl;
@@ -187,12 +186,12 @@ public class ColumnDownloadMoreActivity extends MySupportActivity<ColumnDownload
                 List<AudioDownload> list = DataSupport.where("userId=? and url=?", CurUserInfoCache.username, url)
                         .find(AudioDownload.class);
                 if (list.size() > 0) {
-                    listBean.status = 3;
+                    listBean.status = ColumnDownloadMoreAdapter.DOWNLOAD_COMPLETED;
                 } else {
-                    listBean.status = 0;
+                    listBean.status = ColumnDownloadMoreAdapter.DOWNLOAD_NO_SELECT;
                 }
             } else {
-                listBean.status = 0;
+                listBean.status = ColumnDownloadMoreAdapter.DOWNLOAD_NO_SELECT;
             }
 
         }
@@ -219,18 +218,18 @@ public class ColumnDownloadMoreActivity extends MySupportActivity<ColumnDownload
     }
 
     /**
-     * Only 0 and 1 toggle; taps on rows that are downloading (2), downloaded (3) or waiting (4)
-     * are ignored.
+     * Only DOWNLOAD_NO_SELECT and DOWNLOAD_SELECTED toggle; taps on rows that are downloading,
+     * downloaded or waiting are ignored.
      */
     private void dealItemStatus(BaseQuickAdapter adapter, View view, int position) {
         AudioDownloadBean.ListBean data = (AudioDownloadBean.ListBean) adapter.getItem(position);
-        if (data.status == 0) {
+        if (data.status == ColumnDownloadMoreAdapter.DOWNLOAD_NO_SELECT) {
             data.isChecked = true;
-            data.status = 1;
+            data.status = ColumnDownloadMoreAdapter.DOWNLOAD_SELECTED;
             dealBottomShow(position, data);
-        } else if (data.status == 1) {
+        } else if (data.status == ColumnDownloadMoreAdapter.DOWNLOAD_SELECTED) {
             data.isChecked = false;
-            data.status = 0;
+            data.status = ColumnDownloadMoreAdapter.DOWNLOAD_NO_SELECT;
             dealBottomShow(position, data);
         }
 
@@ -299,12 +298,12 @@ public class ColumnDownloadMoreActivity extends MySupportActivity<ColumnDownload
     }
 
     /**
-     * Only isChecked changes here; status is left untouched, and downloaded rows (status 3) keep
-     * their current flag.
+     * Only isChecked changes here; status is left untouched, and downloaded rows keep their
+     * current flag.
      */
     private void changeCheckStatus(boolean checkStatus) {
         for (int i = 0; i < mAdapter.getData().size(); i++) {
-            if (mAdapter.getData().get(i).status != 3) {
+            if (mAdapter.getData().get(i).status != ColumnDownloadMoreAdapter.DOWNLOAD_COMPLETED) {
                 mAdapter.getData().get(i).isChecked = checkStatus;
             }
         }
@@ -312,7 +311,7 @@ public class ColumnDownloadMoreActivity extends MySupportActivity<ColumnDownload
     }
 
     /**
-     * Every checked row is marked waiting (4) and queued before startAll runs. The share bean's
+     * Every checked row is marked waiting and queued before startAll runs. The share bean's
      * name is overwritten on each pass, so it ends up holding the title of the last checked row.
      * mWechatShareBean comes from the intent extra and is dereferenced here for each checked row.
      */
@@ -321,7 +320,7 @@ public class ColumnDownloadMoreActivity extends MySupportActivity<ColumnDownload
         for (int i = 0; i < mAdapter.getData().size(); i++) {
             AudioDownloadBean.ListBean data = mAdapter.getData().get(i);
             if (data.isChecked) {
-                data.status = 4;
+                data.status = ColumnDownloadMoreAdapter.DOWNLOAD_WAITING;
                 mWechatShareBean.setName(data.getTitle());
                 makeDownloadData(data);
             }
@@ -454,7 +453,7 @@ public class ColumnDownloadMoreActivity extends MySupportActivity<ColumnDownload
         // dealListItemStatus keys on audioUrl instead.
         for (int index = 0; index < mAdapter.getData().size(); index++) {
             if (mAdapter.getData().get(index).getFileUrl().equals(task.getUrl())) {
-                mAdapter.getData().get(index).status = 4;
+                mAdapter.getData().get(index).status = ColumnDownloadMoreAdapter.DOWNLOAD_WAITING;
                 mAdapter.getData().get(index).progress = 0;
                 mAdapter.notifyItemChanged(index);
             }
@@ -475,7 +474,7 @@ public class ColumnDownloadMoreActivity extends MySupportActivity<ColumnDownload
         }
         for (int index = 0; index < mAdapter.getData().size(); index++) {
             if (mAdapter.getData().get(index).getFileUrl().equals(task.getUrl())) {
-                mAdapter.getData().get(index).status = 2;
+                mAdapter.getData().get(index).status = ColumnDownloadMoreAdapter.DOWNLOAD_ING;
                 mAdapter.getData().get(index).progress = percent;
                 mAdapter.notifyItemChanged(index);
             }
@@ -488,7 +487,7 @@ public class ColumnDownloadMoreActivity extends MySupportActivity<ColumnDownload
             for (int i = 0; i < mAdapter.getData().size(); i++) {
                 if (mAdapter.getData().get(i).getFileUrl().equals(task.getUrl())) {
                     mAdapter.getData().get(i).progress = 100;
-                    mAdapter.getData().get(i).status = 3;
+                    mAdapter.getData().get(i).status = ColumnDownloadMoreAdapter.DOWNLOAD_COMPLETED;
                     mAdapter.notifyItemChanged(i);
                 }
             }
