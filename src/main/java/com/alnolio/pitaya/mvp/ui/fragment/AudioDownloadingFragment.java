@@ -168,20 +168,20 @@ public class AudioDownloadingFragment extends MySupportFragment<DownloadingPrese
         // The float cast keeps the division from truncating to 0 before scaling. For example,
         // 3,000,000 of 12,000,000 bytes gives 0.25 * 100 = 25.
         int progress = (int) ((float) downloadObject.soFarBytes / downloadObject.totalBytes * 100);
-        setUpItemView(downloadObject.task, downloadObject.soFarBytes, downloadObject.totalBytes, progress, 2);
+        setUpItemView(downloadObject.task, downloadObject.soFarBytes, downloadObject.totalBytes, progress, AudioDownloadingAdapter.DOWNLOAD_ING);
     }
 
     @Subscriber(tag = "TAG_DOWNLOAD_AUDIO_PAUSE")
     public void pause(DownloadObject downloadObject) {
         int progress = (int) ((float) downloadObject.soFarBytes / downloadObject.totalBytes * 100);
-        setUpItemView(downloadObject.task, downloadObject.soFarBytes, downloadObject.totalBytes, progress, 0);
+        setUpItemView(downloadObject.task, downloadObject.soFarBytes, downloadObject.totalBytes, progress, AudioDownloadingAdapter.DOWNLOAD_PAUSE);
     }
 
     @Subscriber(tag = "TAG_MOBILE_NETWORK")
     public void changeToMobileNet(String name) {
-        // Every row is redrawn as paused (status 0) with progress 0 and an empty size text.
+        // Every row is redrawn as paused with progress 0 and an empty size text.
         for (int i = 0; i < mAdapter.getData().size(); i++) {
-            updateItemView(i, 0, 0, "", 0);
+            updateItemView(i, 0, AudioDownloadingAdapter.DOWNLOAD_PAUSE, "", 0);
         }
     }
 
@@ -196,8 +196,7 @@ public class AudioDownloadingFragment extends MySupportFragment<DownloadingPrese
     public void setUpItemView(BaseDownloadTask task, int soFarBytes, int totalBytes,
                               int progress, int status) {
         // Matching is by URL, so every row with that URL gets the new status, progress and speed
-        // in its model and, when visible, in its views. Status codes: 0 paused, 1 waiting, 2
-        // downloading.
+        // in its model and, when visible, in its views.
         if (mAdapter != null) {
             for (int i = 0; i < mAdapter.getData().size(); i++) {
                 if (mAdapter.getData().get(i).getUrl().equals(task.getUrl())) {
@@ -217,12 +216,11 @@ public class AudioDownloadingFragment extends MySupportFragment<DownloadingPrese
         TextView tvSpeed = (TextView) mAdapter.getViewByPosition(mRecyclerView, position, R.id.tv_speed);
         TextView tvSize = (TextView) mAdapter.getViewByPosition(mRecyclerView, position, R.id.tv_size);
         if (mProgressBar != null && tvSpeed != null && tvSize != null) {
-            // 0: 已暂停, 1: 等待下载, 2: 下载中
-            if (status == 0) {
+            if (status == AudioDownloadingAdapter.DOWNLOAD_PAUSE) {
                 tvSpeed.setText("已暂停,点击继续下载");
-            } else if (status == 1) {
+            } else if (status == AudioDownloadingAdapter.DOWNLOAD_WAITING) {
                 tvSpeed.setText("等待下载");
-            } else if (status == 2) {
+            } else if (status == AudioDownloadingAdapter.DOWNLOAD_ING) {
                 // The task speed is taken as KB/s and scaled to bytes for printing. For example,
                 // 150 becomes 153600 bytes.
                 tvSpeed.setText(SizeUtils.getPrintSize(speed * 1024) + "/s");
@@ -272,11 +270,11 @@ public class AudioDownloadingFragment extends MySupportFragment<DownloadingPrese
      * 开始所有的下载任务
      */
     private void startAllDownloadTask() {
-        // Every row is marked waiting (1) and registered with the task manager before startAll
+        // Every row is marked waiting and registered with the task manager before startAll
         // runs once, so a single start covers the whole batch.
         for (int i = 0; i < mAdapter.getData().size(); i++) {
             AudioDownload mAudio = mAdapter.getData().get(i);
-            mAdapter.getData().get(i).status = 1;
+            mAdapter.getData().get(i).status = AudioDownloadingAdapter.DOWNLOAD_WAITING;
             WechatShareBean mWechatShareBean = new WechatShareBean();
             mWechatShareBean.setCourseName(mAudio.getShareCourseName());
             mWechatShareBean.setLink(mAudio.getShareUrl());
@@ -320,7 +318,7 @@ public class AudioDownloadingFragment extends MySupportFragment<DownloadingPrese
                 }
                 setRightCountChange();
                 mAdapter.notifyItemChanged(position);
-            } else if (mAdapter.getItem(position).status == 0) {
+            } else if (mAdapter.getItem(position).status == AudioDownloadingAdapter.DOWNLOAD_PAUSE) {
                 if (DeviceUtils.isWifiOpen(getActivity())) {
                     dealItemClick(adapter, position);
                 } else {
@@ -351,9 +349,9 @@ public class AudioDownloadingFragment extends MySupportFragment<DownloadingPrese
         // is kept in shareBean, and its task is added and started at once. It is redrawn with
         // progress 0 while keeping its size text.
         int status = ((AudioDownload) adapter.getItem(position)).status;
-        if (status == 2) return;
+        if (status == AudioDownloadingAdapter.DOWNLOAD_ING) return;
         final AudioDownload mAudio = mAdapter.getData().get(position);
-        mAdapter.getData().get(position).status = 1;
+        mAdapter.getData().get(position).status = AudioDownloadingAdapter.DOWNLOAD_WAITING;
         shareBean = new WechatShareBean();
         shareBean.setCourseName(mAudio.getShareCourseName());
         shareBean.setLink(mAudio.getShareUrl());
@@ -361,8 +359,8 @@ public class AudioDownloadingFragment extends MySupportFragment<DownloadingPrese
         shareBean.setTitle(mAudio.getShareTitle());
         shareBean.setName(mAudio.lessonName);
         AudioDownloadTasksManager.getImpl().addTaskForViewHolderAndStart(getActivity(), mAudio, shareBean, mIsUnicorn);
-        mAudio.status = 1;
-        updateItemView(position, 0, 1, null, 0);
+        mAudio.status = AudioDownloadingAdapter.DOWNLOAD_WAITING;
+        updateItemView(position, 0, AudioDownloadingAdapter.DOWNLOAD_WAITING, null, 0);
     }
 
     /**
