@@ -36,6 +36,7 @@ import com.alnolio.pitaya.di.module.AudioDownloadModule;
 import com.alnolio.pitaya.mvp.contract.AudioDownloadContract;
 import com.alnolio.pitaya.mvp.model.api.cache.CurUserInfoCache;
 import com.alnolio.pitaya.mvp.presenter.AudioDownloadPresenter;
+import com.alnolio.pitaya.mvp.ui.adapter.AudioDownloadingAdapter;
 import com.alnolio.pitaya.mvp.ui.fragment.AudioDownLoadFinishFragment;
 import com.alnolio.pitaya.mvp.ui.fragment.AudioDownloadingFragment;
 import com.alnolio.pitaya.unicorn.mvp.model.entity.UnicornCurUserInfoCache;
@@ -198,7 +199,7 @@ public class AudioDownloadActivity extends MySupportActivity<AudioDownloadPresen
         mMagicIndicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(mMagicIndicator, mViewPager);
 
-        mViewPager.setCurrentItem(0);
+        mViewPager.setCurrentItem(FIRST);
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -393,7 +394,7 @@ public class AudioDownloadActivity extends MySupportActivity<AudioDownloadPresen
         if (mFragmentList.get(SECOND) != null) {
             ((AudioDownloadingFragment) mFragmentList.get(SECOND)).setUpItemView(task,
                     soFarBytes,
-                    totalBytes, 0, 1);
+                    totalBytes, 0, AudioDownloadingAdapter.DOWNLOAD_WAITING);
         }
     }
 
