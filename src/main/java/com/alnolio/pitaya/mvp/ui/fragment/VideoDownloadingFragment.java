@@ -64,7 +64,7 @@ import unicorn.wmzx.com.unicornlib.utils.UnicornDataHelper;
 
 /**
  * Lists pending video downloads, mirrors download events into visible rows, and has an edit mode
- * for batch deletion. Item status codes: 0 paused, 1 waiting, 2 downloading.
+ * for batch deletion. Item status codes are VideoDownloadingAdapter's DOWNLOAD_* values.
  */
 public class VideoDownloadingFragment extends MySupportFragment<VideoDownloadingPresenter> implements VideoDownloadingContract.View,SwipeRefreshLayout.OnRefreshListener, CommonPopupWindow.ViewInterface {
 
@@ -167,20 +167,20 @@ public class VideoDownloadingFragment extends MySupportFragment<VideoDownloading
         // The cast to float keeps the division from truncating to 0. For example, 512 of 2048
         // bytes gives 0.25 × 100 = 25.
         int progress = (int) ((float) object.soFarBytes / (float) object.totalBytes * 100);
-        setUpItemView(object.task, object.soFarBytes, object.totalBytes, progress, 2);
+        setUpItemView(object.task, object.soFarBytes, object.totalBytes, progress, VideoDownloadingAdapter.DOWNLOAD_ING);
     }
 
     @Subscriber(tag = "TAG_DOWNLOAD_VIDEO_PAUSE")
     public void pause(DownloadObject object) {
         int progress = (int) ((float) object.soFarBytes / (float) object.totalBytes * 100);
-        setUpItemView(object.task, object.soFarBytes, object.totalBytes, progress, 0);
+        setUpItemView(object.task, object.soFarBytes, object.totalBytes, progress, VideoDownloadingAdapter.DOWNLOAD_PAUSE);
     }
 
     @Subscriber(tag = "TAG_MOBILE_NETWORK")
     public void changeToMobileNet(String msg) {
         // Every visible row is shown as paused, with 0 progress and an empty size text.
         for (int i = 0; i < mAdapter.getData().size(); i++) {
-            updateItemView(i, 0, 0, "", 0);
+            updateItemView(i, 0, VideoDownloadingAdapter.DOWNLOAD_PAUSE, "", 0);
         }
     }
 
@@ -220,11 +220,11 @@ public class VideoDownloadingFragment extends MySupportFragment<VideoDownloading
         TextView tvSpeed = (TextView) mAdapter.getViewByPosition(mRecyclerView, position, R.id.tv_speed);
         TextView tvSize = (TextView) mAdapter.getViewByPosition(mRecyclerView, position, R.id.tv_size);
         if (progressBar != null && tvSpeed != null && tvSize != null) {
-            if (status == 0) {
+            if (status == VideoDownloadingAdapter.DOWNLOAD_PAUSE) {
                 tvSpeed.setText("已暂停,点击继续下载");
-            } else if (status == 1) {
+            } else if (status == VideoDownloadingAdapter.DOWNLOAD_WAITING) {
                 tvSpeed.setText("等待下载");
-            } else if (status == 2) {
+            } else if (status == VideoDownloadingAdapter.DOWNLOAD_ING) {
                 // speed is in KB/s, so it is scaled to bytes for printing. For example, 300
                 // becomes 307200 bytes per second.
                 tvSpeed.setText(SizeUtils.getPrintSize(speed * 1024) + "/s");
@@ -273,7 +273,7 @@ public class VideoDownloadingFragment extends MySupportFragment<VideoDownloading
             VideoDownload mAudioDownload = mAdapter.getData().get(i);
             // Every item is marked waiting before its task is registered. One notifyDataSetChanged
             // after the loop redraws them all.
-            mAdapter.getData().get(i).status = 1;
+            mAdapter.getData().get(i).status = VideoDownloadingAdapter.DOWNLOAD_WAITING;
             WechatShareBean shareBean = new WechatShareBean();
             shareBean.setCourseName(mAudioDownload.getShareCourseName());
             shareBean.setLink(mAudioDownload.getShareUrl());
@@ -324,7 +324,7 @@ public class VideoDownloadingFragment extends MySupportFragment<VideoDownloading
             } else {
                 // Outside edit mode, only paused items react. Off Wi-Fi the user must confirm
                 // mobile data first.
-                if (mAdapter.getItem(position).status == 0) {  //只有处于暂停状态可以点击
+                if (mAdapter.getItem(position).status == VideoDownloadingAdapter.DOWNLOAD_PAUSE) {  //只有处于暂停状态可以点击
                     if (DeviceUtils.isWifiOpen(getActivity())) {
                         dealItemClick(adapter, position);
                     } else {
@@ -349,7 +349,7 @@ public class VideoDownloadingFragment extends MySupportFragment<VideoDownloading
 
     private void dealItemClick(BaseQuickAdapter adapter, int position) {
         // An item that is already downloading is left alone.
-        if (((VideoDownload) adapter.getItem(position)).status == 2) {
+        if (((VideoDownload) adapter.getItem(position)).status == VideoDownloadingAdapter.DOWNLOAD_ING) {
             //正在下载中，不做处理
         } else {
             VideoDownload download = mAdapter.getData().get(position);
@@ -359,7 +359,7 @@ public class VideoDownloadingFragment extends MySupportFragment<VideoDownloading
             downloadBean.downloadDuration = String.valueOf(download.getDuration());
             downloadBean.teacherName = download.speaker;
             downloadBean.lessonName = download.lessonName;
-            mAdapter.getData().get(position).status = 1;
+            mAdapter.getData().get(position).status = VideoDownloadingAdapter.DOWNLOAD_WAITING;
 
             shareBean = new WechatShareBean();
             shareBean.setCourseName(download.getShareCourseName());
@@ -370,7 +370,7 @@ public class VideoDownloadingFragment extends MySupportFragment<VideoDownloading
             //添加任务
             VideoDownloadTasksManager.getImpl().addTaskAndStartWithShare(getActivity(), downloadBean, shareBean, UnicornDataHelper.isUnicornUser(getActivity()));
             // The row shows as waiting with progress 0. The null size keeps the size text.
-            updateItemView(position, 0, 1, null, 0);
+            updateItemView(position, 0, VideoDownloadingAdapter.DOWNLOAD_WAITING, null, 0);
 
         }
     }
