@@ -362,15 +362,15 @@ public class MainActivity extends MySupportActivity<MainPresenter> implements Ma
         //隐藏当前Fragment，显示切换的Fragment
         showHideFragment(mFragments[position], mFragments[mPrePosition]);
 
-        // Tab 3 uses the transparent bar config2. Every other tab uses config.
-        if (position != 3) {
+        // The FOURTH tab uses the transparent bar config2. Every other tab uses config.
+        if (position != FOURTH) {
             UltimateBarX.with(this).config(config).applyStatusBar();
         } else {
             UltimateBarX.with(this).config(config2).applyStatusBar();
         }
 
-        // Tab 2 is told to refresh each time this method selects it.
-        if (position == 2) {
+        // The THIRD tab is told to refresh each time this method selects it.
+        if (position == THIRD) {
             EventBus.getDefault().post("", "EVENT_REFRESH_SECOND_TAB");
         }
 
@@ -835,33 +835,33 @@ public class MainActivity extends MySupportActivity<MainPresenter> implements Ma
      */
     @Subscriber(tag = "CHANGE_TO_OPERATION")
     public void switchToOperationTab(String code) {
-        mTabLayout.setCurrentTab(3);
+        mTabLayout.setCurrentTab(FOURTH);
         CommonUtilKt.setDarkMode(MainActivity.this);
-        showHideFragment(mFragments[3], mFragments[mPrePosition]);
+        showHideFragment(mFragments[FOURTH], mFragments[mPrePosition]);
         mPrePosition = FOURTH;
     }
 
     @Subscriber(tag = "CHANGE_TO_TEACHER_COURSE")
     public void switchToTeacheCourse(String code) {
-        mTabLayout.setCurrentTab(2);
+        mTabLayout.setCurrentTab(THIRD);
         CommonUtilKt.setDarkMode(MainActivity.this);
-        showHideFragment(mFragments[2], mFragments[mPrePosition]);
+        showHideFragment(mFragments[THIRD], mFragments[mPrePosition]);
         mPrePosition = THIRD;
     }
 
     public void switchToIndexTab() {
-        mTabLayout.setCurrentTab(0);
+        mTabLayout.setCurrentTab(FIRST);
         CommonUtilKt.setDarkMode(MainActivity.this);
-        showHideFragment(mFragments[0], mFragments[mPrePosition]);
+        showHideFragment(mFragments[FIRST], mFragments[mPrePosition]);
         mPrePosition = FIRST;
     }
 
     public void switchPromoteCourse() {
-        mTabLayout.setCurrentTab(1);
+        mTabLayout.setCurrentTab(SECOND);
         CommonUtilKt.setDarkMode(MainActivity.this);
-        // Slot 1 is cast to SRCourseFragment.
-        showHideFragment(mFragments[1], mFragments[mPrePosition]);
-        ((SRCourseFragment) mFragments[1]).showPromoteCourse();
+        // Slot SECOND is cast to SRCourseFragment.
+        showHideFragment(mFragments[SECOND], mFragments[mPrePosition]);
+        ((SRCourseFragment) mFragments[SECOND]).showPromoteCourse();
         mPrePosition = SECOND;
     }
 
@@ -870,10 +870,10 @@ public class MainActivity extends MySupportActivity<MainPresenter> implements Ma
      * 切换到推广课
      */
     public void switchPromoteCourse(String courseCode) {
-        mTabLayout.setCurrentTab(1);
+        mTabLayout.setCurrentTab(SECOND);
         CommonUtilKt.setDarkMode(MainActivity.this);
-        showHideFragment(mFragments[1], mFragments[mPrePosition]);
-        ((SRCourseFragment) mFragments[1]).onPromoteCourseShow(courseCode);
+        showHideFragment(mFragments[SECOND], mFragments[mPrePosition]);
+        ((SRCourseFragment) mFragments[SECOND]).onPromoteCourseShow(courseCode);
         mPrePosition = SECOND;
     }
 
@@ -881,10 +881,10 @@ public class MainActivity extends MySupportActivity<MainPresenter> implements Ma
      * 切换到指定的会员课
      */
     public void switchAppointVipCourseShow(String courseCode) {
-        mTabLayout.setCurrentTab(1);
+        mTabLayout.setCurrentTab(SECOND);
         CommonUtilKt.setDarkMode(MainActivity.this);
-        showHideFragment(mFragments[1], mFragments[mPrePosition]);
-        ((SRCourseFragment) mFragments[1]).onAppointCourseShow(courseCode);
+        showHideFragment(mFragments[SECOND], mFragments[mPrePosition]);
+        ((SRCourseFragment) mFragments[SECOND]).onAppointCourseShow(courseCode);
         mPrePosition = SECOND;
     }
 
@@ -985,7 +985,6 @@ public class MainActivity extends MySupportActivity<MainPresenter> implements Ma
     }
 
     public void changeTab() {
-        // Goes to index 2.
         tabChange(THIRD);
     }
 
