@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.orhanobut.logger.Logger;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -64,7 +65,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         break;
       case BaseResp.ErrCode.ERR_OK://授权成功
         if (resp instanceof SendMessageToWX.Resp) {
-          if (resp.getType() == 2) {//分享成功;
+          if (resp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {//分享成功;
             EventBus.getDefault().post(getString(R.string.tips_share_success), "EVENT_WX_ERROR");
           }
         }else{//登录
