@@ -119,9 +119,9 @@ public class CommentFragment extends MySupportFragment<CommentPresenter> impleme
         // on close.
         KeyboardUtils.addKeyboardToggleListener(getActivity(), isOpen -> {
             if (isOpen) {
-                EventBus.getDefault().post(new KeyBoardEvent(true, 1), "KEYBOARD_EVENT");
+                EventBus.getDefault().post(new KeyBoardEvent(true, KeyBoardEvent.COMMENT), "KEYBOARD_EVENT");
             } else {
-                EventBus.getDefault().post(new KeyBoardEvent(false, 1), "KEYBOARD_EVENT");
+                EventBus.getDefault().post(new KeyBoardEvent(false, KeyBoardEvent.COMMENT), "KEYBOARD_EVENT");
             }
         });
     }
@@ -193,9 +193,9 @@ public class CommentFragment extends MySupportFragment<CommentPresenter> impleme
         if (!hidden) {
             KeyboardUtils.addKeyboardToggleListener(getActivity(), isOpen -> {
                 if (isOpen) {
-                    EventBus.getDefault().post(new KeyBoardEvent(true, 1), "KEYBOARD_EVENT");
+                    EventBus.getDefault().post(new KeyBoardEvent(true, KeyBoardEvent.COMMENT), "KEYBOARD_EVENT");
                 } else {
-                    EventBus.getDefault().post(new KeyBoardEvent(false, 1), "KEYBOARD_EVENT");
+                    EventBus.getDefault().post(new KeyBoardEvent(false, KeyBoardEvent.COMMENT), "KEYBOARD_EVENT");
                 }
             });
         } else {
@@ -245,8 +245,8 @@ public class CommentFragment extends MySupportFragment<CommentPresenter> impleme
 
     @Subscriber(tag = "KEYBOARD_EVENT_INPUTWORDS")
     public void onInputWordsEvent(InputWordEvent inputWordEvent) {
-        // Only type 1 input fills the box; other types are ignored.
-        if (inputWordEvent.getType() == 1) {
+        // Only COMMENT input fills the box; other types are ignored.
+        if (inputWordEvent.getType() == InputWordEvent.COMMENT) {
             mEtMessageInput.setText(inputWordEvent.mWords);
         }
     }
