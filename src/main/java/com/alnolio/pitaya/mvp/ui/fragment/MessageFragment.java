@@ -242,19 +242,19 @@ public class MessageFragment extends MySupportFragment<MessagePresenter> impleme
      */
     private void initClicks() {
         initRefreshLisenter();
-        // Both states post type 2, the same type value onInputWordsEvent accepts.
+        // Both states post MESSAGE, the same type value onInputWordsEvent accepts.
         KeyboardUtils.addKeyboardToggleListener(getActivity(), (boolean isVisble) -> {
             if(isVisble){
-                EventBus.getDefault().post(new KeyBoardEvent(true, 2), "KEYBOARD_EVENT");
+                EventBus.getDefault().post(new KeyBoardEvent(true, KeyBoardEvent.MESSAGE), "KEYBOARD_EVENT");
             }else {
-                EventBus.getDefault().post(new KeyBoardEvent(false, 2), "KEYBOARD_EVENT");
+                EventBus.getDefault().post(new KeyBoardEvent(false, KeyBoardEvent.MESSAGE), "KEYBOARD_EVENT");
             }
         });
     }
 
     @Subscriber(tag = "KEYBOARD_EVENT_INPUTWORDS")
     public void onInputWordsEvent(InputWordEvent event) {
-        if (event.getType() == 2) {
+        if (event.getType() == InputWordEvent.MESSAGE) {
             mInputEditView.setText(event.mWords);
         }
     }
