@@ -355,16 +355,16 @@ public class VideoLiveActivity extends MySupportActivity<VideoLivePresenter> imp
                     Selection.setSelection(newEditable, selEndIndex);
                 }
                 mLeftWordTv.setText(mEtMessageInput2.getText().toString().length() + "/300");
-                // Both inputs post to the same tag. The second value, 1 here and 2 for the message
-                // box, tells subscribers which box the text came from.
-                EventBus.getDefault().post(new InputWordEvent(mEtMessageInput2.getText().toString().trim(),1), "KEYBOARD_EVENT_INPUTWORDS");
+                // Both inputs post to the same tag. The second value, COMMENT here and MESSAGE for
+                // the message box, tells subscribers which box the text came from.
+                EventBus.getDefault().post(new InputWordEvent(mEtMessageInput2.getText().toString().trim(),InputWordEvent.COMMENT), "KEYBOARD_EVENT_INPUTWORDS");
             }
         });
 
         mMessageInput.addTextChangedListener(new DefaultTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                EventBus.getDefault().post(new InputWordEvent(mMessageInput.getText().toString().trim(),2), "KEYBOARD_EVENT_INPUTWORDS");
+                EventBus.getDefault().post(new InputWordEvent(mMessageInput.getText().toString().trim(),InputWordEvent.MESSAGE), "KEYBOARD_EVENT_INPUTWORDS");
             }
         });
     }
@@ -608,9 +608,9 @@ public class VideoLiveActivity extends MySupportActivity<VideoLivePresenter> imp
 
     @Subscriber(tag = "KEYBOARD_EVENT")
     public void onKeyboardChange(KeyBoardEvent event) {
-        // Only type 1 events are handled; others are ignored. Showing swaps the comment area for
+        // Only COMMENT events are handled; others are ignored. Showing swaps the comment area for
         // the input row and the spacer, and hiding swaps them back.
-        if (event.getType() == 1) {
+        if (event.getType() == KeyBoardEvent.COMMENT) {
             if (event.isShow()) {
                 mCommentCountLl.setVisibility(View.VISIBLE);
                 mViewBottom.setVisibility(View.VISIBLE);
