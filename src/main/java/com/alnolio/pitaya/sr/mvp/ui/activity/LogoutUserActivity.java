@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
@@ -154,8 +155,8 @@ public class LogoutUserActivity extends MySupportActivity<LogoutUserPresenter> i
         }
 
         mVerificationCodeDialog.setBackGroundLevel(0.3f);
-        mVerificationCodeDialog.setSoftInputMode(1);
-        mVerificationCodeDialog.setSoftInputMode(16);
+        mVerificationCodeDialog.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
+        mVerificationCodeDialog.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // Shown full screen over the content view, with the background dimmed to level 0.3.
         mVerificationCodeDialog.showAtLocation((android.view.View) findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
     }
