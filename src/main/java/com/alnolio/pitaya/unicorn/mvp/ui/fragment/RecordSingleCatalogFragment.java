@@ -517,9 +517,9 @@ public class RecordSingleCatalogFragment extends MySupportFragment<RecordSingleC
                     isSelectDefault = true;
                     mLessonHourBean = mResponse.lessonList.get(0).contentList.get(0);
                 } else {
-                    // A chapter title row (item type other than 1) leaves mLessonHourBean at its
-                    // previous lesson.
-                    if (mMultiLessonAdapter.getData().get(position).getItemType() == 1) {
+                    // A chapter title row (item type other than TYPE_LEVEL_ITEM) leaves
+                    // mLessonHourBean at its previous lesson.
+                    if (mMultiLessonAdapter.getData().get(position).getItemType() == MultiCatalogForStudentAdapter.TYPE_LEVEL_ITEM) {
                         mLessonHourBean = (LessonHourBean) mMultiLessonAdapter.getData().get(position);
                     }
                 }
@@ -617,22 +617,22 @@ public class RecordSingleCatalogFragment extends MySupportFragment<RecordSingleC
             // Clears every lesson's selection before marking the new one, so only one row stays
             // highlighted.
             for (int i = mMultiLessonAdapter.getData().size() - 1; i >= 0; i--) {
-                if (mMultiLessonAdapter.getData().get(i).getItemType() == 1) {
+                if (mMultiLessonAdapter.getData().get(i).getItemType() == MultiCatalogForStudentAdapter.TYPE_LEVEL_ITEM) {
                     ((LessonHourBean) mMultiLessonAdapter.getData().get(i)).isSelected = false;
                 }
             }
             if (isSetupFromDetail) {
                 if (mMultiLessonAdapter.getData().size() > 1) {
-                    if (mMultiLessonAdapter.getData().get(1).getItemType() == 1) {
+                    if (mMultiLessonAdapter.getData().get(1).getItemType() == MultiCatalogForStudentAdapter.TYPE_LEVEL_ITEM) {
                         ((LessonHourBean) mMultiLessonAdapter.getData().get(1)).isSelected = true;
                     }
                 } else if (!mMultiLessonAdapter.getData().isEmpty()) {
-                    if (mMultiLessonAdapter.getData().get(0).getItemType() == 1) {
+                    if (mMultiLessonAdapter.getData().get(0).getItemType() == MultiCatalogForStudentAdapter.TYPE_LEVEL_ITEM) {
                         ((LessonHourBean) mMultiLessonAdapter.getData().get(0)).isSelected = true;
                     }
                 }
             } else {
-                if (mMultiLessonAdapter.getData().get(position).getItemType() == 1) {
+                if (mMultiLessonAdapter.getData().get(position).getItemType() == MultiCatalogForStudentAdapter.TYPE_LEVEL_ITEM) {
                     ((LessonHourBean) mMultiLessonAdapter.getData().get(position)).isSelected = true;
                     mMultiLessonAdapter.notifyDataSetChanged();
                 }
