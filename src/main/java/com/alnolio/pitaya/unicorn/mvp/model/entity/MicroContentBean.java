@@ -11,7 +11,7 @@ public class MicroContentBean implements MultiItemEntity, IMessage {
     public static final String LOCAL_AUDIO = "LOCAL_AUDIO";
 
     /**
-     * A new item starts with playStatus 2, which is AUDIO_STATUS_IDLE.
+     * A new item starts with playStatus AUDIO_STATUS_IDLE.
      */
     public static final int AUDIO_STATUS_PLAYING = 0;
     public static final int AUDIO_STATUS_PAUSE = 1;
@@ -28,7 +28,7 @@ public class MicroContentBean implements MultiItemEntity, IMessage {
     public String textContent;
 
     //音频播放状态
-    public int playStatus = 2;
+    public int playStatus = AUDIO_STATUS_IDLE;
 
     //音频进度
     public int progress;
