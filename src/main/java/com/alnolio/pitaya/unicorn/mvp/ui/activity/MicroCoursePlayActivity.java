@@ -458,19 +458,19 @@ public class MicroCoursePlayActivity extends MySupportActivity<MicroCoursePlayPr
         lastPosition = position;
         curPosition = position;
         mContentBean = contentBean;
-        // playStatus 0 means playing and 1 means paused. Anything else, such as the 2 set by
-        // resetLastData, starts the clip from the beginning.
-        if (mContentBean.playStatus == 0) {
+        // Anything other than playing or paused, such as the idle state set by resetLastData,
+        // starts the clip from the beginning.
+        if (mContentBean.playStatus == MicroContentBean.AUDIO_STATUS_PLAYING) {
             //播放中
             stopSeekBarUpdate();
-            mContentBean.playStatus = 1;
+            mContentBean.playStatus = MicroContentBean.AUDIO_STATUS_PAUSE;
             mContentBeanList.set(position, mContentBean);
             mMicroPlayAdapter.notifyItemChanged(position, "payload");
             //暂停
             MediaManager.pause();
-        } else if (mContentBean.playStatus == 1) {
+        } else if (mContentBean.playStatus == MicroContentBean.AUDIO_STATUS_PAUSE) {
             //暂停中
-            mContentBean.playStatus = 0;
+            mContentBean.playStatus = MicroContentBean.AUDIO_STATUS_PLAYING;
             mContentBeanList.set(position, mContentBean);
             mMicroPlayAdapter.notifyItemChanged(position, "payload");
             //播放中
@@ -481,7 +481,7 @@ public class MicroCoursePlayActivity extends MySupportActivity<MicroCoursePlayPr
             // schedules auto-advance to the next audio item.
             MediaManager.release();
             scheduleSeekBarUpdate();
-            mContentBean.playStatus = 0;
+            mContentBean.playStatus = MicroContentBean.AUDIO_STATUS_PLAYING;
             mContentBeanList.set(position, mContentBean);
             mMicroPlayAdapter.notifyItemChanged(position, "payload");
             MediaManager.playSound(mContentBean.url, mp -> scheduleLayout());
@@ -507,10 +507,10 @@ public class MicroCoursePlayActivity extends MySupportActivity<MicroCoursePlayPr
      */
     private void resetLastData() {
         // Uses the current mContentBean and lastPosition, so it must run before onAudioClick
-        // reassigns them. It sets state 2 and progress 0 so the row shows as stopped.
+        // reassigns them. It sets AUDIO_STATUS_IDLE and progress 0 so the row shows as stopped.
         stopSeekBarUpdate();
         if (mContentBean != null) {
-            mContentBean.playStatus = 2;
+            mContentBean.playStatus = MicroContentBean.AUDIO_STATUS_IDLE;
             mContentBean.progress = 0;
             mContentBeanList.set(lastPosition, mContentBean);
             mMicroPlayAdapter.notifyItemChanged(lastPosition, "payload");
@@ -521,12 +521,12 @@ public class MicroCoursePlayActivity extends MySupportActivity<MicroCoursePlayPr
      * 自动播放下一条音频
      */
     private void onAudioPlayComplete() {
-        // Scans forward from the next row and plays the first row whose item type is 2. If none is
-        // left, curPosition ends equal to the list size and playback stops.
+        // Scans forward from the next row and plays the first row whose item type is AUDIO_NUM. If
+        // none is left, curPosition ends equal to the list size and playback stops.
         if (curPosition + 1 < mContentBeanList.size()) {
             curPosition++;
             while (curPosition < mContentBeanList.size()) {
-                if (mContentBeanList.get(curPosition).getItemType() == 2) {
+                if (mContentBeanList.get(curPosition).getItemType() == MicroContentBean.AUDIO_NUM) {
                     MicroContentBean contentBean = mContentBeanList.get(curPosition);
                     onAudioClick(curPosition, contentBean);
                     return;
