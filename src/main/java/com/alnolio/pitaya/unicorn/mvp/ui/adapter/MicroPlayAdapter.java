@@ -233,18 +233,18 @@ public class MicroPlayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
     /**
-     * Status 0 and 1 both keep the seek bar visible with saved progress; only the icon differs.
+     * Playing and paused both keep the seek bar visible with saved progress; only the icon differs.
      * Idle uses INVISIBLE, not GONE, so the row keeps its layout height.
      */
     private void dealPlayStatus(int position, MicroAudioViewHolder holder) {
         MicroContentBean bean = mContentBeanList.get(position);
-        // 0 = playing, 1 = paused, anything else = idle
-        if (bean.playStatus == 0) {
+        // Anything other than playing or paused counts as idle.
+        if (bean.playStatus == MicroContentBean.AUDIO_STATUS_PLAYING) {
             mPlayingPosition = position;
             holder.mSeekBar.setVisibility(View.VISIBLE);
             holder.mSeekBar.setProgress(bean.progress);
             holder.mPlayIcon.setImageResource(R.mipmap.icon_mirco_audio_pause);
-        } else if (bean.playStatus == 1) {
+        } else if (bean.playStatus == MicroContentBean.AUDIO_STATUS_PAUSE) {
             mPlayingPosition = position;
             holder.mSeekBar.setVisibility(View.VISIBLE);
             holder.mSeekBar.setProgress(bean.progress);
@@ -323,12 +323,12 @@ public class MicroPlayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * Status 2 falls into the idle branch of dealPlayStatus, hiding every seek bar and showing the
-     * play icon.
+     * AUDIO_STATUS_IDLE falls into the idle branch of dealPlayStatus, hiding every seek bar and
+     * showing the play icon.
      */
     public void resetAdapter() {
         for (MicroContentBean contentBean : mContentBeanList) {
-            contentBean.playStatus = 2;
+            contentBean.playStatus = MicroContentBean.AUDIO_STATUS_IDLE;
             contentBean.progress = 0;
         }
         mPlayingPosition = -1;
