@@ -98,12 +98,11 @@ public class MicroPlayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder = null;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        // 2 = audio, 1 = image, 0 = text
-        if (viewType == 2) {
+        if (viewType == MicroContentBean.AUDIO_NUM) {
             viewHolder = new MicroAudioViewHolder(inflater.inflate(R.layout.item_micro_audio, parent, false));
-        } else if (viewType == 1) {
+        } else if (viewType == MicroContentBean.IMAGE_NUM) {
             viewHolder = new MicroImageViewHolder(inflater.inflate(R.layout.item_micro_image, parent, false));
-        } else if (viewType == 0) {
+        } else if (viewType == MicroContentBean.TEXT_NUM) {
             viewHolder = new MicroTextViewHolder(inflater.inflate(R.layout.item_micro_text, parent, false));
         }
         return viewHolder;
