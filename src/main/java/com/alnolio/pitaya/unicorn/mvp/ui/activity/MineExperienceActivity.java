@@ -123,13 +123,13 @@ public class MineExperienceActivity extends MySupportActivity<MineExperiencePres
         mMineExperienceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // isComplete picks the target. 0 opens the detail page with the questions, 1
-                // resumes answering, and 2 opens the answer page read-only. Any other value does
-                // nothing, and null shows an error toast.
+                // isComplete picks the target. STATUS_WAIT opens the detail page with the
+                // questions, STATUS_WRITING resumes answering, and STATUS_COMPLETE opens the answer
+                // page read-only. Any other value does nothing, and null shows an error toast.
                 MineExperienceBean.ExperienceListBean itemData = mExperienceListBeanList.get(position);
                 if (null != itemData.isComplete){
                     switch (itemData.isComplete){
-                        case 0:
+                        case MineExperienceBean.STATUS_WAIT:
                             //未做的任务
                             RouterHelper.getPostcardWithAnim("/study/ExperienceDetailActivity")
                                     .withString("name", StringUtils.null2EmptyStr(itemData.name))
@@ -138,19 +138,18 @@ public class MineExperienceActivity extends MySupportActivity<MineExperiencePres
                                     .withString("taskId", StringUtils.null2EmptyStr(itemData.taskId))
                                     .navigation(MineExperienceActivity.this);
                             break;
-                        case 1:
+                        case MineExperienceBean.STATUS_WRITING:
                             //可以继续做
                             Postcard tmpPostcard = RouterHelper.getPostcardWithAnim("/study/ExprienceAnswerActivity")
                                     .withString("name", StringUtils.null2EmptyStr(itemData.name))
                                     .withString("title", StringUtils.null2EmptyStr(itemData.title))
                                     .withString("taskId", StringUtils.null2EmptyStr(itemData.taskId));
-                            // answerType 0 means a text answer and 1 a non-text one. Other
-                            // non-null values navigate nowhere.
+                            // Other non-null answerType values navigate nowhere.
                             if (null != itemData.answerType){
-                                if (itemData.answerType == 0){
+                                if (itemData.answerType == MineExperienceBean.ANSWER_TYPE_TEXT){
                                     //任务类型，文字
                                     tmpPostcard.withBoolean("isTextType", true).navigation(MineExperienceActivity.this);
-                                }else if (1 == itemData.answerType){
+                                }else if (MineExperienceBean.ANSWER_TYPE_AUDIO == itemData.answerType){
                                     //任务类型，非文字
                                     tmpPostcard.withBoolean("isTextType", false).navigation(MineExperienceActivity.this);
                                 }
@@ -158,7 +157,7 @@ public class MineExperienceActivity extends MySupportActivity<MineExperiencePres
                                 showMessage("数据请求失败");
                             }
                             break;
-                        case 2:
+                        case MineExperienceBean.STATUS_COMPLETE:
                             //已经做完了
                             Postcard tmpPostcard2 = RouterHelper.getPostcardWithAnim("/study/ExprienceAnswerActivity")
                                     .withString("name", StringUtils.null2EmptyStr(itemData.name))
@@ -166,10 +165,10 @@ public class MineExperienceActivity extends MySupportActivity<MineExperiencePres
                                     .withString("taskId", StringUtils.null2EmptyStr(itemData.taskId))
                                     .withBoolean("isJustWatch", true);
                             if (null != itemData.answerType){
-                                if (itemData.answerType == 0){
+                                if (itemData.answerType == MineExperienceBean.ANSWER_TYPE_TEXT){
                                     //任务类型，文字
                                     tmpPostcard2.withBoolean("isTextType", true).navigation(MineExperienceActivity.this);
-                                }else if (1 == itemData.answerType){
+                                }else if (MineExperienceBean.ANSWER_TYPE_AUDIO == itemData.answerType){
                                     //任务类型，非文字
                                     tmpPostcard2.withBoolean("isTextType", false).navigation(MineExperienceActivity.this);
                                 }
