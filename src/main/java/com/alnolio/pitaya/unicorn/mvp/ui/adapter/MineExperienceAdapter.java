@@ -28,19 +28,19 @@ public class MineExperienceAdapter extends BaseQuickAdapter<MineExperienceBean.E
             helper.setText(R.id.tv_experience_time, TimeUtils.getFormatTime(item.createTime,
                     "yyyy-MM-dd"));
         }
-        // Only 0, 1 and 2 set a color and label. Null or any other value leaves the status view as
-        // it was last bound.
+        // Only the three STATUS_* values set a color and label. Null or any other value leaves the
+        // status view as it was last bound.
         if (item.isComplete != null) {
             switch (item.isComplete) {
-                case 0:
+                case MineExperienceBean.STATUS_WAIT:
                     helper.setTextColor(R.id.tv_experience_status, ArmsUtils.getColor(mContext, R.color.color0054A7))
                             .setText(R.id.tv_experience_status, "待填写");
                     break;
-                case 1:
+                case MineExperienceBean.STATUS_WRITING:
                     helper.setTextColor(R.id.tv_experience_status, ArmsUtils.getColor(mContext, R.color.colorFF334C))
                             .setText(R.id.tv_experience_status, "继续填写");
                     break;
-                case 2:
+                case MineExperienceBean.STATUS_COMPLETE:
                     helper.setTextColor(R.id.tv_experience_status, ArmsUtils.getColor(mContext, R.color.color2D96E2))
                             .setText(R.id.tv_experience_status, "查看");
                     break;
