@@ -23,6 +23,7 @@ import com.alnolio.pitaya.unicorn.di.component.DaggerExperienceDetailComponent;
 import com.alnolio.pitaya.unicorn.di.module.ExperienceDetailModule;
 import com.alnolio.pitaya.unicorn.mvp.contract.ExperienceDetailContract;
 import com.alnolio.pitaya.unicorn.mvp.model.entity.ExprienceQuestionBean;
+import com.alnolio.pitaya.unicorn.mvp.model.entity.MineExperienceBean;
 import com.alnolio.pitaya.unicorn.mvp.presenter.ExperienceDetailPresenter;
 import com.alnolio.pitaya.unicorn.mvp.ui.adapter.ExperienceQuestionAdapter;
 import com.alnolio.pitaya.unicorn.utils.RouterHelper;
@@ -135,18 +136,18 @@ public class ExperienceDetailActivity extends MySupportActivity<ExperienceDetail
         switch (view.getId()) {
             case R.id.ll_text_answer:
                 // 文字回答
-                showTipsDialog(0);
+                showTipsDialog(MineExperienceBean.ANSWER_TYPE_TEXT);
                 break;
             case R.id.ll_audio_answer:
                 // 语音回答
-                showTipsDialog(1);
+                showTipsDialog(MineExperienceBean.ANSWER_TYPE_AUDIO);
                 break;
         }
     }
 
     /**
      *
-     * @param answerType 0:文字回答  1：音频回答
+     * @param answerType ANSWER_TYPE_TEXT:文字回答  ANSWER_TYPE_AUDIO：音频回答
      */
     private void showTipsDialog(int answerType) {
         // Neither a touch outside nor back closes the dialog, so the user must pick cancel or
@@ -162,9 +163,9 @@ public class ExperienceDetailActivity extends MySupportActivity<ExperienceDetail
                             .withString("name", name)
                             .withString("title", title)
                             .withString("taskId", taskId);
-                    // Any answerType other than 0 counts as audio, both for the extra and for the
-                    // message below.
-                    if (answerType == 0) {
+                    // Any answerType other than ANSWER_TYPE_TEXT counts as audio, both for the
+                    // extra and for the message below.
+                    if (answerType == MineExperienceBean.ANSWER_TYPE_TEXT) {
                         postcard.withBoolean("isTextType", true).navigation(ExperienceDetailActivity.this);
                     } else {
                         postcard.withBoolean("isTextType", false).navigation(ExperienceDetailActivity.this);
@@ -174,7 +175,7 @@ public class ExperienceDetailActivity extends MySupportActivity<ExperienceDetail
                     dialog.dismiss();
                     onBackPressedSupport();
                 });
-        if (answerType == 0) {
+        if (answerType == MineExperienceBean.ANSWER_TYPE_TEXT) {
             diaBuilder.setMessage("选择文字方式后无法更改");
         } else {
             diaBuilder.setMessage("选择语音方式后无法更改");
