@@ -7,20 +7,21 @@ import com.alnolio.data.utils.TimeUtils;
 import com.alnolio.pitaya.R;
 import com.alnolio.pitaya.app.download.bean.AudioDownload;
 import com.alnolio.pitaya.app.download.bean.AudioDownloadTitleBean;
+import com.alnolio.pitaya.app.download.bean.DownloadType;
 
 import java.util.List;
 
 public class AudioDownloadFinishAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     /**
-     * Type 0 items must be AudioDownloadTitleBean and type 1 items AudioDownload, or the casts in
-     * convert throw. Type 2 dividers need no binding.
+     * DOWNLOAD_TITLE items must be AudioDownloadTitleBean and DOWNLOAD_ITEM items AudioDownload, or
+     * the casts in convert throw. DOWNLOAD_ITEM_DIVIDER dividers need no binding.
      */
     public AudioDownloadFinishAdapter(List<MultiItemEntity> data) {
         super(data);
-        addItemType(0, R.layout.item_down_load_finish_title);
-        addItemType(1, R.layout.item_down_load_finish);
-        addItemType(2, R.layout.item_divider);
+        addItemType(DownloadType.DOWNLOAD_TITLE, R.layout.item_down_load_finish_title);
+        addItemType(DownloadType.DOWNLOAD_ITEM, R.layout.item_down_load_finish);
+        addItemType(DownloadType.DOWNLOAD_ITEM_DIVIDER, R.layout.item_divider);
     }
 
     /**
@@ -32,12 +33,12 @@ public class AudioDownloadFinishAdapter extends BaseMultiItemQuickAdapter<MultiI
     @Override
     protected void convert(BaseViewHolder helper, MultiItemEntity item) {
         switch (helper.getItemViewType()) {
-            case 0: {
+            case DownloadType.DOWNLOAD_TITLE: {
                 AudioDownloadTitleBean titleBean = (AudioDownloadTitleBean) item;
                 helper.setText(R.id.tv_course_title, titleBean.title);
                 break;
             }
-            case 1: {
+            case DownloadType.DOWNLOAD_ITEM: {
                 AudioDownload download = (AudioDownload) item;
                 // Types 1 and other values bind identically. Only type 2 reads its duration from
                 // the text field.
