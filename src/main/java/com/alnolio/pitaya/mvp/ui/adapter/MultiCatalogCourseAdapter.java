@@ -13,23 +13,23 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Row types: 1 is a course header with expand state, 2 is a lesson row, 3 is the exam row tied to
- * a course. The numbers passed to addItemType must match what MulitiCourseBean.getItemType
- * returns.
+ * Row types: TITLE is a course header with expand state, ITEM is a lesson row, ITEM_TEST is the
+ * exam row tied to a course. The types passed to addItemType must match what
+ * MulitiCourseBean.getItemType returns.
  */
 public class MultiCatalogCourseAdapter extends BaseMultiItemQuickAdapter<MulitiCourseBean, BaseViewHolder> {
 
     @Inject
     public MultiCatalogCourseAdapter(List<MulitiCourseBean> data) {
         super(data);
-        addItemType(1, R.layout.item_multi_course);
-        addItemType(2, R.layout.layout_multi_item);
-        addItemType(3, R.layout.layout_multi_item_test);
+        addItemType(MulitiCourseBean.TITLE, R.layout.item_multi_course);
+        addItemType(MulitiCourseBean.ITEM, R.layout.layout_multi_item);
+        addItemType(MulitiCourseBean.ITEM_TEST, R.layout.layout_multi_item_test);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, MulitiCourseBean bean) {
-        if(helper.getItemViewType() == 1){
+        if(helper.getItemViewType() == MulitiCourseBean.TITLE){
             // Expanded headers show rl_container and put 40dp of bottom padding under tv_desc.
             // Collapsed headers hide it and use 20dp.
             if(bean.isExpand){
@@ -77,10 +77,10 @@ public class MultiCatalogCourseAdapter extends BaseMultiItemQuickAdapter<MulitiC
 
             setItemView(helper, bean);
 
-        }else if (bean.getItemType() == 2 ){
+        }else if (bean.getItemType() == MulitiCourseBean.ITEM ){
             setItemView(helper, bean);
 
-        }else if(bean.getItemType() == 3){
+        }else if(bean.getItemType() == MulitiCourseBean.ITEM_TEST){
             helper.setText(R.id.tv_test_title, bean.courseName + "关联的考试");
 
             // The exam icon is coloured only when parent progress is 70 or more; null counts as
