@@ -22,9 +22,9 @@ import java.util.List;
 import unicorn.wmzx.com.unicornlib.utils.ToastUtil;
 
 /**
- * Binds a course catalog with chapter header rows and several kinds of child rows. Rows of types 1
- * and 3 read clazzType, contentList and progress from the object passed to setDataSource, so that
- * must be set before these rows bind.
+ * Binds a course catalog with chapter header rows and several kinds of child rows. Rows of types
+ * TITLE and ITEM_TEST read clazzType, contentList and progress from the object passed to
+ * setDataSource, so that must be set before these rows bind.
  */
 public class MultiNewCatalogCourseAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
@@ -34,23 +34,23 @@ public class MultiNewCatalogCourseAdapter extends BaseMultiItemQuickAdapter<Mult
     private onGotoWatchCourseListener mOnGotoWatchCourseListener;
 
     /**
-     * Each view type is tied to its layout here. Types 3, 6 and 7 share one layout, so every
-     * branch for them must reset the views that another branch may have shown.
+     * Each view type is tied to its layout here. ITEM_TEST, ITEM_FILE and ITEM_IMG share one
+     * layout, so every branch for them must reset the views that another branch may have shown.
      */
     public MultiNewCatalogCourseAdapter(List<MultiItemEntity> data) {
         super(data);
         mClassDetailsResult = new ClassDetailsResult();
-        addItemType(1, R.layout.item_multi_course_new);
-        addItemType(2, R.layout.layout_multi_item_new);
-        addItemType(3, R.layout.layout_multi_item_test_new);
-        addItemType(6, R.layout.layout_multi_item_test_new);
-        addItemType(7, R.layout.layout_multi_item_test_new);
+        addItemType(ClassDetailsResult.TITLE, R.layout.item_multi_course_new);
+        addItemType(ClassDetailsResult.ITEM, R.layout.layout_multi_item_new);
+        addItemType(ClassDetailsResult.ITEM_TEST, R.layout.layout_multi_item_test_new);
+        addItemType(ClassDetailsResult.ITEM_FILE, R.layout.layout_multi_item_test_new);
+        addItemType(ClassDetailsResult.ITEM_IMG, R.layout.layout_multi_item_test_new);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, MultiItemEntity item) {
         switch (helper.getItemViewType()) {
-            case 1:
+            case ClassDetailsResult.TITLE:
                 ClassDetailsResult.ContentListBean contentListBean = (ClassDetailsResult.ContentListBean) item;
 
                 QMUIRadiusImageView qmuiRIVHead = (QMUIRadiusImageView) helper.getView(R.id.iv_lecturer_head);
@@ -135,7 +135,7 @@ public class MultiNewCatalogCourseAdapter extends BaseMultiItemQuickAdapter<Mult
                     }
                 });
                 break;
-            case 2:
+            case ClassDetailsResult.ITEM:
                 ClassDetailsResult.ContentListBean.ChildrenBean childrenBean = (ClassDetailsResult.ContentListBean.ChildrenBean) item;
                 // Numbering is one-based, chapter then lesson. For example, parentPosition 0 and
                 // position 2 give "1.3 name".
@@ -182,7 +182,7 @@ public class MultiNewCatalogCourseAdapter extends BaseMultiItemQuickAdapter<Mult
                     }
                 });
                 break;
-            case 3:
+            case ClassDetailsResult.ITEM_TEST:
                 // Type "2" is a questionnaire and type "3" is an exam. For any other type only the
                 // shared title, lock and unlock logic below applies.
                 ClassDetailsResult.ContentListBean.ChildrenBean childrenBean1 = (ClassDetailsResult.ContentListBean.ChildrenBean) item;
@@ -302,7 +302,7 @@ public class MultiNewCatalogCourseAdapter extends BaseMultiItemQuickAdapter<Mult
                     helper.setTextColor(R.id.tv_test_title, Color.parseColor("#333333"));
                 }
                 break;
-            case 6:
+            case ClassDetailsResult.ITEM_FILE:
                 // File row. The view_divider and tv_exam_score views in the shared layout may have
                 // been shown by an exam row, so they are hidden again here.
                 ClassDetailsResult.ContentListBean.ChildrenBean filChildrenBean = (ClassDetailsResult.ContentListBean.ChildrenBean) item;
@@ -335,7 +335,7 @@ public class MultiNewCatalogCourseAdapter extends BaseMultiItemQuickAdapter<Mult
                     }
                 });
                 break;
-            case 7:
+            case ClassDetailsResult.ITEM_IMG:
                 // Image row. It resets the same shared views as the file row.
                 ClassDetailsResult.ContentListBean.ChildrenBean imgChildrenBean = (ClassDetailsResult.ContentListBean.ChildrenBean) item;
                 helper.setGone(R.id.view_divider, false);
