@@ -40,18 +40,17 @@ public class EducationCourseAdapter extends BaseMultiItemQuickAdapter<MultiItemE
     private boolean isNewTrain = true;
 
     /**
-     * Types 3, 6 and 7 share one layout, so each of those branches resets the divider and score
-     * views itself.
+     * ITEM_TEST, ITEM_FILE and ITEM_IMG share one layout, so each of those branches resets the
+     * divider and score views itself.
      */
     public EducationCourseAdapter(List<MultiItemEntity> mData) {
         super(mData);
 
-        // 1: 章节, 2: 课程, 3: 考试/问卷, 6: 文件, 7: 图片
-        addItemType(1, R.layout.item_multi_edcation_course);
-        addItemType(2, R.layout.layout_multi_item_new);
-        addItemType(3, R.layout.layout_multi_item_test_new);
-        addItemType(6, R.layout.layout_multi_item_test_new);
-        addItemType(7, R.layout.layout_multi_item_test_new);
+        addItemType(ClassDetailsResult.TITLE, R.layout.item_multi_edcation_course);
+        addItemType(ClassDetailsResult.ITEM, R.layout.layout_multi_item_new);
+        addItemType(ClassDetailsResult.ITEM_TEST, R.layout.layout_multi_item_test_new);
+        addItemType(ClassDetailsResult.ITEM_FILE, R.layout.layout_multi_item_test_new);
+        addItemType(ClassDetailsResult.ITEM_IMG, R.layout.layout_multi_item_test_new);
     }
 
     /**
@@ -61,8 +60,8 @@ public class EducationCourseAdapter extends BaseMultiItemQuickAdapter<MultiItemE
     @Override
     protected void convert(final BaseViewHolder helper, MultiItemEntity item) {
         int itemType = helper.getItemViewType();
-        if (itemType == 1) {
-            // Type 1 items must be ContentListBean with a non-null children list. All other types
+        if (itemType == ClassDetailsResult.TITLE) {
+            // TITLE items must be ContentListBean with a non-null children list. All other types
             // must be ChildrenBean.
             final ClassDetailsResult.ContentListBean contentListBean = (ClassDetailsResult.ContentListBean) item;
             helper.setText(R.id.tv_course_name, contentListBean.name);
@@ -70,11 +69,11 @@ public class EducationCourseAdapter extends BaseMultiItemQuickAdapter<MultiItemE
             helper.setText(R.id.tv_course_num, "共" + contentListBean.children.size() + "节");
             helper.setGone(R.id.view_placeholder, false);
             helper.setGone(R.id.tv_can_learn_time, false);
-            // Progress is shown only if the chapter holds at least one course child (type 2). A
+            // Progress is shown only if the chapter holds at least one course child (ITEM). A
             // chapter with only exams or files hides it.
             boolean isContinueLearn = false;
             for (int i = 0; i < contentListBean.children.size(); i++) {
-                if (contentListBean.children.get(i).getItemType() == 2) {
+                if (contentListBean.children.get(i).getItemType() == ClassDetailsResult.ITEM) {
                     isContinueLearn = true;
                     break;
                 }
@@ -141,7 +140,7 @@ public class EducationCourseAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                 }
             });
 
-        } else if (item.getItemType() == 2) {
+        } else if (item.getItemType() == ClassDetailsResult.ITEM) {
             final ClassDetailsResult.ContentListBean.ChildrenBean childrenBean = (ClassDetailsResult.ContentListBean.ChildrenBean) item;
             helper.setText(R.id.tv_course_title, childrenBean.name);
             helper.setText(R.id.tv_course_time, TimeUtils.getMinTimeStr(childrenBean.duration));
@@ -219,7 +218,7 @@ public class EducationCourseAdapter extends BaseMultiItemQuickAdapter<MultiItemE
             });
             // The top spacer is hidden only for the first child of a chapter (position 0).
             helper.setGone(R.id.view_placeholder, !(childrenBean.position == 0));
-        } else if (helper.getItemViewType() == 3) {
+        } else if (helper.getItemViewType() == ClassDetailsResult.ITEM_TEST) {
             final ClassDetailsResult.ContentListBean.ChildrenBean childrenBeanTest = (ClassDetailsResult.ContentListBean.ChildrenBean) item;
             helper.setGone(R.id.view_divider, false);
             helper.setGone(R.id.tv_exam_score, false);
@@ -296,7 +295,7 @@ public class EducationCourseAdapter extends BaseMultiItemQuickAdapter<MultiItemE
             // The unlock flags are captured at bind time; the click handler does not recompute
             // them.
             helper.itemView.setOnClickListener(new onCourseItemClickListener(childrenBeanTest, isAuthority, isChapterUnlocking));
-        } else if (helper.getItemViewType() == 6) {
+        } else if (helper.getItemViewType() == ClassDetailsResult.ITEM_FILE) {
             final ClassDetailsResult.ContentListBean.ChildrenBean childrenBeanFile = (ClassDetailsResult.ContentListBean.ChildrenBean) item;
             helper.setGone(R.id.view_divider, false);
             helper.setGone(R.id.tv_exam_score, false);
@@ -331,7 +330,7 @@ public class EducationCourseAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                     mOnItemClickListener.onGotoOpenFile(contentId, childrenBeanFile.url, childrenBeanFile.name, size);
                 }
             });
-        } else if (helper.getItemViewType() == 7) {
+        } else if (helper.getItemViewType() == ClassDetailsResult.ITEM_IMG) {
             final ClassDetailsResult.ContentListBean.ChildrenBean childrenBeanImg = (ClassDetailsResult.ContentListBean.ChildrenBean) item;
             helper.setGone(R.id.view_divider, false);
             helper.setGone(R.id.tv_exam_score, false);
