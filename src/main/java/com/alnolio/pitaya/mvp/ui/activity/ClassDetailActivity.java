@@ -130,8 +130,8 @@ public class ClassDetailActivity extends MySupportActivity<CoopPresenter> implem
     MultiCatalogCourseAdapter mMultiCourseAdapter;
 
     /**
-     * Flat list backing mMultiCourseAdapter, which is built on this same instance. It holds type 1
-     * course rows, and each expanded course's type 2 lesson rows and type 3 exam row directly
+     * Flat list backing mMultiCourseAdapter, which is built on this same instance. It holds TITLE
+     * course rows, and each expanded course's ITEM lesson rows and ITEM_TEST exam row directly
      * after it.
      */
     List<MulitiCourseBean> multiList = new ArrayList<>();
@@ -491,10 +491,10 @@ public class ClassDetailActivity extends MySupportActivity<CoopPresenter> implem
                 switch (view.getId()) {
                     case R.id.rl_container:
                         MulitiCourseBean dataBean = (MulitiCourseBean) adapter.getData().get(position);
-                        if (dataBean.getItemType() == 3) {
+                        if (dataBean.getItemType() == MulitiCourseBean.ITEM_TEST) {
                             // 点击考试
                             MobclickAgentUtils.trackSR_ClickClassStudyPage(ClassDetailActivity.this, "[课程关联考试]", null);
-                            // parent is set on every type 3 row. The 70% gate is checked here on
+                            // parent is set on every ITEM_TEST row. The 70% gate is checked here on
                             // the cached row, then again in handleTest against the server's value.
                             if (dataBean.parent.studyProgress != null && dataBean.parent.studyProgress >= 70) {
                                 mPresenter.courseRTasks(dataBean.courseId);
@@ -674,11 +674,11 @@ public class ClassDetailActivity extends MySupportActivity<CoopPresenter> implem
         mShareViewHolder.tvDurationUnit.setText(mTvTotalDurationUnit.getText());
         mShareViewHolder.tvProgress.setText(mTvTotalProgress.getText());
 
-        // Finished courses are type 1 rows with course progress exactly 100. Type 1 rows stay in
+        // Finished courses are TITLE rows with course progress exactly 100. TITLE rows stay in
         // multiList whether or not they are expanded, so every loaded course is counted.
         List<String> list = new ArrayList<>();
         for (int i = 0; i < multiList.size(); i++) {
-            if (multiList.get(i).getItemType() == 1) {
+            if (multiList.get(i).getItemType() == MulitiCourseBean.TITLE) {
                 if (multiList.get(i).course.studyProgress == 100) {
                     list.add(multiList.get(i).courseName);
                 }
@@ -766,7 +766,7 @@ public class ClassDetailActivity extends MySupportActivity<CoopPresenter> implem
                 CourseInfoBean parentCourse = courseBean.list.get(i);
                 if (parentCourse.courseType.equals("COURSE_ITEM")) {
                     MulitiCourseBean dataseTitle = new MulitiCourseBean();
-                    dataseTitle.setItemType(1);
+                    dataseTitle.setItemType(MulitiCourseBean.TITLE);
                     dataseTitle.courseName = parentCourse.courseName;
                     dataseTitle.courseId = parentCourse.courseId;
                     dataseTitle.learningNumber = parentCourse.learningNumber;
@@ -790,7 +790,7 @@ public class ClassDetailActivity extends MySupportActivity<CoopPresenter> implem
                         for (int j = 0; j < parentCourse.lessonPreviewList.size(); j++) {
                             LessonBean lessonItem = parentCourse.lessonPreviewList.get(j);
                             // The first lesson is merged into the course row with index 0. Later
-                            // lessons become type 2 rows with index j, and parent points back to
+                            // lessons become ITEM rows with index j, and parent points back to
                             // the course row.
                             if (j == 0) {
                                 //这个是第一节课,需要放到一级列表
@@ -807,7 +807,7 @@ public class ClassDetailActivity extends MySupportActivity<CoopPresenter> implem
                             } else {
                                 //这个是第一节课以后的课 放到二级列表数据里面去.
                                 MulitiCourseBean item = new MulitiCourseBean();
-                                item.setItemType(2);
+                                item.setItemType(MulitiCourseBean.ITEM);
                                 item.course = parentCourse;
                                 item.lessonName = lessonItem.lessonName;
                                 item.lessonId = lessonItem.lessonId;
@@ -833,7 +833,7 @@ public class ClassDetailActivity extends MySupportActivity<CoopPresenter> implem
                         // 绑定了考试,添加一条考试子数据
                         if (parentCourse.isBindTest()) {
                             MulitiCourseBean taskBean = new MulitiCourseBean();
-                            taskBean.setItemType(3);
+                            taskBean.setItemType(MulitiCourseBean.ITEM_TEST);
                             taskBean.courseId = parentCourse.courseId;
                             taskBean.courseName = parentCourse.courseName;
                             taskBean.course = parentCourse;
