@@ -226,8 +226,8 @@ public class NewClassDetailActivity extends MySupportActivity<CoopPresenter> imp
      */
     private String mChannelId = "";            //当前播放的直播的id
     /**
-     * Flattened course catalog built in onPreviewCourseSuccess. Item type 1 is a course row
-     * carrying its first lesson, 2 is a further lesson, and 3 is a bound test.
+     * Flattened course catalog built in onPreviewCourseSuccess. Item type TITLE is a course row
+     * carrying its first lesson, ITEM is a further lesson, and ITEM_TEST is a bound test.
      */
     List<MulitiCourseBean> multiList = new ArrayList<>();   //数据源
 
@@ -591,10 +591,10 @@ public class NewClassDetailActivity extends MySupportActivity<CoopPresenter> imp
         mShareViewHolder.tvProgress.setText(mTvTotalProgress.getText());
 
         List<String> courseFinishList = new ArrayList<>();
-        // Only course rows (type 1) whose course is at exactly 100 progress are listed as
+        // Only course rows (TITLE) whose course is at exactly 100 progress are listed as
         // finished. Lesson and test rows are ignored.
         for (int i = 0; i < multiList.size(); i++) {
-            if (multiList.get(i).getItemType() == 1) {
+            if (multiList.get(i).getItemType() == MulitiCourseBean.TITLE) {
                 if (multiList.get(i).course.studyProgress == 100) {
                     courseFinishList.add(multiList.get(i).courseName);
                 }
@@ -685,7 +685,7 @@ public class NewClassDetailActivity extends MySupportActivity<CoopPresenter> imp
                 // a null or empty lesson list, since the course row is added only at j == 0.
                 if (courseInfoBean.courseType.equals("COURSE_ITEM")) {
                     MulitiCourseBean parentItem = new MulitiCourseBean();
-                    parentItem.setItemType(1);
+                    parentItem.setItemType(MulitiCourseBean.TITLE);
                     parentItem.courseName = courseInfoBean.courseName;
                     parentItem.courseId = courseInfoBean.courseId;
                     parentItem.learningNumber = courseInfoBean.learningNumber;
@@ -723,7 +723,7 @@ public class NewClassDetailActivity extends MySupportActivity<CoopPresenter> imp
                                 multiList.add(parentItem);
                             } else {
                                 MulitiCourseBean sbu = new MulitiCourseBean();
-                                sbu.setItemType(2);
+                                sbu.setItemType(MulitiCourseBean.ITEM);
                                 sbu.course = courseInfoBean;
                                 sbu.lessonName = lessonBean.lessonName;
                                 sbu.lessonId = lessonBean.lessonId;
@@ -745,7 +745,7 @@ public class NewClassDetailActivity extends MySupportActivity<CoopPresenter> imp
 
                         if (courseInfoBean.isBindTest()) {    //有考试
                             MulitiCourseBean sbu = new MulitiCourseBean();
-                            sbu.setItemType(3);
+                            sbu.setItemType(MulitiCourseBean.ITEM_TEST);
                             sbu.courseId = courseInfoBean.courseId;
                             sbu.courseName = courseInfoBean.courseName;
                             sbu.course = courseInfoBean;
