@@ -28,29 +28,29 @@ public class CourseSourceAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
 
     public CourseSourceAdapter(List<MultiItemEntity> data) {
         super(data);
-        // 0：资料，1：考试，2：作业
-        addItemType(0, R.layout.study_item_course_source);
+        addItemType(PlatformSourceResponse.SOURCE, R.layout.study_item_course_source);
         // Exams and assignments share one layout, so handleTest and handleWork address the same
         // view ids.
-        addItemType(1, R.layout.study_item_course_test);
-        addItemType(2, R.layout.study_item_course_test);
+        addItemType(PlatformSourceResponse.TEST, R.layout.study_item_course_test);
+        addItemType(PlatformSourceResponse.WORK, R.layout.study_item_course_test);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, MultiItemEntity multiItemEntity) {
-        // The cases must match the types registered in the constructor. Type 0 must be a
-        // PlatformSourceBean, 1 an ExamBean and 2 a WorkBean, or a ClassCastException follows.
+        // The cases must match the types registered in the constructor. SOURCE must be a
+        // PlatformSourceBean, TEST an ExamBean and WORK a WorkBean, or a ClassCastException
+        // follows.
         // Unknown types bind nothing.
         switch (holder.getItemViewType()) {
-            case 0:
+            case PlatformSourceResponse.SOURCE:
                 PlatformSourceResponse.PlatformSourceBean source = (PlatformSourceResponse.PlatformSourceBean) multiItemEntity;
                 handleSource(holder, source);
                 break;
-            case 1:
+            case PlatformSourceResponse.TEST:
                 CourseSourceBean.ExamBean test = (CourseSourceBean.ExamBean) multiItemEntity;
                 handleTest(holder, test);
                 break;
-            case 2:
+            case PlatformSourceResponse.WORK:
                 CourseSourceBean.WorkBean work = (CourseSourceBean.WorkBean) multiItemEntity;
                 handleWork(holder, work);
                 break;
