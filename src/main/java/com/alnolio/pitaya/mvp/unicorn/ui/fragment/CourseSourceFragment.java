@@ -147,12 +147,11 @@ public class CourseSourceFragment extends MySupportFragment<CourseSourcePresente
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The casts below rely on each item type mapping to exactly one bean class.
                 MultiItemEntity entity = mAllDataList.get(position);
-                // 1:考试 0:文件 2:作业
-                if (entity.getItemType() == 1) {
+                if (entity.getItemType() == PlatformSourceResponse.TEST) {
                     handleTest((CourseSourceBean.ExamBean) entity);
-                } else if (entity.getItemType() == 0) {
+                } else if (entity.getItemType() == PlatformSourceResponse.SOURCE) {
                     handleSource((PlatformSourceResponse.PlatformSourceBean) entity);
-                } else if (entity.getItemType() == 2) {
+                } else if (entity.getItemType() == PlatformSourceResponse.WORK) {
                     handleWork((CourseSourceBean.WorkBean) entity);
                 }
             }
