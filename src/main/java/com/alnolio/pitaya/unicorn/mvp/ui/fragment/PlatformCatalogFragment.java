@@ -251,14 +251,14 @@ public class PlatformCatalogFragment extends MySupportFragment<PlatformCatalogPr
         mSourceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Item types: 0 is a resource, 1 an exam, 2 homework; any other type is ignored.
-                // Each cast relies on this mapping.
+                // Item types other than TEST, SOURCE and WORK are ignored. Each cast relies on each
+                // type mapping to exactly one bean class.
                 MultiItemEntity itemEntity = mAllDataList.get(position);
-                if (itemEntity.getItemType() == 1) { //考试
+                if (itemEntity.getItemType() == PlatformSourceResponse.TEST) { //考试
                     handleTest((CourseSourceBean.ExamBean) itemEntity);
-                } else if (itemEntity.getItemType() == 0) {
+                } else if (itemEntity.getItemType() == PlatformSourceResponse.SOURCE) {
                     handleSource((PlatformSourceResponse.PlatformSourceBean) itemEntity);
-                } else if (itemEntity.getItemType() == 2) {
+                } else if (itemEntity.getItemType() == PlatformSourceResponse.WORK) {
                     handleWork((CourseSourceBean.WorkBean) itemEntity);
                 }
             }
