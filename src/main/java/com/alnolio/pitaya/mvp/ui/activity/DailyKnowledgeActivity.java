@@ -117,9 +117,9 @@ public class DailyKnowledgeActivity extends MySupportActivity<DailyKnowledgePres
         mDailyKnowledgeAdapter.setOnItemClickListener((adapter, view, position) -> {
             mPosition = position;
             mNewItemBean = mDailyKnowledgeAdapter.getItem(mPosition);
-            // Type 4 is the per-day header row that dealDataForAdapter inserts. It holds day
-            // totals rather than a news item, so tapping it marks nothing read.
-            if (mNewItemBean.itemType != 4) {
+            // TYPE_DAILY_HEADER is the per-day header row that dealDataForAdapter inserts. It holds
+            // day totals rather than a news item, so tapping it marks nothing read.
+            if (mNewItemBean.itemType != DailyKnowledgeAdapter.TYPE_DAILY_HEADER) {
                 mNewItemBean.setIsRead(1);
                 // Updates the count only in memory so the row redraws at once without a refetch.
                 mNewItemBean.readCount = ++mNewItemBean.readCount;
@@ -190,9 +190,10 @@ public class DailyKnowledgeActivity extends MySupportActivity<DailyKnowledgePres
 
     /**
      * Flattens days into adapter rows and inserts a header at index 0 of each day's own list, so
-     * the input beans are changed. A day with 3 items gives 4 rows with types 4, 8, 16 and 32. A
-     * day with 1 item gives types 4 and 8. The tag is the day's index within this page only, so it
-     * starts again at 0 on each load-more page.
+     * the input beans are changed. A day with 3 items gives 4 rows: a TYPE_DAILY_HEADER, a
+     * TYPE_DAILY_COVER, a TYPE_DAILY_NORMAL and a TYPE_DAILY_FIANL row. A day with 1 item gives a
+     * header and a cover row. The tag is the day's index within this page only, so it starts again
+     * at 0 on each load-more page.
      */
     private List<DailyBean.ListBean.NewsListBean> dealDataForAdapter(List<DailyBean.ListBean> list){
         List<DailyBean.ListBean.NewsListBean> tempList = new ArrayList<>();
@@ -206,17 +207,17 @@ public class DailyKnowledgeActivity extends MySupportActivity<DailyKnowledgePres
             for (int j = 0; j < newItemList.size(); j++) {
                 newItemList.get(j).tag = i;
                 if (j == 0) {
-                    newItemList.get(j).itemType = 4;
+                    newItemList.get(j).itemType = DailyKnowledgeAdapter.TYPE_DAILY_HEADER;
                     newItemList.get(j).updateCount = list.get(i).getUpdateCount();
                     newItemList.get(j).readCount = list.get(i).getReadCount();
                     newItemList.get(j).dayComment = list.get(i).getDayComment();
                     newItemList.get(j).dayReadNumber = list.get(i).dayReadNumber;
                 } else if (j == 1) {
-                    newItemList.get(j).itemType = 8;
+                    newItemList.get(j).itemType = DailyKnowledgeAdapter.TYPE_DAILY_COVER;
                 } else if (j == newItemList.size() - 1 && newItemList.size() != 1) {
-                    newItemList.get(j).itemType = 32;
+                    newItemList.get(j).itemType = DailyKnowledgeAdapter.TYPE_DAILY_FIANL;
                 } else {
-                    newItemList.get(j).itemType = 16;
+                    newItemList.get(j).itemType = DailyKnowledgeAdapter.TYPE_DAILY_NORMAL;
                 }
                 tempList.add(newItemList.get(j));
             }

@@ -216,17 +216,17 @@ public class DailyFragment extends MySupportFragment<DailyKnowledgePresenter> im
 
 
                     if (k == 0) {//特殊处理标题处所有数据
-                        data.get(k).itemType = 4;
+                        data.get(k).itemType = DailyKnowledgeAdapter.TYPE_DAILY_HEADER;
                         data.get(k).updateCount = beans.get(i).getUpdateCount();
                         data.get(k).readCount = beans.get(i).getReadCount();
                         data.get(k).dayComment = beans.get(i).getDayComment();
                         data.get(k).dayReadNumber = beans.get(i).dayReadNumber;
                     } else if (k == 1) {
-                        data.get(k).itemType = 8;
+                        data.get(k).itemType = DailyKnowledgeAdapter.TYPE_DAILY_COVER;
                     } else if (k == data.size() - 1 && data.size() != 1) {
-                        data.get(k).itemType = 32;
+                        data.get(k).itemType = DailyKnowledgeAdapter.TYPE_DAILY_FIANL;
                     } else {
-                        data.get(k).itemType = 16;
+                        data.get(k).itemType = DailyKnowledgeAdapter.TYPE_DAILY_NORMAL;
                     }
 
                     returnBeans.add(data.get(k));
