@@ -115,9 +115,9 @@ public class DailyFragment extends MySupportFragment<DailyKnowledgePresenter> im
         mDailyKnowledgeAdapter.setOnItemClickListener((adapter, view, position) -> {
             mPosition = position;
             mNewItemBean = mDailyKnowledgeAdapter.getItem(position);
-            // Header rows (itemType 4) are skipped, so clicking a header does not change any read
-            // state or count.
-            if (mNewItemBean.itemType != 4) {//标题条目不进行阅读数量自加
+            // Header rows (TYPE_DAILY_HEADER) are skipped, so clicking a header does not change any
+            // read state or count.
+            if (mNewItemBean.itemType != DailyKnowledgeAdapter.TYPE_DAILY_HEADER) {//标题条目不进行阅读数量自加
                 mNewItemBean.setIsRead(1);
                 mNewItemBean.readCount++;
 
@@ -196,10 +196,11 @@ public class DailyFragment extends MySupportFragment<DailyKnowledgePresenter> im
      */
     private List<DailyBean.ListBean.NewsListBean> dealDataForAdapter(List<DailyBean.ListBean> beans) {
 
-        // Builds one flat list: each non-empty group gives a header (type 4), a first item (8),
-        // middle items (16) and a last item (32). For example, a group with 3 news gives [4, 8,
-        // 16, 32], and a group with 1 news gives [4, 8], because k == 1 is tested before the
-        // last-item check. Null or empty groups add nothing, not even a header.
+        // Builds one flat list: each non-empty group gives a header (TYPE_DAILY_HEADER), a first
+        // item (TYPE_DAILY_COVER), middle items (TYPE_DAILY_NORMAL) and a last item
+        // (TYPE_DAILY_FIANL). For example, a group with 3 news gives one row of each type, and a
+        // group with 1 news gives only a header and a first item, because k == 1 is tested before
+        // the last-item check. Null or empty groups add nothing, not even a header.
         List<DailyBean.ListBean.NewsListBean> returnBeans = new ArrayList<>();
         for (int i = 0; i < beans.size(); i++) {
 
