@@ -368,14 +368,14 @@ public class HomeAdViewPager extends AutoFrameLayout {
             if (mImageClickListener != null && entity != null) {
                 // type picks the target. A null listener or entity, or another type, does nothing.
                 switch (entity.type) {
-                    case 1: // 爆品预售, button
+                    case BannerResult.EVENT_PREVIEW_COURSE_MORE: // 爆品预售, button
                         mImageClickListener.onEventPreviewCourseMore();
                         break;
 
-                    case 2: // 独角兽直播, button
+                    case BannerResult.EVENT_UNICORN_LIVE_MORE: // 独角兽直播, button
                         mImageClickListener.onEventUnicornLiveCourseMore();
                         break;
-                    case 3: // 活动专题页
+                    case BannerResult.EVENT_H5: // 活动专题页
                         mImageClickListener.onEventH5(entity.activityUrl);
                         break;
                     default:
