@@ -161,13 +161,13 @@ public class UnicornCurUserInfoCache {
     }
 
     /**
-     * A null isCreator gives an empty string. A value of 1 gives the super staff label, and any
+     * A null isCreator gives an empty string. ROLE_SHUPER gives the super staff label, and any
      * other value gives the general label.
      */
     public static String getUserRoleStr(Context ctx) {
         if (UnicornCurUserInfoCache.isCreator == null) {
             return "";
-        } else if (UnicornCurUserInfoCache.isCreator == 1) {
+        } else if (UnicornCurUserInfoCache.isCreator == UnicornUserInfoBean.ROLE_SHUPER) {
             return ArmsUtils.getString(ctx, R.string.public_super_staff);
         } else {
             return ArmsUtils.getString(ctx, R.string.public_general_staff);
