@@ -122,7 +122,8 @@ public class UnicornCurUserInfoCache {
 
 
     /**
-     * Only username is copied. Every other field keeps its default, so isPersonal is 1.
+     * Only username is copied. Every other field keeps its default, so isPersonal is
+     * LOGIN_TYPE_PSERSONAL.
      */
     public static UnicornUserInfoBean toUserInfoBean() {
         UnicornUserInfoBean bean = new UnicornUserInfoBean();

@@ -44,7 +44,7 @@ public class UnicornUserInfoBean extends BaseResponse {
     /**
      * A bean built with new, as toUserInfoBean does, starts as quick login.
      */
-    public int isPersonal = 1; //0，系统用户 -- 团队  1，快捷登录
+    public int isPersonal = UnicornCurUserInfoCache.LOGIN_TYPE_PSERSONAL; //0，系统用户 -- 团队  1，快捷登录
     public List<GroupBean> groupList;
     public String mobile;
     public String account;
