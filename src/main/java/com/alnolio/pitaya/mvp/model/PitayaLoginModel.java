@@ -148,7 +148,7 @@ public class PitayaLoginModel extends CommonVerifyCodeModel implements PitayaLog
         return mRepositoryManager.obtainRetrofitService(IAccountService.class)
                 .easylogin(requestBody)
                 .doOnNext(userInfoBean -> {
-                    userInfoBean.isPersonal = 1;
+                    userInfoBean.isPersonal = UnicornCurUserInfoCache.LOGIN_TYPE_PSERSONAL;
                     UnicornCurUserInfoCache.loadToDiskAndMemoryCache(mApplication,userInfoBean);
                 })
                 .compose(DefaultTransformer.io_main());
@@ -205,7 +205,7 @@ public class PitayaLoginModel extends CommonVerifyCodeModel implements PitayaLog
         return mRepositoryManager.obtainRetrofitService(IAccountService.class)
                 .checkVerifyCode(requestBody)
                 .map(userInfoBean -> {
-                    userInfoBean.isPersonal = 1;
+                    userInfoBean.isPersonal = UnicornCurUserInfoCache.LOGIN_TYPE_PSERSONAL;
                     LocalCacheManager.cacheUserInfo(userInfoBean);
                     return userInfoBean;
                 })
