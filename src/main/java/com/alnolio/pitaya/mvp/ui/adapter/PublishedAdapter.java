@@ -39,10 +39,9 @@ public class PublishedAdapter extends BaseQuickAdapter<MicroLectureResponse.List
                 .setText(R.id.tv_study_num, item.visitedCount + "人学习")
                 .setText(R.id.tv_time, TimeUtils.getFormatTime(item.publishTime, "yyyy-MM-dd HH:mm"));
 
-        //0 未审核，1 审核成功
-        if (item.isCheck == 0) {
+        if (item.isCheck == MicroLectureResponse.CHECK_WAIT_PASS) {
             helper.setText(R.id.tv_status, "待审核");
-        } else if (item.isCheck == 1) {
+        } else if (item.isCheck == MicroLectureResponse.CHECK_READY_PASS) {
             //1.PUBLIC 公开 2.ROUTE 路径
             if ("PUBLIC".equals(item.publishType)) {
                 helper.setText(R.id.tv_status, "公开微课");
