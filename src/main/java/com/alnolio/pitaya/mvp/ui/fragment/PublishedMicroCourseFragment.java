@@ -113,15 +113,15 @@ public class PublishedMicroCourseFragment extends MySupportFragment<PublishedMic
             mPosition = position;
             courseId = mOrderAdapter.getData().get(mPosition).courseId;
             if ("VIDEO".equals(mOrderAdapter.getData().get(mPosition).mediaType)) {
-                // Both branches differ only in the last flag: isCheck == 0 passes true, any other
-                // value passes false.
-                if (mOrderAdapter.getData().get(mPosition).isCheck == 0) {
+                // Both branches differ only in the last flag: CHECK_WAIT_PASS passes true, any
+                // other value passes false.
+                if (mOrderAdapter.getData().get(mPosition).isCheck == MicroLectureResponse.CHECK_WAIT_PASS) {
                     ActivityHelper.goMicroCoursePlayActivityVideo(getActivity(), courseId, mOrderAdapter.getData().get(mPosition).title, true);
                 } else {
                     ActivityHelper.goMicroCoursePlayActivityVideo(getActivity(), courseId, mOrderAdapter.getData().get(mPosition).title, false);
                 }
             } else {
-                if (mOrderAdapter.getData().get(mPosition).isCheck == 0) {
+                if (mOrderAdapter.getData().get(mPosition).isCheck == MicroLectureResponse.CHECK_WAIT_PASS) {
                     ActivityHelper.goMicroCoursePlayActivity(getActivity(), courseId, mOrderAdapter.getData().get(mPosition).title, true);
                 } else
                     ActivityHelper.goMicroCoursePlayActivity(getActivity(), courseId, mOrderAdapter.getData().get(mPosition).title, false);
