@@ -251,8 +251,7 @@ public class CommonPopupWindow extends PopupWindow {
             // A null from getMethod makes this line throw, which the catch below turns into a null
             // result.
             method.setAccessible(true);
-            Object obj = method.invoke(this, arguments);
-            return obj;
+            return method.invoke(this, arguments);
         } catch (Exception e) {
             e.printStackTrace();
         }
