@@ -122,9 +122,7 @@ public class HttpErrorInterceptor implements Interceptor {
             // the body stays readable further down the chain.
             source.request(Long.MAX_VALUE); // Buffer the entire body.
             Buffer buffer = source.buffer();
-            String respBodyStr = null;
-            respBodyStr = parseContent(responseBody, response.headers().get("Content-Encoding"), buffer.clone());
-            return respBodyStr;
+            return parseContent(responseBody, response.headers().get("Content-Encoding"), buffer.clone());
         } catch (IOException e) {
             e.printStackTrace();
             return "{\"error\": \"" + e.getMessage() + "\"}";
