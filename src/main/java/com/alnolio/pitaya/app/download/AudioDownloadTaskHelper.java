@@ -20,8 +20,7 @@ import org.litepal.crud.DataSupport;
 public class AudioDownloadTaskHelper {
 
     public List<AudioDownload> getAllTasks() {
-        List<AudioDownload> modelList = DataSupport.findAll(AudioDownload.class);
-        return modelList;
+        return DataSupport.findAll(AudioDownload.class);
     }
 
     /**
