@@ -18,8 +18,7 @@ import org.litepal.crud.DataSupport;
 public class ColumnDownloadTashHelper {
 
     public List<ColumnDownload> getAllTasks() {
-        List<ColumnDownload> modelList = DataSupport.findAll(ColumnDownload.class);
-        return modelList;
+        return DataSupport.findAll(ColumnDownload.class);
     }
 
     // 已存在的返回null
