@@ -20,8 +20,7 @@ import org.litepal.crud.DataSupport;
 public class VideoDownloadTaskHelper {
 
     public List<VideoDownload> getAllTasks() {
-        List<VideoDownload> modelList = DataSupport.findAll(VideoDownload.class);
-        return modelList;
+        return DataSupport.findAll(VideoDownload.class);
     }
 
 
