@@ -296,8 +296,7 @@ public class VideoDownloadTasksManager {
         if (TextUtils.isEmpty(url)) {
             return null;
         }
-        String path = FileDownloadUtils.getDefaultSaveFilePath(url);
-        return path;
+        return FileDownloadUtils.getDefaultSaveFilePath(url);
     }
 
     public void addTaskForViewHolder(Context mContext, String url, String name, int kind, WechatShareBean shareDto, boolean isRookieCourse) {
