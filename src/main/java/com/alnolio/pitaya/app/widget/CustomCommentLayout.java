@@ -101,8 +101,7 @@ public class CustomCommentLayout extends AutoLinearLayout {
                 // this watcher again with length 300, so this branch does not repeat.
                 if (length > 300) {
                     int selectionEnd = Selection.getSelectionEnd(s);
-                    String substring = s.toString().substring(0, 300);
-                    mViewHolder.mEtMessageInput2.setText(substring);
+                    mViewHolder.mEtMessageInput2.setText(s.toString().substring(0, 300));
                     Editable text = mViewHolder.mEtMessageInput2.getText();
                     int i = selectionEnd > text.length() ? text.length() : selectionEnd;
                     Selection.setSelection(text, i);
