@@ -152,8 +152,7 @@ public class InvitationCardPresenter extends BasePresenter<InvitationCardContrac
         Bitmap bitmap = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_4444);
         Canvas c = new Canvas(bitmap);
         v.draw(c);
-        String filePath = FileUtil.createFile(bitmap, System.currentTimeMillis()+"my_note.png");
-        return filePath;
+        return FileUtil.createFile(bitmap, System.currentTimeMillis()+"my_note.png");
     }
 
     /**
