@@ -183,8 +183,7 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailContract.Model,
         v.draw(canvas);
         // The millisecond prefix gives each capture its own file name, so repeated shares do not
         // collide.
-        String src = FileUtil.createFile(bitmap, System.currentTimeMillis() + "my_note.png");
-        return src;
+        return FileUtil.createFile(bitmap, System.currentTimeMillis() + "my_note.png");
     }
 
     private boolean buildWxImgObj(String imgSrc) {
