@@ -336,8 +336,7 @@ public class ClassScheduleFragment extends WxPayFragment<ClassSchedulePresenter>
             } else {
                 ptjy = "线下课";
             }
-            String titles = location + "·" + ptjy;
-            return titles;
+            return location + "·" + ptjy;
         } else {
             return name;
         }
