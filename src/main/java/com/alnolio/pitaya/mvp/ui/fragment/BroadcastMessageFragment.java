@@ -114,8 +114,7 @@ public class BroadcastMessageFragment extends MySupportFragment<BroadcastMessage
 
 
     public static BroadcastMessageFragment newInstance() {
-        BroadcastMessageFragment fragment = new BroadcastMessageFragment();
-        return fragment;
+        return new BroadcastMessageFragment();
     }
 
     @Override
