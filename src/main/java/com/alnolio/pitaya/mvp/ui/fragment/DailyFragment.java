@@ -64,8 +64,7 @@ public class DailyFragment extends MySupportFragment<DailyKnowledgePresenter> im
 
 
     public static DailyFragment newInstance() {
-        DailyFragment fragment = new DailyFragment();
-        return fragment;
+        return new DailyFragment();
     }
 
     @Override
