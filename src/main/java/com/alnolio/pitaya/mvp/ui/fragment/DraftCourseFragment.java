@@ -71,8 +71,7 @@ public class DraftCourseFragment extends MySupportFragment<DraftCoursePresenter>
     protected boolean mIsFirst = true;
 
     public static DraftCourseFragment newInstance() {
-        DraftCourseFragment fragment = new DraftCourseFragment();
-        return fragment;
+        return new DraftCourseFragment();
     }
 
     @Override
