@@ -100,8 +100,7 @@ public class HitFragment extends MySupportFragment<HitPresenter> implements HitC
     public static final String BANNER_TYPE_COURSE = "COURSE";
 
     public static HitFragment newInstance() {
-        HitFragment fragment = new HitFragment();
-        return fragment;
+        return new HitFragment();
     }
 
     @Override
