@@ -116,8 +116,7 @@ public class NiushangMessageFragment extends MySupportFragment<NiushangMessagePr
     private boolean mShutStatusing = false;
 
     public static NiushangMessageFragment newInstance() {
-        NiushangMessageFragment fragment = new NiushangMessageFragment();
-        return fragment;
+        return new NiushangMessageFragment();
     }
 
     @Override
