@@ -93,8 +93,7 @@ public class PromoteCourseChildFragment extends MySupportFragment<PromoteCourseP
     private Handler mHandler = new Handler();
 
     public static PromoteCourseChildFragment newInstance() {
-        PromoteCourseChildFragment fragment = new PromoteCourseChildFragment();
-        return fragment;
+        return new PromoteCourseChildFragment();
     }
 
     @Override
