@@ -65,8 +65,7 @@ public class PublishedMicroCourseFragment extends MySupportFragment<PublishedMic
     private QMUIDialog mDeleteDialog;
 
     public static PublishedMicroCourseFragment newInstance() {
-        PublishedMicroCourseFragment fragment = new PublishedMicroCourseFragment();
-        return fragment;
+        return new PublishedMicroCourseFragment();
     }
 
     @Override
