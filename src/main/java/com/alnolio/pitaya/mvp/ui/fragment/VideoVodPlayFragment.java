@@ -79,8 +79,7 @@ public class VideoVodPlayFragment extends MySupportFragment<VideoPlayPresenter> 
 
 
     public static VideoPlayFragment newInstance() {
-        VideoPlayFragment fragment = new VideoPlayFragment();
-        return fragment;
+        return new VideoPlayFragment();
     }
 
     @Override
