@@ -110,8 +110,7 @@ public class ClassRoomFragment extends MySupportFragment<ClassRoomPresenter> imp
     private boolean isHandSwithCompany;
 
     public static ClassRoomFragment newInstance() {
-        ClassRoomFragment fragment = new ClassRoomFragment();
-        return fragment;
+        return new ClassRoomFragment();
     }
 
     @Override
