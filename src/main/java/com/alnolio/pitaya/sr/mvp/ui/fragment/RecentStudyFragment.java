@@ -95,8 +95,7 @@ public class RecentStudyFragment extends MySupportFragment<RecentStudyPresenter>
     private boolean isFirstLoadData = true;
 
     public static RecentStudyFragment newInstance() {
-        RecentStudyFragment fragment = new RecentStudyFragment();
-        return fragment;
+        return new RecentStudyFragment();
     }
 
     @Override
