@@ -45,8 +45,7 @@ public class SROperationFragment extends MySupportFragment<SROperationPresenter>
     private JavascriptHandler mJavaHandler;
 
     public static SROperationFragment newInstance() {
-        SROperationFragment fragment = new SROperationFragment();
-        return fragment;
+        return new SROperationFragment();
     }
 
     @Override
