@@ -30,8 +30,7 @@ public class RecordMultiCatalogFragment extends MySupportFragment<RecordMultiCat
      */
     public static RecordMultiCatalogFragment newInstance() {
 
-        RecordMultiCatalogFragment fragment = new RecordMultiCatalogFragment();
-        return fragment;
+        return new RecordMultiCatalogFragment();
     }
 
     @Override
