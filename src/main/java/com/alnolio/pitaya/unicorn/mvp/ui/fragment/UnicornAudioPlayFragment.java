@@ -144,8 +144,7 @@ public class UnicornAudioPlayFragment extends MySupportFragment<UnicornAudioPlay
     private boolean isPausedByLifecycle;// 是否因界面不可见而暂停
 
     public static UnicornAudioPlayFragment newInstance() {
-        UnicornAudioPlayFragment fragment = new UnicornAudioPlayFragment();
-        return fragment;
+        return new UnicornAudioPlayFragment();
     }
 
     @Override
