@@ -43,8 +43,7 @@ public class ImagePlayFragment extends MySupportFragment<ImagePlayPresenter> imp
     private boolean isReadLoaded;
 
     public static ImagePlayFragment newInstance() {
-        ImagePlayFragment imagePlayFragment = new ImagePlayFragment();
-        return imagePlayFragment;
+        return new ImagePlayFragment();
     }
 
     @Override
@@ -59,8 +58,7 @@ public class ImagePlayFragment extends MySupportFragment<ImagePlayPresenter> imp
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.study_fragment_image_play, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.study_fragment_image_play, container, false);
     }
 
     /**
