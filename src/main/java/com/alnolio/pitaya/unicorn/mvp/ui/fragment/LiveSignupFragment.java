@@ -80,8 +80,7 @@ public class LiveSignupFragment extends MySupportFragment<LiveSignupPresenter> i
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_live_signup, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_live_signup, container, false);
     }
 
     @Override
