@@ -89,8 +89,7 @@ public class MicroCourseFragment extends MySupportFragment<MicroCoursePresenter>
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_micro_course, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_micro_course, container, false);
     }
 
     @Override
