@@ -188,8 +188,7 @@ public class ZxbFragment extends WxPayFragment<ClassSchedulePresenter> implement
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_class_zxb, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_class_zxb, container, false);
     }
 
     /**
@@ -341,8 +340,7 @@ public class ZxbFragment extends WxPayFragment<ClassSchedulePresenter> implement
     }
 
     private String getTitle(ScheduleBean.CompanyListBean position) {
-        String title = getName(position.getTitle(), OfflineHelperKt.getClassTypeName(mType));
-        return title;
+        return getName(position.getTitle(), OfflineHelperKt.getClassTypeName(mType));
     }
 
     /**
