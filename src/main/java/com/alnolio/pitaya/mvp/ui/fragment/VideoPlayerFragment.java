@@ -432,8 +432,7 @@ public class VideoPlayerFragment extends MySupportFragment<VideoPlayPresenter>
     public void nextVideo() {
         // Expects isLastVideo() to be false. Otherwise getIndex() + 1 passes the end of the list.
         PlaybackBean playbackBean = mPlaybackBeanList.get(getIndex() + 1);
-        String url = playbackBean.playUrl;
-        setLookOrRecordUrl(url, 0L);
+        setLookOrRecordUrl(playbackBean.playUrl, 0L);
     }
 
     @Override
