@@ -93,8 +93,7 @@ public class LiveCourseAdapter extends BaseQuickAdapter<HomeBlvLiveBean, BaseVie
     private void onClick(HomeBlvLiveBean blvLiveBean) {
         if (mOnLiveClickListener != null) {
             if (blvLiveBean.myScene.equals("2")) {
-                String resultvalue = blvLiveBean.courseLiveUrl;
-                mOnLiveClickListener.onShareLiveToWx(resultvalue);
+                mOnLiveClickListener.onShareLiveToWx(blvLiveBean.courseLiveUrl);
             } else {
                 if (blvLiveBean.isReview) {
                     if (blvLiveBean.isSign.equals("1")) {
