@@ -109,8 +109,7 @@ public class CertDetailPresenter extends BasePresenter<CertDetailContract.Model,
         v.draw(canvas);
         // The millisecond prefix gives each capture its own file name, so repeated shares do not
         // overwrite each other.
-        String path = FileUtil.createFile(bitmap, System.currentTimeMillis() + "srxing.png");
-        return path;
+        return FileUtil.createFile(bitmap, System.currentTimeMillis() + "srxing.png");
     }
 
     /**
