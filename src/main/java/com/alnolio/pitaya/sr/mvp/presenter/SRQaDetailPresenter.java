@@ -521,8 +521,7 @@ public class SRQaDetailPresenter extends BasePresenter<SRQaDetailContract.Model,
         view.draw(new Canvas(bitmap));
         // The current-millis prefix gives successive captures distinct names, e.g.
         // "1700000000000srxing.png". The path returned by FileUtil is handed back unchanged.
-        String path = FileUtil.createFile(bitmap, System.currentTimeMillis() + "srxing.png");
-        return path;
+        return FileUtil.createFile(bitmap, System.currentTimeMillis() + "srxing.png");
     }
 
     /**
