@@ -114,8 +114,7 @@ public class SRKnowledgeModel extends BaseModel implements SRKnowledgeContract.M
     @Override
     public Observable<WeekListBean> listWeek(int pageNo, int pageSize, int courseType) {
         RequestBody requestBody = new RequestBody(new WeekListParams(pageNo, pageSize, courseType));
-        Observable<WeekListBean> observable = mRepositoryManager.obtainRetrofitService(ICourseService.class).weekListRecommend().compose(DefaultTransformer.io_main());
-        return observable;
+        return mRepositoryManager.obtainRetrofitService(ICourseService.class).weekListRecommend().compose(DefaultTransformer.io_main());
     }
 
     @Override
