@@ -148,8 +148,7 @@ public class LivePlayPresenter extends BasePresenter<LivePlayContract.Model, Liv
                 .subscribe(new CloudSubscriber<CourseShareBean>(mErrorHandler) {
                     @Override
                     public void onNext(CourseShareBean courseShareBean) {
-                        String url = courseShareBean.shareUrl;
-                        mRootView.getShareInfoSuccess(url);
+                        mRootView.getShareInfoSuccess(courseShareBean.shareUrl);
                     }
 
                     @Override
