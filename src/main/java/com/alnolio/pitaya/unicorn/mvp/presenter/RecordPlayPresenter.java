@@ -396,8 +396,7 @@ public class RecordPlayPresenter extends BasePresenter<RecordPlayContract.Model,
     public void generateQrCode(String url){
         Observable.just(url)
                 .map(s -> {
-                    Bitmap bitmap = ZXingUtils.createQRImage(s);
-                    return bitmap;
+                    return ZXingUtils.createQRImage(s);
                 })
                 .compose(DefaultTransformer.io_main())
                 .subscribeOn(AndroidSchedulers.mainThread())
