@@ -358,8 +358,7 @@ public class UnicornOnlineMsgPresenter extends BasePresenter<UnicornOnlineMsgCon
                         if ("shutNotify".equals(msg.getSender())){
                             handleTextMessage(false, timElem, msg.getSender());
                         } else if (msg.isSelf()){
-                            String nickname = CurUserInfoCache.nickname;
-                            handleTextMessage(true, timElem, nickname);
+                            handleTextMessage(true, timElem, CurUserInfoCache.nickname);
                         }
                     }
                 }
