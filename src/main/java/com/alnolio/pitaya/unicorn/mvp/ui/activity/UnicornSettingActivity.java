@@ -247,8 +247,7 @@ public class UnicornSettingActivity extends MySupportActivity<SettingPresenter> 
             byte[] imgBytes = bos.toByteArray();
             inputStream.close();
             bos.close();
-            String newStr = Base64.encodeToString(imgBytes, Base64.DEFAULT);
-            mPresenter.uploadAvatarImg(newStr);
+            mPresenter.uploadAvatarImg(Base64.encodeToString(imgBytes, Base64.DEFAULT));
         } catch (IOException e) {
             e.printStackTrace();
         }
