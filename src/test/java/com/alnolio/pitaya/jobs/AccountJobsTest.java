@@ -39,7 +39,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class AccountJobsTest extends AppTest {
 
-    // job 29
     @Test
     public void columnChannelListsTheEpisodes() throws Exception {
         Host host = signedIn();
@@ -54,7 +53,6 @@ public class AccountJobsTest extends AppTest {
         assertShows(host, "SRRunActivity", "第2期 打造爆款内容", "爆款内容的三个钩子很好用", "王芳");
     }
 
-    // job 30
     @Test
     public void specialColumnCatalogListsTheEpisodes() throws Exception {
         Host host = signedIn();
@@ -97,7 +95,7 @@ public class AccountJobsTest extends AppTest {
         return host;
     }
 
-    // job 37; the user has no study records yet: 最近学习 shows its empty page, whose button goes to the courses tab
+    // the user has no study records yet: 最近学习 shows its empty page, whose button goes to the courses tab
     @Test
     public void myClassesOpenTheClassStudyPage() throws Exception {
         store().removeWhere("userCourses", "userId", "u1001");
@@ -116,7 +114,7 @@ public class AccountJobsTest extends AppTest {
         assertFalse(host.shows("您还没有学习记录"));
     }
 
-    // job 39: the document downloads (on mobile data once the user agrees); the device's reader cannot open it, so the
+    // the document downloads (on mobile data once the user agrees); the device's reader cannot open it, so the
     // page reports the download to the server and offers another app, which the user's tap asks for
     @Test
     public void classDocumentOpensItsPreview() throws Exception {
@@ -138,7 +136,6 @@ public class AccountJobsTest extends AppTest {
         assertEquals("handbook.pdf", open.getData().getLastPathSegment());
     }
 
-    // job 42
     @Test
     public void offlineClassSignInCode() throws Exception {
         Host host = signedIn();
@@ -152,7 +149,6 @@ public class AccountJobsTest extends AppTest {
         assertShows(host, "SignInCodeActivity", "2026冬季营销训练营");
     }
 
-    // job 56
     @Test
     public void signOutReturnsToSignIn() throws Exception {
         Host host = signedIn();
@@ -168,7 +164,6 @@ public class AccountJobsTest extends AppTest {
         assertFalse(CurUserInfoCache.isAlreadyLogin());
     }
 
-    // job 57
     @Test
     public void deleteAccount() throws Exception {
         Host host = signedIn();
@@ -197,7 +192,6 @@ public class AccountJobsTest extends AppTest {
         assertScreen(host, "LoginActivity");
     }
 
-    // job 8
     @Test
     public void classroomSwitchesToTheFirstJoinedCompany() throws Exception {
         // the user of the data file is a member of two companies, and works in the second
@@ -217,7 +211,6 @@ public class AccountJobsTest extends AppTest {
         assertTrue(host.textsOver().toString(), host.textsOver().contains("已切换至企业：晨星科技"));
     }
 
-    // job 7
     @Test
     public void forcedOfflineReturnsToSignIn() throws Exception {
         // a new device: no IM session is left from an earlier test
@@ -240,7 +233,6 @@ public class AccountJobsTest extends AppTest {
         assertFalse(CurUserInfoCache.isAlreadyLogin());
     }
 
-    // job 68
     @Test
     public void updateCheckOffersTheNewVersion() throws Exception {
         // the server publishes a new version: the data file's release, with its package as the data file serves it
@@ -272,7 +264,6 @@ public class AccountJobsTest extends AppTest {
         assertTrue(host.textsOver().toString(), host.textsOver().toString().contains("安装包已就绪，版本号：2.0"));
     }
 
-    // job 68
     @Test
     public void maintenanceNoticeShowsWhileItIsCurrent() throws Exception {
         long start = System.currentTimeMillis() - 3600 * 1000L;
