@@ -39,7 +39,7 @@ public class BrowseJobsTest extends AppTest {
         return ((TextView) host.view(idName)).getText().toString();
     }
 
-    /** Job 11: the free-trial entry of the home feed lists the free course and not the paid one. */
+    /** The free-trial entry of the home feed lists the free course and not the paid one. */
     @Test
     public void freeTrialListShowsTheFreeCourses() throws Exception {
         Host host = signedIn();
@@ -50,7 +50,7 @@ public class BrowseJobsTest extends AppTest {
         assertFalse(host.shows("短视频营销实战"));
     }
 
-    /** Job 12: the recommended list shows the top courses, the weekly-new list the newest ones. */
+    /** The recommended list shows the top courses, the weekly-new list the newest ones. */
     @Test
     public void recommendedAndWeeklyNewLists() throws Exception {
         Host host = signedIn();
@@ -87,7 +87,7 @@ public class BrowseJobsTest extends AppTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y - 1000, 0));
     }
 
-    /** Job 13: the teacher list, and a teacher's page with the teacher's courses. */
+    /** The teacher list, and a teacher's page with the teacher's courses. */
     @Test
     public void teachersAndATeachersPage() throws Exception {
         Host host = signedIn();
@@ -102,7 +102,7 @@ public class BrowseJobsTest extends AppTest {
     }
 
     /**
-     * Job 26: a PPT micro-course opened from the study records shows its page content; a like and a 4-star rating
+     * A PPT micro-course opened from the study records shows its page content; a like and a 4-star rating
      * are sent to the server and shown once it accepts them; a video micro-course plays.
      */
     @Test
@@ -133,7 +133,7 @@ public class BrowseJobsTest extends AppTest {
     }
 
     /**
-     * Job 25: an enterprise platform course opened from the study records shows its catalogue; its audio lesson plays
+     * An enterprise platform course opened from the study records shows its catalogue; its audio lesson plays
      * in the audio player and its image lesson opens its pages.
      */
     @Test
