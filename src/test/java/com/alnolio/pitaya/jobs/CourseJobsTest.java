@@ -109,7 +109,7 @@ public class CourseJobsTest extends AppTest {
     }
 
     /**
-     * Job 22: the lesson plays for the served file's length; the next lesson, which has no saved position, then plays
+     * The lesson plays for the served file's length; the next lesson, which has no saved position, then plays
      * from its start; once the page is left, the progress of both is on the server.
      */
     @Test
@@ -137,7 +137,7 @@ public class CourseJobsTest extends AppTest {
         assertTrue("played " + played, played == 6 || played == 7);
     }
 
-    /** Job 28: the owned course's lessons as audio; the lesson plays the served file for its length. */
+    /** The owned course's lessons as audio; the lesson plays the served file for its length. */
     @Test
     public void courseLessonPlaysAsAudio() throws Exception {
         Host host = ownedCourse();
@@ -153,7 +153,7 @@ public class CourseJobsTest extends AppTest {
         assertEquals(server.fileBase() + "/media.example/C1002/L3.mp4", player.getAudioUrl());
     }
 
-    /** Job 31: the user's review of the course, with its stars, then stands in the course's comment list. */
+    /** The user's review of the course, with its stars, then stands in the course's comment list. */
     @Test
     public void courseReviewStandsInTheList() throws Exception {
         Host host = ownedCourse();
@@ -171,7 +171,7 @@ public class CourseJobsTest extends AppTest {
         assertTexts(host, "目标拆解讲得很清楚", "李明");
     }
 
-    /** Job 32: the comment tab counts the course's questions and opens their list. */
+    /** The comment tab counts the course's questions and opens their list. */
     @Test
     public void courseQuestionsOpenFromTheCommentTab() throws Exception {
         Host host = ownedCourse();
@@ -183,7 +183,7 @@ public class CourseJobsTest extends AppTest {
     }
 
     /**
-     * Job 33: the owned course's poster shared to a WeChat chat and to Moments: the drawn image with its thumbnail; and
+     * The owned course's poster shared to a WeChat chat and to Moments: the drawn image with its thumbnail; and
      * the live course shared to a chat: a web page with the data's share title, text and URL. Drawn as the start draws
      * (native graphics, whose BitmapFactory reads the poster file's descriptor).
      */
@@ -223,7 +223,7 @@ public class CourseJobsTest extends AppTest {
     }
 
     /**
-     * Job 35: the lesson's video, chosen for download on the course page, is fetched whole onto the device and plays
+     * The lesson's video, chosen for download on the course page, is fetched whole onto the device and plays
      * there.
      */
     @Test
@@ -278,7 +278,7 @@ public class CourseJobsTest extends AppTest {
     }
 
     /**
-     * Job 36: the lesson's audio, chosen for download in the course's audio list, is fetched whole onto the device and
+     * The lesson's audio, chosen for download in the course's audio list, is fetched whole onto the device and
      * plays there; a column episode that the company user downloads is found under the downloads' class tab.
      */
     @Test
@@ -296,7 +296,7 @@ public class CourseJobsTest extends AppTest {
         File saved = new File(AudioDownloadTasksManager.getImpl().createPath(server.fileBase() + "/media.example/C1002/L3.mp4"));
         settleUntil(host, () -> saved.length() == 2097152, 15000);
         assertEquals(2097152, saved.length());
-        // later, in a new process of the app (see job 35), the personal downloads' audio set holds the course and its
+        // later, in a new process of the app, the personal downloads' audio set holds the course and its
         // lesson (the audio list keeps its downloads under the user's own account)
         forget(FileDownloadUtils.class, null, "filenameConverted");
         host.step("click rl_go_download");
@@ -325,7 +325,7 @@ public class CourseJobsTest extends AppTest {
     }
 
     /**
-     * Job 44: my courses list the purchased course of the data file (under the improvement-course tab), and the member
+     * My courses list the purchased course of the data file (under the improvement-course tab), and the member
      * course under the member-course tab.
      */
     @Test
@@ -347,7 +347,7 @@ public class CourseJobsTest extends AppTest {
         assertEquals(host.texts().toString(), 1, Collections.frequency(host.texts(), "团队复盘工作坊"));
     }
 
-    /** Job 46: the certificate of the user's class, with its date. */
+    /** The certificate of the user's class, with its date. */
     @Test
     public void certificatesShowTheClassCertificate() throws Exception {
         Host host = signedIn();
@@ -369,7 +369,7 @@ public class CourseJobsTest extends AppTest {
         host.report("search " + words);
     }
 
-    /** Job 59: the search lists the questions with the words, with their first answer. */
+    /** The search lists the questions with the words, with their first answer. */
     @Test
     public void searchFindsTheQuestionsWithTheWords() throws Exception {
         Host host = signedIn();
@@ -378,7 +378,7 @@ public class CourseJobsTest extends AppTest {
         assertFalse(host.shows("如何激励老员工？"));
     }
 
-    /** Job 63: my unanswered question opens for resubmitting; deleted, it is gone from my questions. */
+    /** My unanswered question opens for resubmitting; deleted, it is gone from my questions. */
     @Test
     public void myQuestionResubmitsAndDeletes() throws Exception {
         Host host = signedIn();
