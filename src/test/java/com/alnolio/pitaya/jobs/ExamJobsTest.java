@@ -17,7 +17,6 @@ import static org.junit.Assert.assertTrue;
  */
 public class ExamJobsTest extends AppTest {
 
-    // job 40
     @Test
     public void classExamOpensItsH5Page() throws Exception {
         Host host = signedIn();
