@@ -30,7 +30,6 @@ public class HomeJobsTest extends AppTest {
         return host;
     }
 
-    // job 9
     @Test
     public void homeFeedShowsTheServersNoticeTeachersCoursesAndLives() throws Exception {
         // a live whose start time is not set yet shows "--" for its time
@@ -63,7 +62,6 @@ public class HomeJobsTest extends AppTest {
         assertFalse(host.shows("短视频营销实战"));
     }
 
-    // job 10
     @Test
     public void searchOffersTheServersCategoriesAndTeachers() throws Exception {
         Host host = fromHome("go_search");
@@ -83,7 +81,6 @@ public class HomeJobsTest extends AppTest {
         assertShows(host, "com.alnolio.pitaya.mvp.ui.activity.SearchCourseActivity", "企业管理", "高效团队管理");
     }
 
-    // job 15
     @Test
     public void shortVideoMoreListsTheVideos() throws Exception {
         Host host = fromHome("ll_sr_short_video_more");
@@ -101,28 +98,24 @@ public class HomeJobsTest extends AppTest {
         assertShows(host, "com.alnolio.pitaya.mvp.ui.activity.LabelShortVideoActivity", "#营销", "三招提升转化率");
     }
 
-    // job 16
     @Test
     public void inspirationOpensTheTipTypes() throws Exception {
         Host host = fromHome("iv_inspiration");
         assertShows(host, "com.alnolio.pitaya.mvp.ui.activity.SilkBagActivity", "销售话术");
     }
 
-    // job 17
     @Test
     public void niushangMoreListsTheShowcaseArticles() throws Exception {
         Host host = fromHome("ll_niushang_more");
         assertShows(host, "com.alnolio.pitaya.mvp.ui.activity.NiuShangElegantActivity", "制造业", "一家工厂的线上转型");
     }
 
-    // job 18
     @Test
     public void activityMoreListsTheActivities() throws Exception {
         Host host = fromHome("ll_activity_more");
         assertShows(host, "com.alnolio.pitaya.sr.mvp.ui.activity.ExcitingActivity", "年终学习节");
     }
 
-    // job 21
     @Test
     public void activityImageOpensItsWebPage() throws Exception {
         Host host = signedIn();
@@ -131,7 +124,6 @@ public class HomeJobsTest extends AppTest {
         assertEquals("https://h5.example/activity/1", host.current().getIntent().getStringExtra("url"));
     }
 
-    // job 20
     @Test
     public void helpOpensTheCustomerServicePageOfTheSystemVariable() throws Exception {
         Host host = signedIn();
