@@ -18,7 +18,6 @@ import static org.junit.Assert.assertTrue;
  */
 public class LearnJobsTest extends AppTest {
 
-    // job 24
     @Test
     public void broadcastReplayRoomShowsTheRoom() throws Exception {
         Host host = signedIn();
@@ -35,7 +34,6 @@ public class LearnJobsTest extends AppTest {
         assertShows(host, "com.alnolio.pitaya.mvp.ui.activity.BroadcastRoomActivity", "00:03");
     }
 
-    // job 27
     @Test
     public void microCourseCommentListShowsComments() throws Exception {
         Host host = signedIn();
@@ -45,7 +43,6 @@ public class LearnJobsTest extends AppTest {
         assertShows(host, "com.alnolio.pitaya.unicorn.mvp.mvp.ui.activity.MicroCourseCommentListActivity", "讲得很实用");
     }
 
-    // job 34
     @Test
     public void checkInHistoryListsPastCheckIns() throws Exception {
         Host host = signedIn();
@@ -55,7 +52,6 @@ public class LearnJobsTest extends AppTest {
         assertShows(host, "com.alnolio.pitaya.mvp.ui.activity.StudyHistoryActivity", "2026-12-01", "打卡成功", "30分钟");
     }
 
-    // jobs 35, 36
     @Test
     public void myDownloadsOpensTheOfflineLibrary() throws Exception {
         Host host = signedIn();
