@@ -34,7 +34,6 @@ import static org.junit.Assert.assertTrue;
  */
 public class LiveJobsTest extends AppTest {
 
-    // job 14
     @Test
     public void upcomingLivesListBookingAndABookedLivesWatchingPage() throws Exception {
         Host host = signedIn();
@@ -60,7 +59,6 @@ public class LiveJobsTest extends AppTest {
         assertEquals("lv2", store.find("liveEvents", "event", "enter").get("courseId").getAsString());
     }
 
-    // job 14
     @Test
     public void todaysLivesFromTheHomeFeed() throws Exception {
         Host host = signedIn();
@@ -75,7 +73,6 @@ public class LiveJobsTest extends AppTest {
         assertShows(host, "com.alnolio.pitaya.mvp.ui.activity.BroadcastRoomActivity", "今晚牛商直播间");
     }
 
-    // job 30
     @Test
     public void specialColumnEpisodeTakesAComment() throws Exception {
         Host host = signedIn();
@@ -93,7 +90,7 @@ public class LiveJobsTest extends AppTest {
         assertShows(host, "SpecialColumnDetailActivity", "这一期讲得很透彻", "李明");
     }
 
-    // job 23 (and a past live lesson's replay)
+    // also a past live lesson's replay
     @Test
     public void liveCourseChatShowsTheRoomsHistoryAndWhatTheUserSent() throws Exception {
         // the data's user who owns the live course: the room lets its owners in
@@ -131,7 +128,6 @@ public class LiveJobsTest extends AppTest {
         assertEquals(0, UnicornDataHelper.getIntergerSF(host.current(), "C1003", -1));
     }
 
-    // job 38
     @Test
     public void classVideoPlaysAndItsCastButtonOpensTheCastScreen() throws Exception {
         Host host = signedIn();
@@ -172,7 +168,6 @@ public class LiveJobsTest extends AppTest {
         assertScreen(host, "NewPlatformCourseActivity");
     }
 
-    // job 67
     @Test
     public void columnAudioPlaysOnInItsServiceAndThePlayButtonPausesAndResumesIt() throws Exception {
         Host host = signedIn();
