@@ -33,7 +33,7 @@ public class MeJobsTest extends AppTest {
     }
 
     /**
-     * Job 43 and 44: the dashboard shows the user's name and coupon count; my courses opens with its tabs; the bell's
+     * The dashboard shows the user's name and coupon count; my courses opens with its tabs; the bell's
      * message centre lists the user's system notices (a teacher's opens the teacher) and the likes of his comment,
      * which opens the comment with its reply.
      */
@@ -66,7 +66,7 @@ public class MeJobsTest extends AppTest {
     }
 
     /**
-     * Job 45: the study records list the course the user studied; when the first load holds only today's and a
+     * The study records list the course the user studied; when the first load holds only today's and a
      * refresh brings earlier ones too, those are listed as well.
      */
     @Test
@@ -90,7 +90,7 @@ public class MeJobsTest extends AppTest {
         assertTrue(host.texts().toString(), host.texts().contains("门店数字化运营"));
     }
 
-    /** Job 51: my account shows the balance of the data file (50 fen) to top up from. */
+    /** My account shows the balance of the data file (50 fen) to top up from. */
     @Test
     public void accountShowsBalanceToTopUp() throws Exception {
         Host host = meTab(signedIn());
@@ -102,7 +102,7 @@ public class MeJobsTest extends AppTest {
     }
 
     /**
-     * Job 52: VIP courses list, and the VIP buy button opens the pay screen for the membership product; a user whose
+     * VIP courses list, and the VIP buy button opens the pay screen for the membership product; a user whose
      * balance covers it pays with the balance and is a member.
      */
     @Test
@@ -122,7 +122,7 @@ public class MeJobsTest extends AppTest {
         assertShows(host, "VipBuySuccessActivity", "恭喜您成为年度会员");
     }
 
-    /** Job 53 and 54: the invitation record and the marketing toolkit open from the Me tab. */
+    /** The invitation record and the marketing toolkit open from the Me tab. */
     @Test
     public void inviteRecordAndMarketingOpen() throws Exception {
         Host host = meTab(signedIn());
@@ -136,7 +136,7 @@ public class MeJobsTest extends AppTest {
     }
 
     /**
-     * Job 55: the settings show the signed-in user's name and mobile; the nickname the user saves there stands in the
+     * The settings show the signed-in user's name and mobile; the nickname the user saves there stands in the
      * settings and on the Me tab; WeChat, unbound there, is bound again through WeChat's answer.
      */
     @Test
