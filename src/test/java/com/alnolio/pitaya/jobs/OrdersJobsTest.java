@@ -36,7 +36,7 @@ public class OrdersJobsTest extends AppTest {
         host.settle(2000);
     }
 
-    /** Job 19: the message centre lists the user's messages. */
+    /** The message centre lists the user's messages. */
     @Test
     public void messageCentreListsTheUsersMessages() throws Exception {
         Host host = signedIn("13800000001", "pass1234");
@@ -44,7 +44,7 @@ public class OrdersJobsTest extends AppTest {
         assertShows(host, "SRMessageCenterActivity", "欢迎加入", "欢迎开始学习之旅");
     }
 
-    /** Job 47: my coupons show the unused coupon and the count of each state. */
+    /** My coupons show the unused coupon and the count of each state. */
     @Test
     public void couponsListTheUnusedCoupon() throws Exception {
         Host host = meTab("13800000001");
@@ -52,7 +52,7 @@ public class OrdersJobsTest extends AppTest {
         assertShows(host, "CouponActivity", "未使用(1)", "已使用(0)", "新人立减券");
     }
 
-    /** Job 48: my orders list both orders; deleting the finished one removes it from the server's store. */
+    /** My orders list both orders; deleting the finished one removes it from the server's store. */
     @Test
     public void deletedOrderIsGoneFromTheOrderList() throws Exception {
         // a payment that is not a multiple of ten fen shows its cents in the list and in the detail
@@ -73,7 +73,7 @@ public class OrdersJobsTest extends AppTest {
     }
 
     /**
-     * Job 49: a course bought with the coin balance of a user who has enough: the pay screen shows the course and
+     * A course bought with the coin balance of a user who has enough: the pay screen shows the course and
      * the balance, the balance payment goes to the server as the app sends it, the result page opens, and the Me tab
      * shows the balance less the price.
      */
@@ -96,7 +96,7 @@ public class OrdersJobsTest extends AppTest {
     }
 
     /**
-     * Job 49 and 51: a user whose balance (50 fen) falls short of the course taps the course on the home tab and pays
+     * A user whose balance (50 fen) falls short of the course taps the course on the home tab and pays
      * with the balance: the recharge page opens with the balance, and back on the pay screen the balance and the
      * amount still needed stay in yuan.
      */
@@ -116,7 +116,7 @@ public class OrdersJobsTest extends AppTest {
         assertShows(host, "CoursePayPayBaseActivity", "Balance 0.50", "Still need 198.5");
     }
 
-    /** Job 50: buying a finished order again opens the shopping cart with the user's cart line. */
+    /** Buying a finished order again opens the shopping cart with the user's cart line. */
     @Test
     public void reBuyOpensTheShoppingCart() throws Exception {
         Host host = meTab("13800000001");
@@ -135,7 +135,7 @@ public class OrdersJobsTest extends AppTest {
         }
     }
 
-    /** Job 41: the offline sign-up screen lists the course type's sessions to book. */
+    /** The offline sign-up screen lists the course type's sessions to book. */
     @Test
     public void offlineClassesListTheSessionsToBook() throws Exception {
         Host host = signedIn("13800000001", "pass1234");
