@@ -23,9 +23,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * A question's page (job 61: its answers, follow) and, signed in as the data file's teacher,
- * answering a question (job 62), from the launcher through the Q&A search to the question; the
- * pages that a push opens (job 66: a teacher; job 64: the company Q&A thread and a reply to it).
+ * A question's page (its answers, follow) and, signed in as the data file's teacher,
+ * answering a question, from the launcher through the Q&A search to the question; the
+ * pages that a push opens (a teacher; the company Q&A thread and a reply to it).
  */
 public class QaDetailJobsTest extends AppTest {
 
@@ -106,7 +106,7 @@ public class QaDetailJobsTest extends AppTest {
     }
 
     /**
-     * Job 61: the question shows its answer and its likes; followed, the follow is kept by the server on reopening;
+     * The question shows its answer and its likes; followed, the follow is kept by the server on reopening;
      * the answer takes the rating the user picks; the asker's follow-up (追问) on the answer to his question is kept with
      * the answer, no question of its own.
      * (Liking an answer is left out: the app's like animation runs on views the screen never assigns and crashes.)
@@ -154,7 +154,7 @@ public class QaDetailJobsTest extends AppTest {
         assertEquals("个体户也能这样节税吗？", ((TextView) inList(host, "tv_q_url")).getText().toString());
     }
 
-    /** Job 62: the teacher answers a question; the question's page then shows the new answer. */
+    /** The teacher answers a question; the question's page then shows the new answer. */
     @Test
     public void teacherAnswersAQuestionAndTheAnswerShows() throws Exception {
         Host host = signedIn("13800000003", "teach1234");
@@ -170,7 +170,7 @@ public class QaDetailJobsTest extends AppTest {
         assertAnswersShow(host, "先聚焦一个细分话题，连续发布三十天。", answer);
     }
 
-    /** Job 66: a push of a teacher opens the teacher's page with the teacher's descriptions. */
+    /** A push of a teacher opens the teacher's page with the teacher's descriptions. */
     @Test
     public void teacherPushOpensTheTeachersPage() throws Exception {
         Host host = signedIn();
@@ -179,7 +179,7 @@ public class QaDetailJobsTest extends AppTest {
     }
 
     /**
-     * Job 64: a push of a reply to the user's company question opens its thread with the question, the count and the
+     * A push of a reply to the user's company question opens its thread with the question, the count and the
      * reply; the reply the user then sends stands in the thread. (The keyboard that shows the send button does not
      * open here: the click goes to the button.)
      */
