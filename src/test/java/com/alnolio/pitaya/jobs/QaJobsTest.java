@@ -27,7 +27,6 @@ public class QaJobsTest extends AppTest {
 
     private static final String MAIN = "com.alnolio.pitaya.unicorn.mvp.ui.activity.MainActivity";
 
-    // job 6
     @Test
     public void recoverPasswordBySmsThenSignInWithTheNewOne() throws Exception {
         Host host = signInScreen();
@@ -48,7 +47,6 @@ public class QaJobsTest extends AppTest {
         assertScreen(host, MAIN);
     }
 
-    // job 58
     @Test
     public void qaCommunityShowsCategoriesTeachersAndQuestions() throws Exception {
         Host host = signedIn();
@@ -60,7 +58,6 @@ public class QaJobsTest extends AppTest {
         assertTexts(host, "营销", "张教授");
     }
 
-    // job 60
     @Test
     public void askAQuestionInACategory() throws Exception {
         Host host = signedIn();
@@ -94,7 +91,6 @@ public class QaJobsTest extends AppTest {
         assertTrue(host.texts().toString(), host.texts().contains("浏览0"));
     }
 
-    // job 65
     @Test
     public void splashStartsTheProgressUploadService() throws Exception {
         Host host = signInScreen();
