@@ -59,7 +59,6 @@ public class StartTest extends AppTest {
         assertEquals("com.alnolio.pitaya.unicorn.mvp.ui.activity.MainActivity", host.current().getClass().getName());
     }
 
-    // job 4
     @Test
     public void oneTapSignInSignsTheDevicesNumberIn() throws Exception {
         // the user has agreed to the privacy terms: the one-tap sign-in starts and, on a device without a phone
@@ -89,7 +88,6 @@ public class StartTest extends AppTest {
         assertTexts(host, "李明");
     }
 
-    // job 5
     @Test
     public void wechatSignInOfAnUnboundAccountBindsThePhone() throws Exception {
         Host host = signInScreen();
@@ -114,7 +112,6 @@ public class StartTest extends AppTest {
         assertTexts(host, "小周");
     }
 
-    // job 5
     @Test
     public void wechatSignInOfABoundAccountOpensTheHomeShell() throws Exception {
         Host host = signInScreen();
