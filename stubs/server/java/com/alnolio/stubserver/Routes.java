@@ -62,15 +62,15 @@ final class Routes {
             "courseType|type=courseType"};
 
     void register() {
-        // ---- start / splash (job 1)
+        // ---- start / splash
         route("GET", "/app/system/systemVariable/{variableName}.do", this::systemVariable);
         route("GET", "/app/advertise/firstOnePage.do", first("ads", "position:SPLASH"));
 
-        // ---- update check (job 68): the newest release of the asking platform
+        // ---- update check: the newest release of the asking platform
         route("GET", "/app/system/appVersion.do", c -> select(c, "appVersions", "osName").stream()
                 .max(java.util.Comparator.comparingInt(r -> r.get("versionCode").getAsInt())).<JsonElement>map(JsonObject::deepCopy).orElseGet(JsonObject::new));
 
-        // ---- sign-in, session (jobs 2-8)
+        // ---- sign-in, session
         route("GET", "/login/login/getKey.do", this::getKey);
         route("POST", "/login/login/getVerifyCodeWithSign.do", this::sendCode);
         route("POST", "/login/login/getVerifyCode.do", this::sendCode);
@@ -111,7 +111,7 @@ final class Routes {
         route("POST", "/app/appSummary/cancel.do", this::cancelAccount);
         route("POST", "/login/user/updateInfo.do", this::updateProfile);
 
-        // ---- home tab (job 9)
+        // ---- home tab
         route("POST", "/app/homeView/index.do", merged(page("courses", "courseList", "keyword~courseName"), page("courses", "list", "keyword~courseName"),
                 obj("categoryList", all("categories"), "teacherList", all("teachers"), "todayLiveList", map(all("courses", "isLive:1"), null, this::todayLive),
                         "todayNSLiveList", (Handler) this::todayRooms, "banners", all("banners", "position:HOME"))));
@@ -171,7 +171,7 @@ final class Routes {
         route("POST", "/pitaya/webApi/syt/list", merged(page("articles", "syBaseList", "specialId|id=specialId"),
                 first("columns", "specialId|id=id")));
 
-        // ---- discovery, search, course lists (jobs 10-13)
+        // ---- discovery, search, course lists
         route("POST", "/app/teacher/listTeacher.do", merged(page("teachers", "content", "teacherName~teacherName"), page("teachers", "rows", "teacherName~teacherName")));
         route("POST", "/app/teacher/getById.do", c -> teacherDetail(c));
         route("POST", "/app/hotKeyword/list.do", obj("list", all("hotKeywords")));
@@ -187,7 +187,7 @@ final class Routes {
         route("GET", "/wxservice/fission/categoryAndCourseNum.do", c -> courseCounts(c, false));
         route("GET", "/wxservice/fission/teacherIdAndCourseNum.do", c -> courseCounts(c, true));
 
-        // ---- course pages (jobs 22-34)
+        // ---- course pages
         route("POST", "/app/courseDetail/courseIntroduce.do", this::courseIntro);
         route("POST", "/app/courseDetail/courseContents.do", this::courseIntro);
         route("POST", "/app/appCourse/recommendCourse.do", c -> obj1("recommendCourses",
@@ -224,7 +224,7 @@ final class Routes {
         route("POST", "/view/study/progressReportFromSrjy.do", auth(add("progress", "@userId", "kind:study")));
         route("POST", "/jeecg-boot/clazz/tblClassChapterProgress/app/reportProgress", auth(add("progress", "@userId", "kind:education")));
 
-        // ---- columns and articles (jobs 29-30, 35-36)
+        // ---- columns and articles
         route("POST", "/app/article/syBaseDetailById.do", auth(this::articleDetail));
         route("POST", "/app/article/syBaseDetailByIdNoLogin.do", this::articleDetail);
         route("POST", "/app/article/recordPlagCount.do", obj("watchCount", bump("articles", "watchCount", "syBaseAudioId|id|syBaseId=id")));
@@ -234,7 +234,7 @@ final class Routes {
         route("POST", "/app/userCollection/cancel.do", auth(remove("collections", "@userId", "itemId")));
         route("POST", "/pitaya/api/lessonComment/comment", this::saveComment);
 
-        // ---- micro and platform courses, comments (jobs 25-27, 31, 38, 45)
+        // ---- micro and platform courses, comments
         route("GET", "/view/userCourse/enterCourse.do", map(detail("courses", "courseId|courseCode=courseId|courseCode"), null, this::platformCourse));
         route("GET", "/view/lesson/enterLesson.do", map(detail("lessons", "lessonId"), null, this::platformLesson));
         route("POST", "/view/course/batchDown.do", obj("lessonList", all("lessons", "courseId|courseCode=courseId|courseCode")));
@@ -270,14 +270,14 @@ final class Routes {
         route("POST", "/view/study/personalHistory.do", this::studyHistory);
         route("POST", "/view/tenantNotice/readNotices.do", auth(add("noticeReads", "@userId")));
 
-        // ---- exams (jobs 25, 37, 40)
+        // ---- exams
         route("GET", "/appView/examRCourse/{courseId}", first("exams", "courseId"));
         route("POST", "/exam/bind", auth(add("examBindings", "@userId")));
         route("GET", "/courseRTasks/{courseCode}", obj("exam", all("exams", "courseCode"), "work", all("homework", "courseCode")));
         route("GET", "/appView/waitFinishExamAndQues", obj("list", all("exams")));
         route("GET", "/appView/groupRank", obj("groupRank", all("groupRanks", "tenantId"), "myGroupRank", first("groupRanks", "tenantId", "memberId=memberIds")));
 
-        // ---- classroom, education (jobs 37-42)
+        // ---- classroom, education
         route("GET", "/jeecg-boot/clazz/tblTeachSchedule/app/queryUserClass", all("classes", "userId=members"));
         route("GET", "/jeecg-boot/clazz/tblTeachSchedule/app/queryUserClassDetail", detail("classes", "scheduleId=id"));
         route("GET", "/jeecg-boot/clazz/tblClassUser/queryUserCerts", map(all("certs", "userId"), null, this::certView));
@@ -303,7 +303,7 @@ final class Routes {
             return order;
         });
 
-        // ---- me, commerce, account (jobs 43-57)
+        // ---- me, commerce, account
         route("GET", "/view/study/allCertificate.do", all("certs", "@userId"));
         route("POST", "/app/userCourse/optionQuery.do", auth(anyForAll(merged(map(page("userCourses", "list", "@userId", "keyword~courseName|name", "category=courseCategory"), "list", this::ownedCourseView),
                 obj("hotKeywords", all("hotKeywords"), "catagorys", pluck(all("categories"), "categoryName"))))));
@@ -332,7 +332,7 @@ final class Routes {
         route("GET", "app/promote/course/getPicture.do", obj("invitationPicture", first("posters")));
         route("GET", "/wxservice/fission/activities.do", obj("list", all("fissionActivities")));
 
-        // ---- Q&A (jobs 13, 58-64)
+        // ---- Q&A
         route("POST", "/bss/srActivityQuestionCategory/queryAll.do", page("questionCategories", "list"));
         route("POST", "/app/quiz/queryAllQuiz.do", zeroBased(map(c -> {
             // queryType NEW: the latest first; HOT: the most viewed first
@@ -396,7 +396,7 @@ final class Routes {
         route("POST", "/view/tenantQuestionAnswerComment/createQuestionAnswerComment.do", this::tenantComment);
         route("POST", "/view/tenantQuestionAnswerComment/deleteAnswer.do", c -> memberRemove(c, "tenantComments"));
 
-        // ---- uploads, silk bags, vip lists, broadcast (jobs 15-18, 24, 52, 60)
+        // ---- uploads, silk bags, vip lists, broadcast
         route("GET", "/view/cos/getTempToken.do", c -> obj1("appId", new JsonPrimitive("local"), "expiredTime", new JsonPrimitive(System.currentTimeMillis() / 1000 + 1800),
                 "credentials", obj1("sessionToken", new JsonPrimitive(s.issueToken(c, c.requireUser())))));
         route("GET", "/view/resource/uploadParams.do", auth(add("uploads", "@userId", "region:local", "bucketName:local")));
