@@ -212,8 +212,7 @@ public class VodVideoControl implements ITXVodPlayListener  {
         // Example: "a/v.f20.m3u8" gives extension ".m3u8", realSuffix ".f20" and result
         // "a/v.f30.mp4". The url needs at least two dots after which the suffix sits, otherwise
         // lastIndexOf returns -1 and substring throws.
-        String keyDownloadUrl = url.replace(realSuffix + extension, ".f30.mp4");
-        return keyDownloadUrl;
+        return url.replace(realSuffix + extension, ".f30.mp4");
     }
 
 
