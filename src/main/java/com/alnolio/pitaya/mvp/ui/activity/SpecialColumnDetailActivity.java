@@ -314,8 +314,7 @@ public class SpecialColumnDetailActivity extends MySupportActivity<SpecialColumn
                 // watcher once with 300 characters, which does not cut again.
                 if (number > 300) {
                     int editStart = Selection.getSelectionEnd(s);
-                    String content = s.toString().substring(0, 300);
-                    mEtMessageInput2.setText(content);
+                    mEtMessageInput2.setText(s.toString().substring(0, 300));
                     Editable newable = mEtMessageInput2.getText();
                     int length = newable.length();
                     if (editStart > length) {
