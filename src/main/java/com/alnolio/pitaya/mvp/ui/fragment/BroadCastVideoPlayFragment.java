@@ -83,8 +83,7 @@ public class BroadCastVideoPlayFragment extends MySupportFragment<VideoPlayPrese
   private Disposable mDisposable;
 
   public static BroadCastVideoPlayFragment newInstance() {
-    BroadCastVideoPlayFragment fragment = new BroadCastVideoPlayFragment();
-    return fragment;
+    return new BroadCastVideoPlayFragment();
   }
 
   @Override
