@@ -75,8 +75,7 @@ public class CoursePackageFragmentFragment extends MySupportFragment<CoursePacka
 
 
     public static CoursePackageFragmentFragment newInstance() {
-        CoursePackageFragmentFragment fragment = new CoursePackageFragmentFragment();
-        return fragment;
+        return new CoursePackageFragmentFragment();
     }
 
     @Override
