@@ -101,8 +101,7 @@ public class IdeaPlusFragment extends MySupportFragment<IdeaPlusPresenter>
     private RecommendBean mRecommendBean;
 
     public static IdeaPlusFragment newInstance() {
-        IdeaPlusFragment fragment = new IdeaPlusFragment();
-        return fragment;
+        return new IdeaPlusFragment();
     }
 
     @Override
