@@ -546,8 +546,7 @@ public class RecordPlayActivity extends MySupportActivity<RecordPlayPresenter> i
                 if(isGenerateShareCode){
                     showSRRunShareDialog(mShareBitmap);
                 }else if (mResponse != null) {
-                    String courseUrl = mResponse.courseUrl;
-                    mPresenter.generateQrCode(courseUrl);
+                    mPresenter.generateQrCode(mResponse.courseUrl);
                 }
                 break;
 
