@@ -74,11 +74,11 @@ public class HomeAdViewPager extends AutoFrameLayout {
         }
 
         @Override
-        public void onPageScrollStateChanged(int arg0) {
-            // Jumps happen only once scrolling is idle (state 0), so swapping a copy for its real
+        public void onPageScrollStateChanged(int state) {
+            // Jumps happen only once scrolling is idle, so swapping a copy for its real
             // page is not seen. Landing on the trailing copy goes to page 1. Landing on the
             // leading copy while moving back goes to page mLength.
-            if (arg0 == 0) {
+            if (state == ViewPager.SCROLL_STATE_IDLE) {
                 if (mPreItem == mLength + 1) {
                     mViewPager.setCurrentItem(1, false);
                 } else if (isLeftScroll && mPreItem == 0) {
@@ -88,22 +88,22 @@ public class HomeAdViewPager extends AutoFrameLayout {
         }
 
         @Override
-        public void onPageSelected(int arg0) {
+        public void onPageSelected(int position) {
             // An unchanged index leaves the last direction as it was.
-            if (mPreItem < arg0) {
+            if (mPreItem < position) {
                 isLeftScroll = false;
-            } else if (mPreItem > arg0) {
+            } else if (mPreItem > position) {
                 isLeftScroll = true;
             }
             // 上一页的坐标
-            mPreItem = arg0;
+            mPreItem = position;
             // 下一页的坐标
-            mNextItem = arg0 + 1;
+            mNextItem = position + 1;
             // 导航栏切换
-            if (arg0 > 0 && arg0 < mLength + 1) {
+            if (position > 0 && position < mLength + 1) {
                 // The copies at 0 and mLength + 1 leave the dots alone. The jump to the matching
                 // real page selects again and updates them then.
-                resetIndicator(arg0 - 1);
+                resetIndicator(position - 1);
             }
             // A single banner never rotates. Each selection, including a manual swipe, schedules a
             // fresh one-shot task 3000 ms later, so rotation chains from page to page.
