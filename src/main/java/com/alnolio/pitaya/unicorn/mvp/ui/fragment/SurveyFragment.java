@@ -130,8 +130,7 @@ public class SurveyFragment extends MySupportFragment<SurveyPresenter> implement
         initRecyclerView();
         initAdapter();
         initListener();
-        // Pulling to load more is off, so pages after the first arrive only through
-        // onActivityResult.
+        // Pulling to load more is off, so only the first page is shown.
         mSmartRefreshLayout.setEnableLoadMore(false);
     }
 
@@ -385,10 +384,10 @@ public class SurveyFragment extends MySupportFragment<SurveyPresenter> implement
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Coming back from another activity requests with isRefresh false, so the result is
-        // appended to the current rows.
+        // Coming back from another activity requests with isRefresh true, so the result
+        // replaces the current rows.
         isFirstLoadData = false;
-        mPresenter.listSurvey(false, status);
+        mPresenter.listSurvey(true, status);
     }
 
     /**
