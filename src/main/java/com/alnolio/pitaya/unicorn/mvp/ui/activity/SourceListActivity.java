@@ -96,6 +96,7 @@ public class SourceListActivity extends MySupportActivity<SourceListPresenter> i
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        categoryId = getIntent().getStringExtra("categoryId");
         initTopBar();
         initRecyclerView();
         initListener();
