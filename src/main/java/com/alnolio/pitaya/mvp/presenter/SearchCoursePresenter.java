@@ -168,11 +168,6 @@ public class SearchCoursePresenter extends BasePresenter<SearchCourseContract.Mo
                     public void onNext(TeacherListBean bean) {
                         if (mRootView != null) {
                             mRootView.listTeacherSuccess(bean);
-                            if (!bean.content.isEmpty() && bean.content.size() >= 20) {
-                                mStart++;
-                            } else {
-                                mRootView.loadAllDataComplete();
-                            }
                         }
                     }
 
