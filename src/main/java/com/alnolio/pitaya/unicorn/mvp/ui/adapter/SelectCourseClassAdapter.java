@@ -25,6 +25,7 @@ public class SelectCourseClassAdapter extends BaseQuickAdapter<CourseTypeBean, B
 
     @Override
     protected void convert(BaseViewHolder helper, CourseTypeBean item) {
+        helper.setText(R.id.tv_type_name, item.name);
         // Each state sets color, background and icon visibility, so a recycled chip never keeps
         // the other state. An unselected chip removes its icon with GONE.
         if (item.selected) {
