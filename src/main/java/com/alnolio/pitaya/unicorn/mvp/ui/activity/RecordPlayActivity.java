@@ -1142,6 +1142,10 @@ public class RecordPlayActivity extends MySupportActivity<RecordPlayPresenter> i
     }
 
     public void setSourceCount(int resourceCount) {
+        // setUpTabLayout adds no files tab here, so there is no label at index 3 to update.
+        if (mTabEntities.size() <= 3) {
+            return;
+        }
         if (resourceCount==0) {
             mTabEntities.set(3, new TabEntity("资料"));
         } else {
