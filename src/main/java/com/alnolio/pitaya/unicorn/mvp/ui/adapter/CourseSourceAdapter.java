@@ -84,7 +84,7 @@ public class CourseSourceAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
         // coloured icon. Otherwise: time hidden, margin 0, grey text and a grey icon. Both
         // branches set every property because holders are reused.
         if (studyProgress != null && studyProgress >= 70) {
-            holder.setGone(R.id.tv_test_time, false);
+            holder.setGone(R.id.tv_test_time, true);
 
             // The cast requires the title's parent in study_item_course_test to be a
             // RelativeLayout.
@@ -94,7 +94,7 @@ public class CourseSourceAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
             workTitle.setTextColor(ArmsUtils.getColor(mContext, R.color.color333333));
             holder.setImageResource(R.id.iv_file_icon, R.mipmap.w_work);
         } else {
-            holder.setGone(R.id.tv_test_time, true);
+            holder.setGone(R.id.tv_test_time, false);
             RelativeLayout.LayoutParams ll = (RelativeLayout.LayoutParams) workTitle.getLayoutParams();
             ll.bottomMargin = 0;
             workTitle.setLayoutParams(ll);
@@ -132,7 +132,7 @@ public class CourseSourceAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
 
         // Same 70 threshold and same reset-everything rule as for assignments.
         if (studyProgress != null && studyProgress >= 70) {
-            holder.setGone(R.id.tv_test_time, false);
+            holder.setGone(R.id.tv_test_time, true);
 
             RelativeLayout.LayoutParams ll = (RelativeLayout.LayoutParams) testTitle.getLayoutParams();
             ll.bottomMargin = QMUIDisplayHelper.dp2px(mContext, 20);
@@ -140,7 +140,7 @@ public class CourseSourceAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
             testTitle.setTextColor(ArmsUtils.getColor(mContext, R.color.color333333));
             holder.setImageResource(R.id.iv_file_icon, R.mipmap.w_kaoshi);
         } else {
-            holder.setGone(R.id.tv_test_time, true);
+            holder.setGone(R.id.tv_test_time, false);
 
             RelativeLayout.LayoutParams ll = (RelativeLayout.LayoutParams) testTitle.getLayoutParams();
             ll.bottomMargin = 0;
