@@ -100,7 +100,7 @@ public class IdeaPlusModel extends BaseModel implements IdeaPlusContract.Model {
 		RequestBody<BaseParams> body = new RequestBody<>(new BaseParams(pageSize, pageNum));
 		return mRepositoryManager
 				.obtainRetrofitService(IdeaPlusService.class)
-				.recommend()
+				.recommend(body)
 				.compose(DefaultTransformer.io_main());
 	}
 

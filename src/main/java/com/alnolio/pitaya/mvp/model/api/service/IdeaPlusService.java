@@ -11,13 +11,12 @@ import com.alnolio.pitaya.mvp.model.bean.ideaplus.SpecialColumnBean;
 import io.reactivex.Observable;
 
 import retrofit2.http.Body;
-import retrofit2.http.GET;
 import retrofit2.http.POST;
 
 /**
  * Endpoints for the thinking-plus home, article specials and live rooms. getSpecialStyList and
  * getSpecialStyListForDownload post to the same path. They differ only in the bean the response is
- * parsed into, so any change to that response affects both beans. recommend is a GET with no body.
+ * parsed into, so any change to that response affects both beans.
  */
 public interface IdeaPlusService {
     /**
@@ -32,8 +31,8 @@ public interface IdeaPlusService {
     /**
      * 推荐列表
      */
-    @GET("/app/article/recommend.do")
-    Observable<RecommendBean> recommend();
+    @POST("/app/article/recommend.do")
+    Observable<RecommendBean> recommend(@Body RequestBody requestBody);
 
 
     /**
