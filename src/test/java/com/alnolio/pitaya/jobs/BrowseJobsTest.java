@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alnolio.pitaya.R;
 import com.alnolio.pitaya.start.AppTest;
 import com.alnolio.pitaya.start.Host;
 import com.willy.ratingbar.BaseRatingBar;
@@ -143,6 +144,10 @@ public class BrowseJobsTest extends AppTest {
         host.settle(3000);
         host.report("platform");
         assertShows(host, "PlatformCourseActivity", "第一讲 门店引流");
+        // the course's homework stays locked below 70% learned: its row shows no time line
+        View work = ((RecyclerView) host.view("recyclerview_test")).getChildAt(0);
+        assertEquals("门店引流作业", ((TextView) work.findViewById(R.id.tv_test_title)).getText().toString());
+        assertFalse(work.findViewById(R.id.tv_test_time).isShown());
         host.tap("第三讲 店长说复购");
         // on mobile data the player asks first
         host.tap("Confirm play");
