@@ -1,10 +1,15 @@
 package com.alnolio.pitaya.jobs;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alnolio.pitaya.R;
 import com.alnolio.pitaya.app.Constants;
 import com.alnolio.pitaya.app.utils.ActivityHelper;
+import com.alnolio.pitaya.mvp.model.api.cache.PlaybackRememberInfoCache;
 import com.alnolio.pitaya.mvp.ui.activity.SpecialColumnCatalogActivity;
 import com.alnolio.pitaya.service.MusicService;
 import com.alnolio.pitaya.service.music.MusicManager;
@@ -13,6 +18,7 @@ import com.alnolio.pitaya.start.Host;
 import com.alnolio.pitaya.unicorn.service.EducationProgressUploadService;
 import com.alnolio.pitaya.unicorn.view.LiveMediaControlView;
 import com.alnolio.stubserver.Store;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -25,6 +31,7 @@ import java.lang.reflect.Field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -126,6 +133,40 @@ public class LiveJobsTest extends AppTest {
         settleUntil(host, () -> host.shows("今晚先讲大客户的分级方法"), 10000);
         assertScreen(host, "LivePlayActivity");
         assertEquals(0, UnicornDataHelper.getIntergerSF(host.current(), "C1003", -1));
+    }
+
+    @Test
+    public void replayLessonsKeepTheirOwnPart() throws Exception {
+        // two replay lessons of the live course: the first in two parts, the other in one
+        Store store = store();
+        for (String[] lesson : new String[][]{{"L8", "回放 分级方法", "2"}, {"L9", "回放 客户拜访", "1"}}) {
+            JsonObject replay = store.find("lessons", "lessonId", "L7").deepCopy();
+            replay.addProperty("lessonId", lesson[0]);
+            replay.addProperty("lessonName", lesson[1]);
+            replay.addProperty("name", lesson[1]);
+            replay.addProperty("lessonType", 2);
+            for (int i = 1; i < Integer.parseInt(lesson[2]); i++) {
+                replay.getAsJsonArray("playInfoList").add(replay.getAsJsonArray("playInfoList").get(0).deepCopy());
+            }
+            store.add("lessons", replay);
+        }
+        Host host = signedIn("13800000004", "pass1234");
+        host.tap("大客户销售直播课");
+        settleUntil(host, () -> host.shows("回放 分级方法"), 10000);
+        host.tap("Live course introduce");
+        host.tap("回放 分级方法");
+        LiveMediaControlView player = (LiveMediaControlView) host.view("media_control_view");
+        settleUntil(host, player::isVideoPlaying, 10000);
+        // the user plays its second part, then the other lesson: each lesson keeps its own part
+        ((RecyclerView) ((View) player.getParent()).findViewById(R.id.recyclerview)).scrollToPosition(1);
+        host.settle(500);
+        host.tap("2");
+        settleUntil(host, player::isVideoPlaying, 10000);
+        host.settle(2000);
+        host.tap("回放 客户拜访");
+        settleUntil(host, player::isVideoPlaying, 10000);
+        assertEquals(1, PlaybackRememberInfoCache.loadInfoFromDisk("L8").part);
+        assertNull(PlaybackRememberInfoCache.loadInfoFromDisk("L9"));
     }
 
     @Test

@@ -736,6 +736,14 @@ public class LiveVideoPlayFragment extends MySupportFragment<LiveVideoPlayPresen
     }
 
     public void setPlayData(PlaybackBean playbackBean, LessonHourBean lessonHourBean, boolean isLookBack, String playStatus) {
+        // The lesson shown so far has its progress cached, the upload event posted and its play
+        // record written while mLessonId and index are still its own.
+        saveCacheData(mMediaControlView.getCurProgress(), mIsFragmentVisible, false);
+
+        // 保存上次播放的进度并且上传
+        EventBus.getDefault().post(false, "study/ProgressUploadService/upload");
+
+        savePlayRecord();
         this.playStatus = playStatus;
         mPlaybackBean = playbackBean;
         mLessonHourBean = lessonHourBean;
@@ -765,14 +773,6 @@ public class LiveVideoPlayFragment extends MySupportFragment<LiveVideoPlayPresen
                 break;
             case 2:
                 mMediaControlView.setCourseType(false);
-                // For playback lessons, current progress is cached and the upload event is posted
-                // before the remembered part replaces mPlayUrl.
-                saveCacheData(mMediaControlView.getCurProgress(), mIsFragmentVisible, false);
-
-                // 保存上次播放的进度并且上传
-                EventBus.getDefault().post(false, "study/ProgressUploadService/upload");
-
-                savePlayRecord();
                 // Resumes the part remembered on disk for this lesson, or part 0 when there is no
                 // record.
                 index = getIndex();
