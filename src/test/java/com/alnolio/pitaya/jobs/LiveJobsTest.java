@@ -78,6 +78,12 @@ public class LiveJobsTest extends AppTest {
         settleUntil(host, () -> host.screen().equals("BroadcastRoomActivity"), 5000);
         host.settle(2000);
         assertShows(host, "com.alnolio.pitaya.mvp.ui.activity.BroadcastRoomActivity", "今晚牛商直播间");
+        // the seconds spent in the room are kept when the user leaves it, and sent for that room when a room opens
+        host.step("back");
+        host.tap("今晚牛商直播间");
+        Store store = store();
+        settleUntil(host, () -> store.find("progress", "kind", "unicornLive") != null, 5000);
+        assertEquals("br3", store.find("progress", "kind", "unicornLive").get("courseCode").getAsString());
     }
 
     @Test

@@ -106,12 +106,12 @@ public class BroadcastRoomActivity extends MySupportActivity<BroadcastRoomPresen
         mContext = this;
         mMultiStatusView.showLoading();
 
-        initFragments();
         // Falls back to the "courseId" extra when COURSE_ID is absent; mCourseId stays null if
         // neither is set.
         mCourseId = getIntent().getStringExtra(COURSE_ID);
         if (mCourseId == null)
             mCourseId = getIntent().getStringExtra("courseId");
+        initFragments();
         mPresenter.getCourseDetail(mCourseId);
         // IM login runs only when not already ready, and the null callback means the result is not
         // observed here.
