@@ -217,7 +217,7 @@ public class HtmlOrangeActivity extends MySupportActivity<HtmlSharePresenter> im
         initShareData();
         if (type.equals("share")) {
 
-            BottomDialog.create(getSupportFragmentManager())
+            runOnUiThread(() -> BottomDialog.create(getSupportFragmentManager())
                     .setViewListener((v, dialog) -> {
                         v.findViewById(R.id.rl_share_wechat).setOnClickListener(m -> {
                             dialog.dismiss();
@@ -236,12 +236,12 @@ public class HtmlOrangeActivity extends MySupportActivity<HtmlSharePresenter> im
                         });
                     })
                     .setLayoutRes(R.layout.dialog_share_bottom)
-                    .show();
+                    .show());
 
         } else if (type.equals("join")) {
             startActivity(new Intent(this, AllCourseListActivity.class));
         } else if (type.equals("weixinShare")) {
-            BottomDialog.create(getSupportFragmentManager())
+            runOnUiThread(() -> BottomDialog.create(getSupportFragmentManager())
                     .setViewListener((v, dialog) -> {
                         v.findViewById(R.id.rl_share_wechat).setOnClickListener(m -> {
                             dialog.dismiss();
@@ -260,7 +260,7 @@ public class HtmlOrangeActivity extends MySupportActivity<HtmlSharePresenter> im
                         });
                     })
                     .setLayoutRes(R.layout.dialog_share_bottom)
-                    .show();
+                    .show());
         }
     }
 

@@ -243,7 +243,7 @@ public class HtmlShareActivity extends MySupportActivity<HtmlSharePresenter> imp
                     }
                 })
                 .setLayoutRes(R.layout.dialog_share_bottom);
-            dialog.show();
+            runOnUiThread(dialog::show);
         } else if (message.equals("join")) {
             startActivity(new Intent(this, AllCourseListActivity.class));
         } else if (message.equals("weixinShare")) {
@@ -278,7 +278,7 @@ public class HtmlShareActivity extends MySupportActivity<HtmlSharePresenter> imp
                     }
                 })
                 .setLayoutRes(R.layout.dialog_share_bottom);
-            dialog.show();
+            runOnUiThread(dialog::show);
         }
     }
 

@@ -173,7 +173,7 @@ public class HtmlShareLiveActivity extends MySupportActivity<HtmlShareLivePresen
         mPresenter.getShareInfoFromServer(variableName);
         if (message.equals("share")) {
 
-            BottomDialog.create(getSupportFragmentManager())
+            runOnUiThread(() -> BottomDialog.create(getSupportFragmentManager())
                     .setViewListener((view, dialog) -> {
                         view.findViewById(R.id.rl_share_wechat).setOnClickListener(v -> {
                             dialog.dismiss();
@@ -200,11 +200,11 @@ public class HtmlShareLiveActivity extends MySupportActivity<HtmlShareLivePresen
                         view.findViewById(R.id.cancel).setOnClickListener(v -> dialog.dismiss());
                     })
                     .setLayoutRes(R.layout.dialog_share_bottom)
-                    .show();
+                    .show());
         } else if (message.equals("join")) {
             startActivity(new Intent(this, AllCourseListActivity.class));
         } else if (message.equals("weixinShare")) {
-            BottomDialog.create(getSupportFragmentManager())
+            runOnUiThread(() -> BottomDialog.create(getSupportFragmentManager())
                     .setViewListener((view, dialog) -> {
                         view.findViewById(R.id.rl_share_wechat).setOnClickListener(v -> {
                             dialog.dismiss();
@@ -221,7 +221,7 @@ public class HtmlShareLiveActivity extends MySupportActivity<HtmlShareLivePresen
                         view.findViewById(R.id.cancel).setOnClickListener(v -> dialog.dismiss());
                     })
                     .setLayoutRes(R.layout.dialog_share_bottom)
-                    .show();
+                    .show());
         }
     }
 

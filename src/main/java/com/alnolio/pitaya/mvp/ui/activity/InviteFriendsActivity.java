@@ -193,8 +193,9 @@ public class InviteFriendsActivity extends MySupportActivity<InviteFriendsPresen
      */
     @JavascriptInterface
     public void bagShare() {
-        // Called from the page script. A new bottom sheet is built on every call.
-        BottomDialog.create(getSupportFragmentManager())
+        // Called from the page script on the web view's bridge thread, so the sheet is built and
+        // shown on the main thread. A new bottom sheet is built on every call.
+        runOnUiThread(() -> BottomDialog.create(getSupportFragmentManager())
                 .setViewListener((view, dialog) -> {
                     view.findViewById(R.id.rl_share_wechat).setOnClickListener(
                             v -> {
@@ -209,7 +210,7 @@ public class InviteFriendsActivity extends MySupportActivity<InviteFriendsPresen
                     view.findViewById(R.id.cancel).setOnClickListener(v -> dialog.dismiss());
                 })
                 .setLayoutRes(R.layout.dialog_share_bottom)
-                .show();
+                .show());
     }
 
     @Override

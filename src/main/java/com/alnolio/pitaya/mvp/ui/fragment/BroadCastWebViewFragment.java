@@ -95,7 +95,7 @@ public class BroadCastWebViewFragment extends MySupportFragment<BroadCastWebView
         // that onShareWxInfoSuccess fills once the request answers.
         mPresenter.getShareInfoFromServer(variableName);
         if (scheme.equals("share")) {
-            BottomDialog.create(getActivity().getSupportFragmentManager())
+            getActivity().runOnUiThread(() -> BottomDialog.create(getActivity().getSupportFragmentManager())
                     .setViewListener((view, dialog) -> {
                         view.findViewById(R.id.rl_share_wechat).setOnClickListener(v -> {
                             dialog.dismiss();
@@ -116,13 +116,13 @@ public class BroadCastWebViewFragment extends MySupportFragment<BroadCastWebView
                         });
                     })
                     .setLayoutRes(R.layout.dialog_share_bottom)
-                    .show();
+                    .show());
         } else if (scheme.equals("join")) {// 打开全部课程列表
             Intent intent = new Intent(getActivity(), AllCourseListActivity.class);
             startActivity(intent);
 
         } else if (scheme.equals("weixinShare")) {
-            BottomDialog.create(getActivity().getSupportFragmentManager())
+            getActivity().runOnUiThread(() -> BottomDialog.create(getActivity().getSupportFragmentManager())
                     .setViewListener((view, dialog) -> {
                         view.findViewById(R.id.rl_share_wechat).setOnClickListener(v -> {
                             dialog.dismiss();
@@ -145,7 +145,7 @@ public class BroadCastWebViewFragment extends MySupportFragment<BroadCastWebView
                         });
                     })
                     .setLayoutRes(R.layout.dialog_share_bottom)
-                    .show();
+                    .show());
         }
     }
 
