@@ -26,6 +26,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.alnolio.data.utils.StringUtils;
 import com.alnolio.pitaya.R;
 import com.alnolio.pitaya.app.base.MySupportActivity;
+import com.alnolio.pitaya.app.utils.ActivityHelper;
 import com.alnolio.pitaya.sr.di.component.DaggerPreviewCourseComponent;
 import com.alnolio.pitaya.sr.di.module.PreviewCourseModule;
 import com.alnolio.pitaya.sr.mvp.contract.PreviewCourseContract;
@@ -214,6 +215,8 @@ public class PreviewCourseActivity extends MySupportActivity<PreviewCoursePresen
                         showMessage(getString(R.string.sr_preview_course_locked));
                     } else {
                         mCourseBeanList.get(position).isUnicorn = true;
+                        ActivityHelper.goDifferentCourse(PreviewCourseActivity.this, mCourseBeanList.get(position),
+                                mCourseBeanList.get(position).isOpen, mCourseBeanList.get(position).isHaveIt, "班级课程-直播");
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 });
