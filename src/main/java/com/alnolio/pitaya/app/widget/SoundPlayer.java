@@ -105,7 +105,10 @@ public class SoundPlayer extends RelativeLayout {
         switch (view.getId()) {
             case R.id.play_fl:
                 if (!MediaManager.isPlaying()) {
-                    if (url != null) {
+                    // A paused clip continues where it stopped; with nothing loaded the url starts.
+                    if (MediaManager.getCurPosition() > 0) {
+                        MediaManager.resume();
+                    } else if (url != null) {
                         MediaManager.playSound(url, new MediaPlayer.OnCompletionListener() {
                             @Override
                             public void onCompletion(MediaPlayer mp) {
