@@ -83,8 +83,12 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void shortVideoMoreListsTheVideos() throws Exception {
+        // the label and the video as the server stamps them: created at a time in milliseconds
+        store().find("videoLabels", "id", "lb1").addProperty("createAt", 1584074834000L);
+        store().find("shortVideos", "id", "sv1").addProperty("createAt", 1584074834000L);
         Host host = fromHome("ll_sr_short_video_more");
         assertShows(host, "com.alnolio.pitaya.mvp.ui.activity.ShortVideoListActivity", "营销", "三招提升转化率");
+        assertTrue(host.texts().toString(), host.texts().contains("营销"));
         // the video plays in its row: once it begins, the app reports the view, which the server counts
         host.tap("三招提升转化率");
         JsonObject video = store().find("shortVideos", "id", "sv1");

@@ -26,7 +26,7 @@ public class VideoLabelBean {
         public String createBy;
         public String name;
         public String updateBy;
-        public Integer createAt;
+        public Long createAt;
         public Integer priority;
     }
 }

@@ -161,7 +161,7 @@ public class VideoListBean implements Parcelable {
         public static class ListBean implements Parcelable {
 
             public String id;
-            public Integer createAt;
+            public Long createAt;
             public String createBy;
             public Integer updateTime;
             public String updateBy;
@@ -202,7 +202,7 @@ public class VideoListBean implements Parcelable {
              */
             protected ListBean(Parcel in) {
                 id = in.readString();
-                createAt = (Integer) in.readValue(Integer.class.getClassLoader());
+                createAt = (Long) in.readValue(Long.class.getClassLoader());
                 createBy = in.readString();
                 updateTime = (Integer) in.readValue(Integer.class.getClassLoader());
                 updateBy = in.readString();
@@ -292,7 +292,7 @@ public class VideoListBean implements Parcelable {
              */
             public void readFromParcel(Parcel in) {
                 id = in.readString();
-                createAt = (Integer) in.readValue(Integer.class.getClassLoader());
+                createAt = (Long) in.readValue(Long.class.getClassLoader());
                 createBy = in.readString();
                 updateTime = (Integer) in.readValue(Integer.class.getClassLoader());
                 updateBy = in.readString();
