@@ -89,9 +89,11 @@ final class FastjsonResponseBodyConverter<T> implements Converter<ResponseBody, 
                             return (T) new EducationResponse(""+jsonObject.getString("result"));
                         }
                         return JSON.parseObject(jsonObject.getString("result"), type);
+                    } catch (ResponseException e){
+                        throw e;
                     } catch (Exception e){
-                        // Any exception in the block above, the non-200 ResponseException
-                        // included, lands here, and "result" is parsed as type instead.
+                        // Any other exception in the block above lands here, and "result" is
+                        // parsed as type instead.
                         return JSON.parseObject(jsonObject.getString("result"), type);
                     }
                 }

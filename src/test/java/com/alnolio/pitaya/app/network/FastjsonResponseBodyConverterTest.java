@@ -57,5 +57,13 @@ public class FastjsonResponseBodyConverterTest {
         } catch (RetryException expected) {
             assertEquals(1999, expected.code());
         }
+        // the education server's shape: a string result whose code is not 200
+        try {
+            convert("{\"success\":true,\"code\":500,\"message\":\"no class\",\"result\":\"failed\"}");
+            fail();
+        } catch (ResponseException e) {
+            assertEquals(500, e.code());
+            assertEquals("no class", e.message());
+        }
     }
 }
