@@ -490,7 +490,7 @@ public class MobclickAgentUtils {
             e.printStackTrace();
         }
 
-        MobclickAgent.onEventObject(context, "SR_EnterVipOrderPage", map);
+        MobclickAgent.onEventObject(context, "SR_ChooseInterest", map);
     }
 
     public static void trackClickOnlinePageColumn(Context context, boolean isBanner,String typeName) {
