@@ -737,7 +737,7 @@ public class MobclickAgentUtils {
             e.printStackTrace();
         }
 
-        MobclickAgent.onEventObject(context, "SR_ViewCertificateListPage", map);
+        MobclickAgent.onEventObject(context, "SR_ClickCertificateDetailPage", map);
     }
 
     public static void trackSR_ClickStudyCentrePage(Context context, String part_name) {
