@@ -5,9 +5,15 @@ import android.view.View;
 
 import com.alnolio.pitaya.start.AppTest;
 import com.alnolio.pitaya.start.Host;
+import com.alnolio.stubserver.StubServer;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,6 +34,18 @@ public class HomeJobsTest extends AppTest {
         host.settle(3000);
         host.report("after " + id);
         return host;
+    }
+
+    /** From now on the server answers {@code method path} with {@code payload}, before its own route for it. */
+    @SuppressWarnings("unchecked")
+    private void answer(String method, String path, JsonObject payload) throws Exception {
+        Method route = StubServer.class.getDeclaredMethod("route", String.class, String.class, StubServer.Handler.class);
+        route.setAccessible(true);
+        route.invoke(server, method, path, (StubServer.Handler) c -> payload);
+        Field field = StubServer.class.getDeclaredField("routes");
+        field.setAccessible(true);
+        List<Object> routes = (List<Object>) field.get(server);
+        routes.add(0, routes.remove(routes.size() - 1));
     }
 
     @Test
@@ -117,6 +135,13 @@ public class HomeJobsTest extends AppTest {
     @Test
     public void activityMoreListsTheActivities() throws Exception {
         Host host = fromHome("ll_activity_more");
+        assertShows(host, "com.alnolio.pitaya.sr.mvp.ui.activity.ExcitingActivity", "年终学习节");
+        // a pull to refresh whose answer holds no activity list ends, and the rows stay
+        answer("GET", "/app/splendid/app/list.do", new JsonObject());
+        SmartRefreshLayout refresh = (SmartRefreshLayout) host.view("refreshLayout");
+        refresh.autoRefresh();
+        host.settle(3000);
+        assertFalse(refresh.isRefreshing());
         assertShows(host, "com.alnolio.pitaya.sr.mvp.ui.activity.ExcitingActivity", "年终学习节");
     }
 

@@ -256,14 +256,14 @@ public class ExcitingActivity extends MySupportActivity<ExcitingPresenter> imple
 
     @Override
     public void onWonderfulActivitySuccess(WonderfulActivityBean bean) {
-        // Without activityList nothing is updated and finishLoadData is not called, so the refresh
-        // indicator and status view stay as they were.
+        // Without activityList the list keeps its rows, but finishLoadData still ends the refresh
+        // indicator and the status view's loading.
         if (bean.activityList != null) {
             mActivityList.clear();
             // Clears first, so the general list holds only the latest response.
             mActivityList.addAll(bean.activityList.list);
-            finishLoadData(true, false);
         }
+        finishLoadData(true, false);
     }
 
 
