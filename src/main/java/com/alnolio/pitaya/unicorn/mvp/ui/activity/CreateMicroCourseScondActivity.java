@@ -518,11 +518,11 @@ public class CreateMicroCourseScondActivity extends MySupportActivity<CreateMicr
     // The field now refers to the server's list, and the adapter receives that same list through
     // setNewData.
     mContentBeanList = microSendInfoBean.lessonContent;
+    mMicroContentAdapter.setNewData(mContentBeanList);
     if (mContentBeanList.isEmpty()){
       mStatusView.showEmpty();
     }else {
       showRecyclerView();
-      mMicroContentAdapter.setNewData(mContentBeanList);
       mRecyclerView.scrollToPosition(mContentBeanList.size() == 0 ? 0 : mContentBeanList.size() - 1);
     }
   }
