@@ -652,11 +652,11 @@ public class CreateMicroVideoActivity extends MySupportActivity<CreateMicroVideo
     @Override
     public void onQueryLessonInfoSuccess(MicroSendInfoBean bean) {
         mContentBeanList = bean.lessonContent;
+        mMicroContentAdapter.setNewData(mContentBeanList);
         if (mContentBeanList.isEmpty()) {
             mStatusView.showEmpty();
         } else {
             showRecyclerView();
-            mMicroContentAdapter.setNewData(mContentBeanList);
             // The list is non-empty in this branch, so this always scrolls to the last item.
             mRecyclerView.scrollToPosition(mContentBeanList.size() == 0 ? 0 : mContentBeanList.size() - 1);
         }
