@@ -482,8 +482,13 @@ public class CreateMicroVideoActivity extends MySupportActivity<CreateMicroVideo
         hideLoadingDialog();
     }
 
+    /**
+     * Hides the loading dialog first, so every failure callback that routes through here, the
+     * upload's included, also ends the spinner.
+     */
     @Override
     public void showMessage(@NonNull String message) {
+        hideLoading();
         ToastUtil.showShort(getApplicationContext(), message);
     }
 
