@@ -48,6 +48,18 @@ public class PlayControllerImpl extends PlayController.Stub {
         mNotifyPlayListChanged.notify(currentSong(), mCurrentIndex, PLAY_LIST_READY);
     }
 
+    /**
+     * Called by the service when it is destroyed: stops playback and frees the player's native
+     * resources; a later play makes a new player.
+     */
+    public synchronized void release() {
+        stopPlayer();
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
+    }
+
     @Override
     public synchronized int status() {
         return mStatus;

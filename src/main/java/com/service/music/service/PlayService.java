@@ -35,6 +35,12 @@ public class PlayService extends Service {
 		initBroadCast();
 	}
 
+	@Override
+	public void onDestroy() {
+		iBinder.release();
+		super.onDestroy();
+	}
+
 	private void initBroadCast() {
 		serviceQuitReciever = new BroadcastReceiver() {
 			@Override
