@@ -78,8 +78,8 @@ public class VideoVodPlayFragment extends MySupportFragment<VideoPlayPresenter> 
     private String mLessonId;
 
 
-    public static VideoPlayFragment newInstance() {
-        return new VideoPlayFragment();
+    public static VideoVodPlayFragment newInstance() {
+        return new VideoVodPlayFragment();
     }
 
     @Override
