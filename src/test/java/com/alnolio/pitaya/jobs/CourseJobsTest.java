@@ -1,6 +1,7 @@
 package com.alnolio.pitaya.jobs;
 
 import android.content.Context;
+import android.os.Parcel;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -140,11 +141,17 @@ public class CourseJobsTest extends AppTest {
     /** The owned course's lessons as audio; the lesson plays the served file for its length. */
     @Test
     public void courseLessonPlaysAsAudio() throws Exception {
+        // a course recommended beside this one has no original price
+        store().find("courses", "courseCode", "C2002").remove("originalPrice");
         Host host = ownedCourse();
         // the title bar's audio icon (the player's own bar holds a view of that id too)
         host.view("toolbar").findViewById(R.id.iv_audio_icon).performClick();
         host.settle(2000);
         assertShows(host, "AudioListActivity", "第一讲 目标管理", "陈老师");
+        // Android parcels the intent that starts a screen, the course and its recommendations with it
+        Parcel parcel = Parcel.obtain();
+        host.current().getIntent().writeToParcel(parcel, 0);
+        parcel.recycle();
         host.step("click audio_play_fl");
         settleUntil(host, () -> host.shows("/15:00") && !host.shows("00:00/"), 10000);
         assertTexts(host, "/15:00");

@@ -105,7 +105,7 @@ public class HomeCourseBean implements Serializable, Parcelable {
             this.dayContent = in.readString();
             this.priceStr = in.readString();
             this.price = in.readDouble();
-            this.originalPrice = in.readDouble();
+            this.originalPrice = (Double) in.readValue(Double.class.getClassLoader());
             this.vipPrice = in.readDouble();
             this.isFree = (Integer) in.readValue(Integer.class.getClassLoader());
             this.isLive = (Integer) in.readValue(Integer.class.getClassLoader());
@@ -140,7 +140,7 @@ public class HomeCourseBean implements Serializable, Parcelable {
             dest.writeString(this.dayContent);
             dest.writeString(this.priceStr);
             dest.writeDouble(this.price);
-            dest.writeDouble(this.originalPrice);
+            dest.writeValue(this.originalPrice);
             dest.writeDouble(this.vipPrice);
             dest.writeValue(this.isFree);
             dest.writeValue(this.isLive);
