@@ -2,7 +2,10 @@ package com.alnolio.pitaya.jobs;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.view.View;
+import android.widget.ImageView;
 
+import com.alnolio.pitaya.R;
 import com.alnolio.pitaya.start.AppTest;
 import com.alnolio.pitaya.start.Host;
 import com.google.gson.JsonObject;
@@ -15,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,6 +51,13 @@ public class MeJobsTest extends AppTest {
         host.settle(2000);
         assertScreen(host, "MineCourseActivity");
         assertTrue(host.texts().toString(), host.texts().contains("会员课"));
+        // the category header, which has no list yet, opens an empty one; closing it turns its arrow down again
+        View category = host.current().findViewById(R.id.second_select);
+        category.findViewById(R.id.item_select).performClick();
+        host.settle(300);
+        host.step("click root_fl");
+        ImageView arrow = category.findViewById(R.id.left_down_arrow);
+        assertEquals(R.mipmap.icon_down_arrow, shadowOf(arrow.getDrawable()).getCreatedFromResId());
         host.step("back");
         host.step("click iv_notify");
         host.tap("系统通知");

@@ -72,8 +72,8 @@ public class DownSelectView extends AutoLinearLayout {
 
     /**
      * Must not be null. An empty list is ignored and the old data stays. The label takes the last
-     * bean with select set; if none is set, the label is unchanged. Call this before the first
-     * tap, because the popup binds mAdapter when it is built.
+     * bean with select set; if none is set, the label is unchanged. A first tap before any data
+     * builds the popup with an empty mAdapter, which this then fills.
      */
     public void setData(List<DownSelectBean> downSelect) {
 
@@ -128,10 +128,10 @@ public class DownSelectView extends AutoLinearLayout {
             });
             mRecyclerView = contentView.findViewById(R.id.recycler_view);
             mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-            mRecyclerView.setAdapter(mAdapter);
             if (mAdapter == null) {
-                return;
+                mAdapter = new DownSelectAdapter(mContext);
             }
+            mRecyclerView.setAdapter(mAdapter);
             // More than 8 items caps the list at 8 rows of 43.3 dp. One row is converted to px,
             // then multiplied by 8. The parent of recycler_view must be a LinearLayout.
             if (mAdapter.getData().size() > 8) {
