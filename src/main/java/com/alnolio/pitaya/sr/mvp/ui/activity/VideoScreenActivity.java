@@ -262,15 +262,15 @@ public class VideoScreenActivity extends MySupportActivity implements DLNADevice
 
     @Override
     public void onConnect(DeviceInfo deviceInfo, int errorCode) {
-        // Only code 100000 counts as connected; any other code leaves the panels and the loading
-        // dialog unchanged.
+        // Every result hides the loading dialog; only code 100000 counts as connected, and any
+        // other code leaves the panels unchanged.
+        hideLoadingDialog();
         if (errorCode == 100000) {
             mDeviceInfo = deviceInfo;
             mTvSelectedDevice.setText(mDeviceInfo.getDevice().getDetails().getFriendlyName() + "");
             Toast.makeText(this, "连接设备成功", Toast.LENGTH_SHORT).show();
             mLyProjectionScreen.setVisibility(View.VISIBLE);
             mLySearchDevice.setVisibility(View.GONE);
-            hideLoadingDialog();
 
             // Playback starts on every successful connect, including a switch to another device.
             startPlay();
