@@ -4,6 +4,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * All formatting uses the default time zone and locale. The static SimpleDateFormat fields keep
@@ -370,10 +371,10 @@ public class DateUtils {
     }
 
     public static boolean isSameDate(long date1, long date2) {
-        // 86 400 000 fits in int. This counts days since the epoch in UTC, not local calendar
-        // days.
-        long day1 = date1 / (1000 * 60 * 60 * 24);
-        long day2 = date2 / (1000 * 60 * 60 * 24);
+        // 86 400 000 fits in int. Each time is shifted by the default zone's offset at that
+        // instant, so this counts local calendar days since the epoch.
+        long day1 = (date1 + TimeZone.getDefault().getOffset(date1)) / (1000 * 60 * 60 * 24);
+        long day2 = (date2 + TimeZone.getDefault().getOffset(date2)) / (1000 * 60 * 60 * 24);
         if (day1 == day2) {
             return true;
         } else {
