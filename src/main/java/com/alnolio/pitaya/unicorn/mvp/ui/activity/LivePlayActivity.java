@@ -55,6 +55,7 @@ import com.qmuiteam.qmui.widget.popup.QMUIListPopup;
 import com.rw.keyboardlistener.KeyboardUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.alnolio.data.utils.ACache;
+import com.alnolio.data.utils.FileUtil;
 import com.alnolio.data.utils.StringUtils;
 import com.alnolio.data.utils.TimeUtils;
 import com.alnolio.data.widget.CommonPopupWindow;
@@ -973,6 +974,7 @@ public class LivePlayActivity extends MySupportActivity<LivePlayPresenter> imple
             @Override
             public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                 mShareViewHolder.mShareImg.setImageBitmap(bitmap);
+                mImgFilePath = FileUtil.createFile(bitmap, System.currentTimeMillis() + "mysharecard.png");
             }
         });
     }
