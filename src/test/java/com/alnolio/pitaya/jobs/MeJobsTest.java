@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import com.alnolio.pitaya.R;
 import com.alnolio.pitaya.start.AppTest;
 import com.alnolio.pitaya.start.Host;
+import com.alnolio.stubserver.Store;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -119,9 +120,21 @@ public class MeJobsTest extends AppTest {
     @Test
     public void vipCoursesAndMembershipPayScreen() throws Exception {
         Host host = meTab(signedIn("13800000004", "pass1234"));
+        // a company without course categories: the category menu gets no list; opened and closed, it turns its arrow
+        // down again
+        Store store = store();
+        for (JsonObject category : store.records("categories")) {
+            store.remove("categories", category);
+        }
         host.step("click ll_vip");
         host.settle(2000);
         assertShows(host, "VipCourseListActivity", "短视频营销实战");
+        View menu = host.current().findViewById(R.id.menu_Course);
+        menu.findViewById(R.id.ll_tag_layout).performClick();
+        host.settle(300);
+        host.step("click rl_root_view");
+        ImageView arrow = menu.findViewById(R.id.iv_tag_arrow);
+        assertEquals(R.mipmap.sr_icon_down_arrow, shadowOf(arrow.getDrawable()).getCreatedFromResId());
         host.step("back");
         host.step("click fl_vip");
         host.settle(2000);

@@ -87,7 +87,7 @@ public class DropDownMenu extends AutoLinearLayout {
         if (datas.size() <= 0) return;
         this.mDatas = datas;
         // The adapter is created on the first non-empty list. If the popup is opened before that,
-        // it is built without the height cap and the dismiss listener.
+        // it is built without the height cap.
         if (mAdapter == null) {
             initAdapter();
         }
@@ -156,13 +156,13 @@ public class DropDownMenu extends AutoLinearLayout {
                     layoutParams.height = ArmsUtils.dip2px(mContext, 45) * 5;
                     mRecyclerView.setLayoutParams(layoutParams);
                 }
-                // Restores the header's closed look (white background, down arrow), undoing what
-                // showPopWindow set.
-                mPopupWindow.setOnDismissListener(() -> {
-                    mViewHolder.mTagLayout.setBackgroundResource(R.drawable.sr_marketing_drop_down_white);
-                    mViewHolder.mTagArrow.setImageResource(R.mipmap.sr_icon_down_arrow);
-                });
             }
+            // Restores the header's closed look (white background, down arrow), undoing what
+            // showPopWindow set.
+            mPopupWindow.setOnDismissListener(() -> {
+                mViewHolder.mTagLayout.setBackgroundResource(R.drawable.sr_marketing_drop_down_white);
+                mViewHolder.mTagArrow.setImageResource(R.mipmap.sr_icon_down_arrow);
+            });
         }
     }
 
