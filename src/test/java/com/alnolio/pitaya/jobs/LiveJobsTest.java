@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 import unicorn.wmzx.com.unicornlib.utils.UnicornDataHelper;
 
 import java.lang.reflect.Field;
+import java.util.Comparator;
+import java.util.List;
 
 
 import static org.junit.Assert.assertEquals;
@@ -143,9 +145,9 @@ public class LiveJobsTest extends AppTest {
 
     @Test
     public void replayLessonsKeepTheirOwnPart() throws Exception {
-        // two replay lessons of the live course: the first in two parts, the other in one
+        // two replay lessons of the live course, in two parts each
         Store store = store();
-        for (String[] lesson : new String[][]{{"L8", "回放 分级方法", "2"}, {"L9", "回放 客户拜访", "1"}}) {
+        for (String[] lesson : new String[][]{{"L8", "回放 分级方法", "2"}, {"L9", "回放 客户拜访", "2"}}) {
             JsonObject replay = store.find("lessons", "lessonId", "L7").deepCopy();
             replay.addProperty("lessonId", lesson[0]);
             replay.addProperty("lessonName", lesson[1]);
@@ -167,12 +169,32 @@ public class LiveJobsTest extends AppTest {
         ((RecyclerView) ((View) player.getParent()).findViewById(R.id.recyclerview)).scrollToPosition(1);
         host.settle(500);
         host.tap("2");
+        host.tap("Confirm play");
         settleUntil(host, player::isVideoPlaying, 10000);
         host.settle(2000);
         host.tap("回放 客户拜访");
         settleUntil(host, player::isVideoPlaying, 10000);
         assertEquals(1, PlaybackRememberInfoCache.loadInfoFromDisk("L8").part);
         assertNull(PlaybackRememberInfoCache.loadInfoFromDisk("L9"));
+        // the other lesson's second part, then a pause and its first part: each span played is sent once, for
+        // the lesson it was played in
+        RecyclerView parts = (RecyclerView) ((View) player.getParent()).findViewById(R.id.recyclerview);
+        parts.scrollToPosition(1);
+        host.settle(500);
+        host.tap("2");
+        settleUntil(host, player::isVideoPlaying, 10000);
+        host.settle(2000);
+        host.step("click iv_play_icon");
+        host.settle(1000);
+        parts.scrollToPosition(0);
+        host.settle(500);
+        host.tap("1");
+        host.settle(3000);
+        List<JsonObject> spans = store.records("studyReports");
+        spans.sort(Comparator.comparingLong((JsonObject r) -> r.get("startTime").getAsLong()).thenComparingLong(r -> r.get("endTime").getAsLong()));
+        for (int i = 1; i < spans.size(); i++) {
+            assertTrue(spans.toString(), spans.get(i).get("startTime").getAsLong() >= spans.get(i - 1).get("endTime").getAsLong());
+        }
     }
 
     @Test

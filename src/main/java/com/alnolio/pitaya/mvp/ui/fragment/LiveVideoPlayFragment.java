@@ -424,6 +424,8 @@ public class LiveVideoPlayFragment extends MySupportFragment<LiveVideoPlayPresen
         // Writes the duration record for the span just played before the view pauses and the count
         // stops.
         uploadDurationData(mStartTime, mCurrentLessionId, false);
+        // The span is recorded, so nothing is timed until resumePlay or playVideo starts the clock.
+        mStartTime = 0;
         mMediaControlView.pausePlay();
         mTimerTaskManager.stopSeekBarUpdate();
         // Stops the 120-second study counter in startCountTime from advancing.
@@ -592,8 +594,9 @@ public class LiveVideoPlayFragment extends MySupportFragment<LiveVideoPlayPresen
                         onStartPlay(autoPlay);
                     }
                 } else {
-                    // A zero mStartTime means nothing has played yet. Otherwise the previous span
-                    // is recorded under the previous lesson id before the clock restarts.
+                    // A zero mStartTime means nothing is timed: nothing has played yet, or
+                    // pausePlay has recorded the span. Otherwise the previous span is recorded
+                    // under the previous lesson id before the clock restarts.
                     if (mStartTime != 0) {
                         uploadDurationData(mStartTime, mLastLessionId, false);
                     }
