@@ -195,6 +195,7 @@ public class LiveJobsTest extends AppTest {
         for (int i = 1; i < spans.size(); i++) {
             assertTrue(spans.toString(), spans.get(i).get("startTime").getAsLong() >= spans.get(i - 1).get("endTime").getAsLong());
         }
+        assertEquals(spans.toString(), 2, spans.stream().filter(r -> r.get("lessonId").getAsString().equals("L9")).count());
     }
 
     @Test

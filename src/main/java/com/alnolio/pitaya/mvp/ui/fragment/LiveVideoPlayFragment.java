@@ -601,6 +601,9 @@ public class LiveVideoPlayFragment extends MySupportFragment<LiveVideoPlayPresen
                         uploadDurationData(mStartTime, mLastLessionId, false);
                     }
 
+                    // The clock restarts for the current lesson, so its next span is recorded
+                    // under its own id.
+                    mLastLessionId = mCurrentLessionId;
                     mStartTime = System.currentTimeMillis();
                     onStartPlay(autoPlay);
                 }
