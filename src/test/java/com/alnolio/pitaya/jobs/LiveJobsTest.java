@@ -169,8 +169,10 @@ public class LiveJobsTest extends AppTest {
         ((RecyclerView) ((View) player.getParent()).findViewById(R.id.recyclerview)).scrollToPosition(1);
         host.settle(500);
         host.tap("2");
+        // on mobile data the pick waits for the prompt; consent plays the picked part
         host.tap("Confirm play");
         settleUntil(host, player::isVideoPlaying, 10000);
+        assertTrue(player.isVideoPlaying());
         host.settle(2000);
         host.tap("回放 客户拜访");
         settleUntil(host, player::isVideoPlaying, 10000);

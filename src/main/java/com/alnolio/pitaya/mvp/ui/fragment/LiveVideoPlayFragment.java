@@ -107,6 +107,8 @@ public class LiveVideoPlayFragment extends MySupportFragment<LiveVideoPlayPresen
     private boolean isReadyPlay = false; // 是否已加载播放
 
     private boolean isCanPlayByNetwork;
+    // Set while the mobile-data prompt waits on a part picked from the list.
+    private boolean isSelectWaitNetwork;
     private String playStatus;
 
     /**
@@ -527,6 +529,7 @@ public class LiveVideoPlayFragment extends MySupportFragment<LiveVideoPlayPresen
                         resetCourseData(position, playbackBeanList);
                         playVideo(false);
                     } else {
+                        isSelectWaitNetwork = true;
                         showNetworkTipDialog();
                     }
                 }
@@ -972,13 +975,22 @@ public class LiveVideoPlayFragment extends MySupportFragment<LiveVideoPlayPresen
                     .setCanceledOnTouchOutside(false)
                     .setTitle(R.string.user_exit_login_title)
                     .setMessage(R.string.label_not_net_tips)
-                    .addAction(R.string.public_cancel_play, (dialog, index) -> dialog.dismiss())
+                    .addAction(R.string.public_cancel_play, (dialog, index) -> {
+                        isSelectWaitNetwork = false;
+                        dialog.dismiss();
+                    })
                     .addAction(R.string.public_comfirm_play, (dialog, index) -> {
                         // Consent lasts for the life of this fragment. After it, later
-                        // mobile-network changes no longer pause playback. Consent then re-runs
-                        // onPlayTurn to start playback.
+                        // mobile-network changes no longer pause playback. Consent then loads the
+                        // part picked from the list when the prompt came from that pick, or else
+                        // re-runs onPlayTurn to start playback.
                         isCanPlayByNetwork = true;
-                        onPlayTurn();
+                        if (isSelectWaitNetwork) {
+                            isSelectWaitNetwork = false;
+                            onSelectItemClick(this.index, mPlaybackBeanList);
+                        } else {
+                            onPlayTurn();
+                        }
                         dialog.dismiss();
                     }).create(R.style.public_DialogTheme2);
         }
