@@ -955,6 +955,8 @@ public class LiveVideoPlayFragment extends MySupportFragment<LiveVideoPlayPresen
             mProgressCache.setLearnTime(mCurUploadTime);
             mProgressCache.setCourseCode(mCourseCode);
             mProgressCache.save();
+            // The cached seconds are sent from the cache, so the count starts again from zero.
+            mCurUploadTime = 0;
         }
     }
 
