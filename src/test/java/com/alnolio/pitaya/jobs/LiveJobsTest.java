@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import unicorn.wmzx.com.unicornlib.utils.UnicornDataHelper;
 
+import io.reactivex.disposables.Disposable;
+
 import java.lang.reflect.Field;
 import java.util.Comparator;
 import java.util.List;
@@ -158,6 +160,9 @@ public class LiveJobsTest extends AppTest {
             }
             store.add("lessons", replay);
         }
+        // and its live lesson is on air
+        store.find("lessons", "lessonId", "L7").addProperty("startTime", System.currentTimeMillis() - 5000);
+        store.find("lessons", "lessonId", "L7").addProperty("endTime", System.currentTimeMillis() + 3600000);
         Host host = signedIn("13800000004", "pass1234");
         host.tap("大客户销售直播课");
         settleUntil(host, () -> host.shows("回放 分级方法"), 10000);
@@ -198,6 +203,12 @@ public class LiveJobsTest extends AppTest {
             assertTrue(spans.toString(), spans.get(i).get("startTime").getAsLong() >= spans.get(i - 1).get("endTime").getAsLong());
         }
         assertEquals(spans.toString(), 2, spans.stream().filter(r -> r.get("lessonId").getAsString().equals("L9")).count());
+        // the live lesson counts its time on air each second until the user leaves the course
+        host.tap("直播 大客户谈判");
+        Object fragment = read(host.current(), "mLiveVideoPlayFragment");
+        host.step("back");
+        settleUntil(host, () -> !host.screen().equals("LivePlayActivity"), 5000);
+        assertTrue(((Disposable) read(fragment, "mDisposable")).isDisposed());
     }
 
     @Test

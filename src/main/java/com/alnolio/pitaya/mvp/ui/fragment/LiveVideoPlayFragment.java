@@ -962,9 +962,10 @@ public class LiveVideoPlayFragment extends MySupportFragment<LiveVideoPlayPresen
 
     @Override
     public void onDestroy() {
-        // Subscriptions are cleared before the base class is destroyed, so the study timer stops
-        // first.
+        // Subscriptions are cleared before the base class is destroyed, so the study timer and the
+        // live-progress ticker stop first.
         unDispose();
+        dispose();
         super.onDestroy();
         mTimerTaskManager.onRemoveUpdateProgressTask();
         NetworkManager.getInstance().unRegisterObserver(this);
