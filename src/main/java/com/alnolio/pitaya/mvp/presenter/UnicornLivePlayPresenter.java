@@ -11,6 +11,7 @@ import com.alnolio.data.exception.ResponseException;
 import com.alnolio.pitaya.app.config.CloudSubscriber;
 import com.alnolio.pitaya.app.base.BaseResponse;
 import com.alnolio.pitaya.mvp.contract.UnicornLivePlayContract;
+import com.alnolio.pitaya.unicorn.mvp.model.entity.UnicornLiveProgressCache;
 
 import javax.inject.Inject;
 
@@ -52,6 +53,12 @@ public class UnicornLivePlayPresenter extends BasePresenter<UnicornLivePlayContr
 
                     @Override
                     public void onFailure(ResponseException e) {
+                        // The seconds that did not reach the server are cached, so the next
+                        // startCountTime sends them instead of losing them.
+                        UnicornLiveProgressCache cache = new UnicornLiveProgressCache();
+                        cache.setCourseCode(courseId);
+                        cache.setLearnTime(progress);
+                        cache.save();
                         mRootView.onUploadProgressFail(e.message());
                     }
                 });

@@ -689,8 +689,8 @@ public class LiveVideoPlayFragment extends MySupportFragment<LiveVideoPlayPresen
                 mPresenter.uploadUnicornLiveProgress(cache.getCourseCode(), cache.getLearnTime());
             }
         }
-        // Cached rows are deleted right after their upload calls are issued, whatever those calls
-        // return.
+        // Cached rows are deleted right after their upload calls are issued. An upload that fails
+        // caches its seconds again in the presenter.
         LitePal.deleteAll(UnicornLiveProgressCache.class);
         // unDispose clears earlier subscriptions before this one is registered with addDispose, so
         // repeated calls do not stack timers. onDestroy clears it with the same unDispose.

@@ -176,7 +176,7 @@ public class UnicornLivePlayFragment extends MySupportFragment<UnicornLivePlayPr
             }
         }
         // The rows are removed right after their uploads are requested, so this method sends each
-        // cached value only once.
+        // cached value only once. An upload that fails caches its seconds again in the presenter.
         LitePal.deleteAll(UnicornLiveProgressCache.class);
         unDispose();
         // Emits at once and then every second. A new counter is only started after unDispose() has
