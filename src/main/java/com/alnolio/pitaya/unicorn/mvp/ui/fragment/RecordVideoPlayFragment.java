@@ -722,6 +722,8 @@ public class RecordVideoPlayFragment extends MySupportFragment<RecordVideoPlayPr
     private void pausePlay() {
         // Records the duration played up to the pause before the view stops.
         uploadDurationData(mStartTime, mCurrentLessionId, false);
+        // The span is recorded, so nothing is timed until resumePlay or playVideo starts the clock.
+        mStartTime = 0;
         mMediaControlView.pausePlay();
         mTimerTaskManager.stopSeekBarUpdate();
     }
