@@ -459,6 +459,12 @@ public class LiveVideoPlayFragment extends MySupportFragment<LiveVideoPlayPresen
     @Override
     public void onPlayComplete() {
         mTimerTaskManager.stopSeekBarUpdate();
+        // The span played ends here: it is recorded if not yet, and nothing is timed until
+        // playVideo starts the clock again.
+        if (mStartTime != 0) {
+            uploadDurationData(mStartTime, mCurrentLessionId, false);
+        }
+        mStartTime = 0;
 
         //如果播放完成,则进度信息缓存完成的时间跟总时长
         saveCacheData(mMediaControlView.getTotalProgress(), true, true);
@@ -598,8 +604,8 @@ public class LiveVideoPlayFragment extends MySupportFragment<LiveVideoPlayPresen
                     }
                 } else {
                     // A zero mStartTime means nothing is timed: nothing has played yet, or
-                    // pausePlay has recorded the span. Otherwise the previous span is recorded
-                    // under the previous lesson id before the clock restarts.
+                    // pausePlay or onPlayComplete has recorded the span. Otherwise the previous
+                    // span is recorded under the previous lesson id before the clock restarts.
                     if (mStartTime != 0) {
                         uploadDurationData(mStartTime, mLastLessionId, false);
                     }
