@@ -15,6 +15,7 @@ import com.alnolio.pitaya.mvp.ui.activity.SpecialColumnCatalogActivity;
 import com.alnolio.pitaya.service.AudioPlayerService;
 import com.alnolio.pitaya.start.AppTest;
 import com.alnolio.pitaya.start.Host;
+import com.alnolio.pitaya.unicorn.view.MediaControlView;
 import com.alnolio.stubserver.Store;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -39,6 +40,7 @@ import java.io.File;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -136,6 +138,28 @@ public class CourseJobsTest extends AppTest {
         assertEquals(900, lesson.get("totalProgress").getAsInt());
         int played = lesson.get("duration").getAsInt();
         assertTrue("played " + played, played == 6 || played == 7);
+        // back on the page, the next lesson (a three-second file now) played to its end and then the first:
+        // each span played is recorded once
+        store().find("lessons", "lessonId", "L6").addProperty("duration", 3);
+        host.tap("高效团队管理");
+        settleUntil(host, () -> host.shows("评价问答"), 8000);
+        host.tap("Confirm play");
+        MediaControlView player = (MediaControlView) host.view("media_control_view");
+        settleUntil(host, () -> player.getPlayState() == MediaControlView.PlayState.COMPLETE, 15000);
+        assertEquals(MediaControlView.PlayState.COMPLETE, player.getPlayState());
+        host.settle(2000);
+        host.tap("Course catalog");
+        ((RecyclerView) host.view("recyclerview_course_catalog")).scrollToPosition(0);
+        host.settle(500);
+        host.tap("第一讲 目标管理");
+        host.settle(2000);
+        host.step("back");
+        host.settle(5000);
+        List<JsonObject> spans = store().records("studyReports");
+        spans.sort(Comparator.comparingLong((JsonObject r) -> r.get("startTime").getAsLong()).thenComparingLong(r -> r.get("endTime").getAsLong()));
+        for (int i = 1; i < spans.size(); i++) {
+            assertTrue(spans.toString(), spans.get(i).get("startTime").getAsLong() >= spans.get(i - 1).get("endTime").getAsLong());
+        }
     }
 
     /** The owned course's lessons as audio; the lesson plays the served file for its length. */

@@ -324,7 +324,12 @@ public class RecordVideoPlayFragment extends MySupportFragment<RecordVideoPlayPr
     @Override
     public void onPlayComplete() {
         mTimerTaskManager.stopSeekBarUpdate();
-        uploadDurationData(mStartTime, mCurrentLessionId, false);
+        // The span played ends here: it is recorded if not yet, and nothing is timed until
+        // playVideo starts the clock again, so the next lesson does not record it twice.
+        if (mStartTime != 0) {
+            uploadDurationData(mStartTime, mCurrentLessionId, false);
+        }
+        mStartTime = 0;
         //储存当前播放进度
         saveCacheData(mMediaControlView.getTotalProgress(), true, true);
         savePlayRecord();
