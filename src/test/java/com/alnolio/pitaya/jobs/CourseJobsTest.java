@@ -40,7 +40,6 @@ import java.io.File;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -155,11 +154,7 @@ public class CourseJobsTest extends AppTest {
         host.settle(2000);
         host.step("back");
         host.settle(5000);
-        List<JsonObject> spans = store().records("studyReports");
-        spans.sort(Comparator.comparingLong((JsonObject r) -> r.get("startTime").getAsLong()).thenComparingLong(r -> r.get("endTime").getAsLong()));
-        for (int i = 1; i < spans.size(); i++) {
-            assertTrue(spans.toString(), spans.get(i).get("startTime").getAsLong() >= spans.get(i - 1).get("endTime").getAsLong());
-        }
+        assertStudySpansApart();
     }
 
     /** The owned course's lessons as audio; the lesson plays the served file for its length. */

@@ -28,7 +28,6 @@ import unicorn.wmzx.com.unicornlib.utils.UnicornDataHelper;
 import io.reactivex.disposables.Disposable;
 
 import java.lang.reflect.Field;
-import java.util.Comparator;
 import java.util.List;
 
 
@@ -197,11 +196,7 @@ public class LiveJobsTest extends AppTest {
         host.settle(500);
         host.tap("1");
         host.settle(3000);
-        List<JsonObject> spans = store.records("studyReports");
-        spans.sort(Comparator.comparingLong((JsonObject r) -> r.get("startTime").getAsLong()).thenComparingLong(r -> r.get("endTime").getAsLong()));
-        for (int i = 1; i < spans.size(); i++) {
-            assertTrue(spans.toString(), spans.get(i).get("startTime").getAsLong() >= spans.get(i - 1).get("endTime").getAsLong());
-        }
+        List<JsonObject> spans = assertStudySpansApart();
         assertEquals(spans.toString(), 2, spans.stream().filter(r -> r.get("lessonId").getAsString().equals("L9")).count());
         // the live lesson counts its time on air each second until the user leaves the course
         host.tap("直播 大客户谈判");

@@ -9,6 +9,7 @@ import com.alnolio.pitaya.service.music.MusicManager;
 import com.alnolio.pitaya.service.AudioPlayerService;
 import com.alnolio.stubserver.Store;
 import com.alnolio.stubserver.StubServer;
+import com.google.gson.JsonObject;
 import com.liulishuo.filedownloader.download.CustomComponentHolder;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -30,6 +31,7 @@ import org.simple.eventbus.EventBus;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
+import java.util.Comparator;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -168,6 +170,16 @@ public abstract class AppTest {
     protected static void assertShows(Host host, String screen, String... parts) {
         assertScreen(host, screen);
         assertTexts(host, parts);
+    }
+
+    /** The study spans that the server received, by start; each begins no earlier than the one before it ended. */
+    protected List<JsonObject> assertStudySpansApart() throws ReflectiveOperationException {
+        List<JsonObject> spans = store().records("studyReports");
+        spans.sort(Comparator.comparingLong((JsonObject r) -> r.get("startTime").getAsLong()).thenComparingLong(r -> r.get("endTime").getAsLong()));
+        for (int i = 1; i < spans.size(); i++) {
+            assertTrue(spans.toString(), spans.get(i).get("startTime").getAsLong() >= spans.get(i - 1).get("endTime").getAsLong());
+        }
+        return spans;
     }
 
     /** Each of {@code parts} is in one of the visible texts of the activity on top. */
